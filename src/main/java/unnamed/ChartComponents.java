@@ -1,0 +1,277 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public abstract class ChartComponents {
+    public static final long colorSurface = CoroutineLauncher.d(4280033574L);
+    public static final long colorAccent = CoroutineLauncher.d(4284179565L);
+    public static final long colorBorder = CoroutineLauncher.d(4281812815L);
+    public static final long colorLabel = CoroutineLauncher.d(4289773253L);
+    public static final TextStyleHolder defaultTextStyle;
+
+    static {
+        defaultTextStyle = new TextStyleHolder(colorAccent, Shapes.e(10), null, 0L, 0, 0L, 16777212);
+    }
+
+    /**
+     * Button row with leading and trailing slots; tapping calls onClick. When closeLabel is set,
+     * it replaces the arrow glyph and the action reads Close.
+     */
+    public static final void ExpandableButton(final boolean expanded, final Modifier modifier, final Runnable2 onClick, final String closeLabel, final Content leading, final Content trailing, final Composer composer, final int changed, final int defaults) {
+        onClick.getClass();
+        composer.Y(-1053236850);
+        int changedFlags = changed;
+        // Each parameter owns a two-bit field in changed: 0x6, 0x30, 0x180, 0xC00, 0x6000 and
+        // 0x30000. A field left at zero is filled from the composer's check of that argument: 4
+        // when the check returns true, otherwise 2.
+        if ((changed & 0x6) == 0x0) {
+            int expandedBits;
+            if (composer.h(expanded)) {
+                expandedBits = 4;
+            }
+            else {
+                expandedBits = 2;
+            }
+            changedFlags = (expandedBits | changed);
+        }
+        Modifier currentModifier = modifier;
+        int flags;
+        // Bit 0x2 of defaults means modifier was not passed. Its field is set to 0x30 so the
+        // argument is not checked.
+        if ((defaults & 0x2) != 0x0) {
+            flags = (changedFlags | 0x30);
+        }
+        else if ((changedFlags & 0x30) == 0x0) {
+            int modifierBits;
+            if (composer.g(modifier)) {
+                modifierBits = 32;
+            }
+            else {
+                modifierBits = 16;
+            }
+            flags = (changedFlags | modifierBits);
+        }
+        else {
+            flags = changedFlags;
+        }
+        if ((changed & 0x180) == 0x0) {
+            int onClickBits;
+            if (composer.i(onClick)) {
+                onClickBits = 256;
+            }
+            else {
+                onClickBits = 128;
+            }
+            flags |= onClickBits;
+        }
+        String label = closeLabel;
+        // Bit 0x8 of defaults does the same for closeLabel.
+        if ((defaults & 0x8) != 0x0) {
+            flags |= 0xC00;
+        }
+        else if ((changed & 0xC00) == 0x0) {
+            int labelBits;
+            if (composer.g(closeLabel)) {
+                labelBits = 2048;
+            }
+            else {
+                labelBits = 1024;
+            }
+            flags |= labelBits;
+        }
+        if ((changed & 0x6000) == 0x0) {
+            int leadingBits;
+            if (composer.i(leading)) {
+                leadingBits = 16384;
+            }
+            else {
+                leadingBits = 8192;
+            }
+            flags |= leadingBits;
+        }
+        if ((0x30000 & changed) == 0x0) {
+            int trailingBits;
+            if (composer.i(trailing)) {
+                trailingBits = 131072;
+            }
+            else {
+                trailingBits = 65536;
+            }
+            flags |= trailingBits;
+        }
+        // The second argument is false only when the masked flags equal 0x12492. Otherwise the
+        // body runs; when it does not, R() skips the group.
+        if (composer.O(flags & 0x1, (0x12493 & flags) != 0x12492)) {
+            if ((defaults & 0x2) != 0x0) {
+                // Defaults are substituted only here, inside the body that runs.
+                currentModifier = EmptyMarker.a;
+            }
+            if ((defaults & 0x8) != 0x0) {
+                label = null;
+            }
+            final Density2 fillWidth = Palette.a;
+            Modifier boxModifier = currentModifier.c(fillWidth);
+            final BoxConstraints boxConstraints = new BoxConstraints(0.0f, 0.0f, true, 10);
+            boxModifier = BuiltinSerializers.b(boxModifier.c(boxConstraints), Alignments.c, Dp.a(16.0f));
+            boxModifier = SizeModifiers.F(boxModifier, 14.0f, 8.0f);
+            final Config config = new Config(4.0f, true, new Inner((byte)0));
+            final Wrapper columnPolicy = ColumnLayout.a(config, ParamKeys.r, composer, 6);
+            final int hashCode = Long.hashCode(composer.T);
+            final ComposerState locals = composer.m();
+            final Modifier columnModifier = Layout.F(composer, boxModifier);
+            Registry.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.l(Tag.T);
+            }
+            else {
+                composer.j0();
+            }
+            final Key policyKey = ParamKeys.C;
+            FieldSetter.o(policyKey, composer, columnPolicy);
+            final Key localsKey = ParamKeys.B;
+            FieldSetter.o(localsKey, composer, locals);
+            final Key hashKey = ParamKeys.D;
+            Integer boxedHash = hashCode;
+            FieldSetter.o(hashKey, composer, boxedHash);
+            FieldSetter.l(composer);
+            final Key modifierKey = ParamKeys.A;
+            FieldSetter.o(modifierKey, composer, columnModifier);
+            // The action is labelled Close when a label is set, and otherwise Collapse or Expand
+            // depending on expanded.
+            final Modifier clickable = Comparisons.j(Palette.d(fillWidth, 44.0f, Float.NaN), false, (label != null) ? "Close" : (expanded ? "Collapse" : "Expand"), null, onClick, 13);
+            final VerticalAlign centerAlign = ParamKeys.p;
+            final RowPolicy rowPolicy = RowLayout.a(new Config(8.0f, true, new Inner((byte)0)), centerAlign, composer, 54);
+            final int rowHash = Long.hashCode(composer.T);
+            final ComposerState rowLocals = composer.m();
+            final Modifier rowModifier = Layout.F(composer, clickable);
+            composer.Z();
+            if (composer.S) {
+                composer.l(Tag.T);
+            }
+            else {
+                composer.j0();
+            }
+            FieldSetter.o(policyKey, composer, rowPolicy);
+            FieldSetter.o(localsKey, composer, rowLocals);
+            FieldSetter.o(hashKey, composer, rowHash);
+            FieldSetter.l(composer);
+            FieldSetter.o(modifierKey, composer, rowModifier);
+            // Moves leading's field from 0x6000 down to 0x30 (0x6000 >> 9), the second slot of the
+            // slot call, and puts 6 in the first slot.
+            final int leadingFlags = 6 | flags >> 9 & 0x70;
+            leading.f(RowScopeImpl.a, composer, leadingFlags);
+            String text;
+            if (label != null) {
+                text = label;
+            }
+            else if (expanded) {
+                // Without a label, the glyph is chosen by expanded.
+                text = "\u25b4";
+            }
+            else {
+                text = "\u25be";
+            }
+            final long fontSize = Shapes.e(20);
+            Text.b(text, null, colorAccent, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 262122);
+            // Ends the row; the q(true) below ends the column.
+            composer.q(true);
+            // Same shift for trailing: 0x30000 >> 12 is 0x30.
+            final int trailingFlags = 6 | flags >> 12 & 0x70;
+            trailing.f(Modifier2.a, composer, trailingFlags);
+            composer.q(true);
+        }
+        else {
+            composer.R();
+        }
+        final RestartScope restartScope = composer.s();
+        if (restartScope != null) {
+            // The restart lambda captures the resolved modifier and label together with the
+            // original changed and defaults, so a rerun resolves defaults the same way.
+            restartScope.d = new ExpandableButtonRecompose(expanded, currentModifier, onClick, label, leading, trailing, changed, defaults);
+        }
+    }
+
+    public static final void drawYAxisTick(final DrawContext scope, final Axis axis, final double value, final LayerState label, final float tickEndX, final float labelX) {
+        label.getClass();
+        final float y = axis.b(value);
+        // Points pack x as float bits in the upper 32 bits and y in the lower 32 bits.
+        final long start = (long)Float.floatToRawIntBits(axis.h) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        final long end = (long)Float.floatToRawIntBits(tickEndX) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        scope.k0(colorSurface, start, end, scope.B(2.5f));
+        // The label height comes from the lower 32 bits of label.c, read as an int rather than as
+        // float bits.
+        final int labelHeight = (int)(label.c & 0xFFFFFFFFL);
+        // Centres the label on the tick, then clamps it inside the canvas. Halving uses integer
+        // division: y 5 with height 14 gives -2, which is raised to 0.
+        final float labelY = Layout.j(y - labelHeight / 2, 0.0f, Float.intBitsToFloat((int)(scope.d() & 0xFFFFFFFFL)) - labelHeight);
+        ViewHelpers.a(scope, label, (long)Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(labelY) & 0xFFFFFFFFL);
+    }
+
+    public static final Axis buildAxis(final TextLayouter textLayouter, final PowerUnit powerUnit, final double maxValue, final float axisX, final float top, final float bottom) {
+        textLayouter.getClass();
+        powerUnit.getClass();
+        // At least one step, with 15% headroom: maxValue 10 gives ceil(11.5) = 12, and 0 or below
+        // gives 1.
+        final int steps = (int)Math.ceil(Math.max(1.15 * maxValue, 1.0));
+        final IntRange intRange = new IntRange(0, steps, 1);
+        IntProgression intProgression;
+        // Above 8 steps only every second value gets a label, so 12 steps yield 0, 2, ..., 12.
+        if (steps > 8) {
+            intProgression = Layout.N(intRange, 2);
+        }
+        else {
+            intProgression = Layout.N(intRange, 1);
+        }
+        final ArrayList list = new ArrayList<>(Collections.L(intProgression, 10));
+        final Iterator iterator = intProgression.iterator();
+        while (true) {
+            final IntIterator intIterator = (IntIterator)iterator;
+            if (!intIterator.g) {
+                break;
+            }
+            final int intValue = intIterator.nextInt();
+            final Double boxedValue = (double)intValue;
+            String s;
+            // For W the label text is multiplied by 1000, so 3 shows as "3000"; the stored value
+            // stays 3.
+            if (powerUnit == PowerUnit.W) {
+                s = String.valueOf(intValue * 1000);
+            }
+            else {
+                s = String.valueOf(intValue);
+            }
+            list.add(new LabeledValue(boxedValue, s));
+        }
+        // The axis always spans 0 to steps, not 0 to maxValue.
+        return new Axis(textLayouter, list, powerUnit.e, 0.0, steps, axisX, top, bottom);
+    }
+
+    public static final LayerState buildLimitLabel(final TextLayouter textLayouter, final PowerUnit powerUnit, final double value, final int maxWidth) {
+        textLayouter.getClass();
+        powerUnit.getClass();
+        final TextBuilder builder = new TextBuilder();
+        final int styleIndex = builder.d(new SpanStyle(0L, 0L, Defaults.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+        try {
+            builder.b(PowerUnit.c(powerUnit, value));
+        }
+        finally {
+            // Popping the style in finally keeps it off " limit" even if formatting throws.
+            builder.c(styleIndex);
+        }
+        builder.b(" limit");
+        final TextValue text = builder.e();
+        final Object styleDefaults = TextStyleHolder.d;
+        final long fontSize = Shapes.e(12);
+        final long lineHeight = Shapes.e(14);
+        final long colorSurface = ChartComponents.colorSurface;
+        final TextStyleHolder style = new TextStyleHolder(colorSurface, fontSize, null, 0L, 0, lineHeight, 16646140);
+        int width = 1;
+        // A maxWidth below 1 is raised to 1.
+        if (maxWidth >= 1) {
+            width = maxWidth;
+        }
+        return TextLayouter.b(textLayouter, text, style, TextRange.b(0, width, 0, 0, 13), null, null, null, 1980);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CompositionUpdateLambda extends LambdaBase implements BinaryFunction {
+    public final StateHolder2 state;
+
+    public final Runnable2 content;
+
+    public final int changed;
+
+    public CompositionUpdateLambda(StateHolder2 stateHolder2, Runnable2 runnable2, int i) {
+        super(2);
+        this.state = stateHolder2;
+        this.content = runnable2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerState composerState = (ComposerState) obj;
+        ((Number) obj2).intValue();
+        ComposeRenderer.render(this.state, this.content, composerState, BitUtils.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends iq {
+    public Holder owner;
+    public Object result;
+    public int label;
+
+    public ContinuationWrapper2(hq delegate) {
+        super(delegate);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before passing this object to Coroutines.resume.
+        this.label |= Integer.MIN_VALUE;
+        return Coroutines.resume(null, this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public abstract class InputHandler {
+
+
+   /**
+    * The dispatcher of this input.
+    */
+   public Dispatcher dispatcher;
+   public boolean active;
+
+   /**
+    * Releases the active status.
+    */
+   public final void release() {
+
+      Dispatcher dispatcher = this.dispatcher;
+      if (dispatcher == null) {
+         Logger.error("This input is not added to any dispatcher.");
+         return;
+      }
+
+      // An inactive input is dispatched with null before the release checks.
+      if (!this.active) dispatcher.dispatch(this, null);
+
+      DispatchState state = (DispatchState) dispatcher.state;
+      Holder checker = (Holder) dispatcher.holder;
+      // Only the current input at index -1 resets the state. The state is cleared before the
+      // callback or token fires, then RELEASED is emitted.
+      if (this.equals(state.current) && -1 == state.index) {
+
+         Token selectionRegistrar = state.pending;
+         if (selectionRegistrar == null) selectionRegistrar = state.tokenFor(-1);
+
+         state.pending = null;
+         state.index = 0;
+         state.current = null;
+         if (selectionRegistrar == null) {
+
+            ((Wrapper) checker.target).callback.run();
+         } else {
+
+            selectionRegistrar.fire();
+         }
+
+         state.events.emit(null, Phase.RELEASED);
+      }
+      // The early return above skips this reset.
+      this.active = false;
+   }
+
+   public void onActiveChanged(boolean z) {}
+
+
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Measures children for type 0 and throws for any other type.
+ */
+public final class IntrinsicMeasurePolicy extends ThrowingMeasurePolicy {
+    public static final IntrinsicMeasurePolicy UNDEFINED = new IntrinsicMeasurePolicy("Undefined intrinsics block and it is required", (byte) 0);
+    public final byte type;
+
+    public IntrinsicMeasurePolicy(String message, byte b) {
+        super(message);
+        this.type = b;
+    }
+
+    @Override
+    public final um0 measure(LayoutScope scope, List measurables, long constraints) {
+        switch (this.type) {
+            case 0: {
+                if (measurables.size() == 0) {
+                    // With no children, the size comes from the constraints alone and nothing is
+                    // placed.
+                    return scope.layout(ip.j(constraints), ip.i(constraints), tz.e, new PlaceNothing((byte) 12));
+                }
+                if (measurables.size() == 1) {
+                    Lookup item = (Lookup) measurables.get(0);
+                    // A single child is measured once, and its size is coerced into the
+                    // constraints.
+                    gz0 p = item.measure(constraints);
+                    return scope.layout(jp.g(constraints, p.e), jp.f(constraints, p.f), tz.e, new PlacementBlock(p, (byte) 6));
+                }
+                ArrayList placeables = new ArrayList(measurables.size());
+                int layoutWidth = 0;
+                int layoutHeight = 0;
+                int i = 0;
+                int size = measurables.size();
+                while (i < size) {
+                    Lookup item2 = (Lookup) measurables.get(i);
+                    gz0 currentPlaceable = item2.measure(constraints);
+                    // The layout takes the largest width and the largest height among the
+                    // children. For example, children of 40x10 and 20x30 give 40x30 before
+                    // coercion into the constraints.
+                    layoutWidth = Math.max(currentPlaceable.e, layoutWidth);
+                    layoutHeight = Math.max(currentPlaceable.f, layoutHeight);
+                    placeables.add(currentPlaceable);
+                    i++;
+                }
+                return scope.layout(jp.g(constraints, layoutWidth), jp.f(constraints, layoutHeight), tz.e, new PlaceChildren(placeables, (byte) 2));
+            }
+            default: {
+                // Every type other than 0 reaches this throw.
+                throw new IllegalStateException("Undefined measure and it is required");
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Zero-argument bound reference to ApplianceSheet.measure. check() forwards the five stored values
+ * to ForecastMessages.measure.
+ */
+public final class MeasureAction extends CallableBinding implements Runnable2 {
+    public final byte kind;
+    public final boolean enabled;
+    public final ViewModelHolder viewModel;
+    public final Forecast appliance;
+    public final Forecast otherAppliance;
+    public final Runnable2 onDone;
+
+    public MeasureAction(boolean z, ViewModelHolder viewModelHolder, Forecast appliance, Forecast appliance2, Runnable2 procedure, byte b) {
+        // Describes the referenced function to the base class: arity 0, owner class, name and JVM
+        // signature.
+        super(0, ApplianceSheet.class, "measure", "ApplianceSheet$measure(ZLio/github/example/gridload/MainViewModel;Lio/github/example/gridload/core/Appliance;Lio/github/example/gridload/core/Appliance;Lkotlin/jvm/functions/Function0;)V", 0);
+        this.kind = b;
+        switch (b) {
+            case 1:
+                this.enabled = z;
+                this.viewModel = viewModelHolder;
+                this.appliance = appliance;
+                this.otherAppliance = appliance2;
+                this.onDone = procedure;
+                return;
+            default:
+                this.enabled = z;
+                this.viewModel = viewModelHolder;
+                this.appliance = appliance;
+                this.otherAppliance = appliance2;
+                this.onDone = procedure;
+                return;
+        }
+    }
+
+    @Override // unnamed.Runnable2
+    public final Object check() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ForecastMessages.measure(this.enabled, this.viewModel, this.appliance, this.otherAppliance, this.onDone);
+                return unit;
+            default:
+                ForecastMessages.measure(this.enabled, this.viewModel, this.appliance, this.otherAppliance, this.onDone);
+                return unit;
+        }
+    }
+}

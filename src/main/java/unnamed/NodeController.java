@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A NodeSource that can also hand out its Controller.
+ */
+public interface NodeController extends NodeSource {
+
+    Controller getController();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ResetStateAction extends SuspendLambda implements ActionListener {
+    public final ResetOwner owner;
+    public final Object value;
+
+    public ResetStateAction(ResetOwner resetOwner, Object obj, Continuation continuation) {
+        super(1, continuation);
+        this.owner = resetOwner;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResetStateAction action = new ResetStateAction(this.owner, this.value, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        ResetOwner resetOwner = this.owner;
+        Store store = resetOwner.state;
+        store.velocity.reset();
+        store.finishedTime = Long.MIN_VALUE;
+        resetOwner.running.setValue(Boolean.FALSE);
+        // The same clamped value goes to both value and target, so the two agree after the reset.
+        Object clamped = resetOwner.clamp(this.value);
+        store.value.setValue(clamped);
+        resetOwner.target.setValue(clamped);
+        return Unit.INSTANCE;
+    }
+}

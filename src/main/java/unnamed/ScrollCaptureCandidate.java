@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScrollCaptureCandidate {
+   public final NodeRef node;
+   public final int depth;
+   public final ChartContext viewportBounds;
+   public final Coordinates coordinates;
+
+   public ScrollCaptureCandidate(NodeRef nodeRef, int i, ChartContext chartContext, Coordinates coordinates) {
+      node = nodeRef;
+      depth = i;
+      viewportBounds = chartContext;
+      this.coordinates = coordinates;
+   }
+
+   @Override
+   public final String toString() {
+      // The output labels viewportBounds as viewportBoundsInWindow, so searches of the output must
+      // match that label.
+      return "ScrollCaptureCandidate(node=" + this.node + ", depth=" + this.depth + ", viewportBoundsInWindow=" + this.viewportBounds + ", coordinates=" + this.coordinates + ")";
+   }
+}

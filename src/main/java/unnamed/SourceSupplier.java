@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * kind 0 builds data, kind 1 resolves a positioner, and any other kind computes a position from
+ * the provider's coordinates.
+ */
+public final class SourceSupplier implements Runnable2 {
+    public final byte kind;
+    public final Host owner;
+    public final ViewState state;
+
+    public SourceSupplier(Host owner, ViewState state, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    private final Data build() {
+        Slot slot = this.owner.dataBuilderSlot;
+        ViewState state = this.state;
+        StateReader factory = new StateReader(state, (byte) 2);
+        i51 ref = new i51((byte) 0);
+        this.owner.registry.request("dataBuilder", slot, new Callback(ref, factory, (byte) 2));
+        // The callback must have stored the result by the time request returns. A null result ends
+        // in bd0.H and a throw.
+        Object value = ref.f;
+        if (value == null) {
+            bd0.H("result");
+            throw null;
+        } else {
+            return (Data) value;
+        }
+    }
+
+    private final b51 resolve() {
+        Slot slot = this.owner.positionerSlot;
+        // The positioner factory is a kind 2 supplier sharing the same owner and state.
+        SourceSupplier factory = new SourceSupplier(this.owner, this.state, (byte) 2);
+        i51 ref = new i51((byte) 0);
+        this.owner.registry.request("positioner", slot, new Callback(ref, factory, (byte) 2));
+        Object value = ref.f;
+        if (value == null) {
+            bd0.H("result");
+            throw null;
+        }
+        return (b51) value;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                return this.build();
+            case 1:
+                return this.resolve();
+            default:
+                mf0 coords = (mf0) this.owner.provider.call();
+                if (!coords.W()) {
+                    // Coordinates that fail W() are treated as absent, which yields b51.e.
+                    coords = null;
+                }
+                return coords == null ? b51.e : this.state.resolve(coords).positionOf(coords.N(0L));
+        }
+    }
+}

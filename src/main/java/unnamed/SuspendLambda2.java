@@ -1,0 +1,257 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * kind picks one of eight bodies. invoke always builds a fresh instance through create and runs
+ * it; kinds 1, 3 and 4 then return Unit whatever it yielded.
+ */
+public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction {
+
+   public final byte kind;
+   public final Object arg;
+   public Object scope;
+
+   public SuspendLambda2(Object scope, Object arg, Resumable continuation, byte kind) {
+      this.kind = kind;
+      this.scope = scope;
+      this.arg = arg;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+
+      switch (this.kind) {
+         case 0:
+            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+         case 1:
+            ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return UnitValue.INSTANCE;
+         case 2:
+            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+         case 3:
+            ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return UnitValue.INSTANCE;
+         case 4:
+            ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return UnitValue.INSTANCE;
+         case 5:
+            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+         case 6:
+            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+         default:
+            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+      }
+   }
+
+   @Override
+
+   public final Resumable create(Resumable completion, Object value) {
+
+      switch (this.kind) {
+         case 0: {
+            // Kinds 0 to 2 take their scope from the value passed in; kinds 3 to 7 keep the
+            // captured scope and ignore that value.
+            SuspendLambda2 invoke = new SuspendLambda2((StartupHolder) this.arg, completion, (byte) 0);
+            invoke.scope = value;
+            return invoke;
+         }
+         case 1: {
+            SuspendLambda2 invoke = new SuspendLambda2((MeterRecorderState) this.arg, completion, (byte) 1);
+            invoke.scope = value;
+            return invoke;
+         }
+         case 2: {
+            SuspendLambda2 invoke = new SuspendLambda2((PriceSource) this.arg, completion, (byte) 2);
+            invoke.scope = value;
+            return invoke;
+         }
+         case 3:
+            return new SuspendLambda2((PriceSource) this.scope, (ArrayList) this.arg, completion, (byte) 3);
+         case 4:
+            return new SuspendLambda2((DeviceMode) this.scope, (PriceSource) this.arg, completion, (byte) 4);
+         case 5:
+            return new SuspendLambda2((HostListener) this.scope, (String) this.arg, completion, (byte) 5);
+         case 6:
+            return new SuspendLambda2((MeterRecorder) this.scope, (YearMonth) this.arg, completion, (byte) 6);
+         default:
+            return new SuspendLambda2((String) this.scope, (PowerUnit) this.arg, completion, (byte) 7);
+      }
+   }
+
+   @Override
+
+   public final Object invokeSuspend(Object result) {
+
+      switch (this.kind) {
+         case 0: {
+            Preconditions.check(result);
+            ScopeProvider launchScope = (ScopeProvider) this.scope;
+            StartupHolder holder = (StartupHolder) this.arg;
+            // The previous job is handed to the new coroutine, and the slot stays null until the
+            // new handle is stored.
+            Cancellable existing = (Cancellable) holder.running.getAndSet(null);
+            AtomicReference running = holder.running;
+            Handle newBi = CoroutineLauncher.launch(
+                  launchScope, null, new StartupCoroutine(existing, holder, null, (byte) 1), 3);
+            boolean stored = true;
+            // The handle is stored only if the slot is still null. If another caller filled it
+            // first, false is returned and the new job stays launched but unstored.
+            while (!running.compareAndSet(null, newBi)) {
+               if (running.get() != null) {
+                  stored = false;
+                  break;
+               }
+            }
+            return stored;
+         }
+         case 1: {
+            Preconditions.check(result);
+            ScopeProvider collectScope = (ScopeProvider) this.scope;
+            MeterRecorderState me = (MeterRecorderState) this.arg;
+            LifecycleTracker lifecycleOwner = me.lifecycle;
+            if (lifecycleOwner.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+               lifecycleOwner.attach(me);
+            } else {
+               Cancellable qd = (Cancellable) collectScope.getCoroutineContext().get(ParamKeys.CANCELLABLE);
+               if (qd != null) qd.cancel(null);
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 2: {
+            Object empty = EmptyItems.LIST;
+            Preconditions.check(result);
+            PriceSource vl = (PriceSource) this.arg;
+            Object prices;
+            try {
+               File file = vl.store.file;
+               // A missing file gives the empty list, and so does any read or parse failure, since
+               // the wrapped failure is replaced.
+               if (file.exists()) {
+                  prices = ApplianceCurves.parse(BitUtils.readText(file));
+               } else {
+                  prices = empty;
+               }
+            } catch (Throwable cause) {
+               prices = new CaughtFailure(cause);
+            }
+            return !(prices instanceof CaughtFailure) ? prices : empty;
+         }
+         case 3:
+            Preconditions.check(result);
+            try {
+               RecordStore store = ((PriceSource) this.scope).store;
+               ArrayList list = (ArrayList) this.arg;
+               store.getClass();
+               File file = store.file;
+               TextFormat format = StoreFiles.FORMAT;
+               // Write failures are dropped; only Errors propagate.
+               StoreFiles.writeText(file, format.encode(new ListCodec(Forecast.Companion.serializer()), list));
+            } catch (Exception ignored) {
+            }
+            return UnitValue.INSTANCE;
+         case 4: {
+            Preconditions.check(result);
+            DeviceMode view = (DeviceMode) this.scope;
+            PriceSource priceSource = (PriceSource) this.arg;
+            // Every mode except TOP triggers the update.
+            if (view != DeviceMode.TOP) {
+               priceSource.update("region", true);
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 5: {
+            Preconditions.check(result);
+            // Returns null on success, otherwise a user message. An IllegalStateException passes
+            // its own message, which may be null. Other exceptions propagate.
+            try {
+               ((HostListener) this.scope).applyAddress((String) this.arg);
+               return null;
+            } catch (DeviceException e) {
+               StringBuilder sb = new StringBuilder();
+               sb.append("the whatwatt answered with error ");
+               sb.append(e.code);
+               return sb.toString();
+            } catch (IOException e) {
+               return "the whatwatt isn't reachable";
+            } catch (IllegalArgumentException e) {
+               return "the address isn't valid";
+            } catch (IllegalStateException e) {
+               return e.getMessage();
+            }
+         }
+         case 6: {
+            RecordResult outcome;
+            Preconditions.check(result);
+            try {
+               RecordStore store = ((MeterRecorder) this.scope).store;
+               // Loads the first day of the month before; January maps to December of the prior
+               // year.
+               LocalDate previous = ((YearMonth) this.arg).minusMonths(1L).atDay(1);
+               return store.load(previous);
+            } catch (Exception e) {
+               // Any Exception turns into this fixed result instead of propagating.
+               outcome = new RecordResult(7, null);
+            }
+            return outcome;
+         }
+         default: {
+            LabeledValue outcome;
+            Preconditions.check(result);
+            try {
+               Reading deviceInfo = DeviceClient.readStatus((String) this.scope);
+               String status = deviceInfo.status;
+               String message;
+               // Success is true only for status "OK". A missing power reading is formatted as
+               // 0.0.
+               if (Comparisons.areEqual(status, "OK")) {
+                  Double d = deviceInfo.power;
+                  message = "Connected. " + ((PowerUnit) this.arg).format(d != null ? d.doubleValue() : 0.0) + " now.";
+               } else if (Comparisons.areEqual(status, "KEY REQUIRED")) {
+                  message = "Connected, but the meter needs its key. Ask your grid operator for it and enter it in the whatwatt web UI.";
+               } else {
+                  message = status != null
+                        ? "Connected, but the meter says: ".concat(status)
+                        : "Connected, but got no reading.";
+               }
+               outcome = new LabeledValue(Comparisons.areEqual(status, "OK"), message);
+            } catch (DeviceException e) {
+               String message;
+               // Only 401 and 404 get specific messages; any other code is shown as is.
+               switch (e.code) {
+                  case 401:
+                     message = "The whatwatt asks for a password. Turn off Device Protection in its web UI.";
+                     break;
+                  case 404:
+                     message = "The whatwatt needs the Plus licence for this.";
+                     break;
+                  default:
+                     message = "The device answered with error " + e.code + ". Is this a whatwatt?";
+                     break;
+               }
+               outcome = new LabeledValue(Boolean.FALSE, message);
+            } catch (IOException e) {
+               outcome = new LabeledValue(Boolean.FALSE, "Not reachable. Check the address and that the phone is on your home Wi-Fi.");
+            } catch (IllegalArgumentException e) {
+               outcome = new LabeledValue(Boolean.FALSE, "That doesn't look like an address.");
+            }
+            return outcome;
+         }
+      }
+   }
+
+   /**
+    * Used for kinds 0 to 2; scope stays null until create assigns it.
+    */
+   public SuspendLambda2(Object arg, Resumable continuation, byte kind) {
+      this.kind = kind;
+      this.arg = arg;
+      super(2, continuation);
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * kind picks the view service or action; any kind above 8 maps to the pointer icon service.
+ */
+public final class ViewServiceLambda implements i50 {
+    public final l4 view;
+    public final byte kind;
+
+    public ViewServiceLambda(l4 view, byte b) {
+        this.kind = b;
+        this.view = view;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new o7(this.view, this.view.getTextInputService(), (rr) obj);
+            case 1:
+                x40 block = (x40) obj;
+                Handler handler = this.view.getHandler();
+                // Runs block inline on the handler's thread and posts it otherwise; with no
+                // handler the block is dropped, unless the current thread also has no Looper,
+                // since null == null then runs it inline.
+                if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
+                    block.a();
+                } else {
+                    Handler handler2 = this.view.getHandler();
+                    if (handler2 != null) {
+                        handler2.post(new z3(block, (byte) 0));
+                    }
+                }
+                return dt1.a;
+            case 2:
+                ((l30) this.view.getFocusOwner()).g(((b30) obj).a, false);
+                return dt1.a;
+            case 3:
+                return this.view.getSavedStateRegistry();
+            case 4:
+                return this.view.getScrollCaptureInProgress();
+            case 5:
+                return this.view.getInputModeManager_2();
+            case 6:
+                return this.view.getTextInputService();
+            case 7:
+                return this.view.getSoftwareKeyboardController();
+            case 8:
+                return this.view.getTextToolbar();
+            default:
+                return this.view.getPointerIconService();
+        }
+    }
+}

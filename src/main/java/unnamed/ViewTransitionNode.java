@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Draws its content, then signals updateChannel so that a layer update follows each draw.
+ */
+public final class ViewTransitionNode extends ModifierNodeBase implements DrawNode, PositionAwareNode, SemanticsNode, ObserverNode {
+    public SlotChannel updateChannel;
+    public CallbackLambda onSizeChanged;
+    public PositionSource sizeProvider;
+    public float alpha;
+    public boolean clip;
+    public OverlayLayer layer;
+    public OverlayFactory layerFactory;
+    public long transformOrigin;
+    public float pivotX;
+    public float pivotY;
+    public DensityScope scope;
+    public long size;
+    public boolean hasDefaultSize;
+    public View view;
+    public PackedSize lastSize;
+    public DerivedState sizeState;
+    public final ObservableValue stateHolder;
+
+    // 9205357640488583168L is the packed "unspecified" value (NaN in both halves).
+    public ViewTransitionNode(PositionSource sizeProvider, CallbackLambda onSizeChanged, OverlayFactory layerFactory) {
+        this.sizeProvider = sizeProvider;
+        this.onSizeChanged = onSizeChanged;
+        this.alpha = Float.NaN;
+        this.clip = true;
+        this.transformOrigin = 9205357640488583168L;
+        this.pivotX = Float.NaN;
+        this.pivotY = Float.NaN;
+        this.hasDefaultSize = true;
+        this.layerFactory = layerFactory;
+        this.stateHolder = new ObservableValue(null, ParamKeys.STATE_POLICY);
+        this.size = 9205357640488583168L;
+    }
+
+    @Override
+    public final void onAttach() {
+        // Starts observing reads first. The channel is then created before the update task is
+        // launched, so draw can signal it.
+        onInvalidate();
+        this.updateChannel = ChannelFactory.create(0, 7, null);
+        CoreSupport.launch(coroutineScope(), null, new NodeUpdateTask(this, null, (byte) 0), 1);
+    }
+
+    @Override
+    public final void onDetach() {
+        // The layer is dismissed and dropped on detach, so the next size update creates a fresh
+        // one.
+        OverlayLayer current = this.layer;
+        if (current != null) {
+            ((PlatformOverlay) current).dismiss();
+        }
+        this.layer = null;
+    }
+
+    public final long getDefaultSize() {
+        // The derived state is built on first use and reused afterwards.
+        DerivedState state = this.sizeState;
+        if (state == null) {
+            state = DerivedStates.derivedStateOf(new NodeLambda(this, (byte) 2));
+            this.sizeState = state;
+        }
+        return ((OffsetValue) state.getValue()).packed;
+    }
+
+    @Override
+    public final void onInvalidate() {
+        ModifierSupport.observeReads(this, new NodeLambda(this, (byte) 0));
+    }
+
+    public final void createLayer() {
+        // Any earlier layer is dismissed before the new one replaces it. view and scope are looked
+        // up once and then cached.
+        OverlayLayer current = this.layer;
+        if (current != null) {
+            ((PlatformOverlay) current).dismiss();
+        }
+        if (this.view == null) {
+            this.view = ViewLookup.requireView(this);
+        }
+        if (this.scope == null) {
+            this.scope = NodeLookup.requireLayoutNode(this).density;
+        }
+        float f = this.alpha;
+        boolean z = this.clip;
+        long j = this.transformOrigin;
+        float f2 = this.pivotX;
+        float f3 = this.pivotY;
+        boolean z2 = this.hasDefaultSize;
+        DensityScope scope = this.scope;
+        OverlayLayer layer = this.layerFactory.create(this.view, z, j, f2, f3, z2, scope, f);
+        this.layer = layer;
+        this.dispatchSizeChange();
+    }
+
+    public final void updateLayerSize() {
+        DensityScope scope = this.scope;
+        if (scope == null) {
+            scope = NodeLookup.requireLayoutNode(this).density;
+            this.scope = scope;
+        }
+        long size = ((OffsetValue) this.sizeProvider.invoke(scope)).packed;
+        // The mask clears each half's sign bit, so the unspecified marker matches either sign. If
+        // the provider size or the default size is unspecified, size is reset and the layer
+        // dismissed.
+        if ((size & 0x7fffffff7fffffffL) == 9205357640488583168L || (0x7fffffff7fffffffL & getDefaultSize()) == 9205357640488583168L) {
+            this.size = 9205357640488583168L;
+            OverlayLayer current = this.layer;
+            if (current == null) {
+                return;
+            }
+            ((PlatformOverlay) current).dismiss();
+            return;
+        } else {
+            // Otherwise size is the default size plus the provider's value. A missing layer is
+            // created before it is updated.
+            this.size = OffsetValue.plus(this.getDefaultSize(), size);
+            if (this.layer == null) {
+                this.createLayer();
+            }
+            OverlayLayer current = this.layer;
+            if (current != null) {
+                float f = this.alpha;
+                long size2 = this.size;
+                current.update(f, size2, 9205357640488583168L);
+            }
+            this.dispatchSizeChange();
+            return;
+        }
+    }
+
+    public final void dispatchSizeChange() {
+        // The callback runs only when the overlay size differs from the last one reported. The
+        // first call with both a layer and a scope always reports.
+        OverlayLayer current = this.layer;
+        if (current != null) {
+            DensityScope scope = this.scope;
+            if (scope != null) {
+                PlatformOverlay overlay = (PlatformOverlay) current;
+                long size = overlay.size();
+                PackedSize lastSize = this.lastSize;
+                if (lastSize == null || size != lastSize.packed) {
+                    CallbackLambda onSizeChanged = this.onSizeChanged;
+                    if (onSizeChanged != null) {
+                        long dpSize = scope.toDpSize(SizeMath.toSize(overlay.size()));
+                        onSizeChanged.invoke(new DpSizeValue(dpSize));
+                    }
+                    long size2 = overlay.size();
+                    this.lastSize = new PackedSize(size2);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void draw(ContentDrawer drawer) {
+        drawer.drawContent();
+        // trySend does not suspend drawing. Before onAttach the channel is null, so nothing is
+        // sent.
+        SendPort port = this.updateChannel;
+        if (port != null) {
+            port.trySend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final void applySemantics(SemanticsReceiver receiver) {
+        receiver.set(SemanticsKeys.POSITION, new NodeLambda(this, (byte) 1));
+    }
+
+    @Override
+    public final void setState(NodeCoordinates coordinates) {
+        this.stateHolder.setValue(coordinates);
+    }
+}
