@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/* Stand-in for a renamed part of Kotlin's standard library: called members only. */
+public interface NoArgAction extends Function0<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Kotlin's standard library: called members only. */
+public interface UnitValue {
+    UnitValue INSTANCE = Unit.INSTANCE;
+    UnitValue VALUE = Unit.INSTANCE;
+}
