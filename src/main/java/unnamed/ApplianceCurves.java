@@ -19,7 +19,7 @@ public abstract class ApplianceCurves {
      * With no limit this is always true, and an empty timeline also passes. Otherwise it fails as
      * soon as any price point reaches or exceeds the limit.
      */
-    public static final boolean fitsLimit(Forecast forecast, Instant instant, ForecastBudget forecastBudget) {
+    public static final boolean fitsLimit(Appliance forecast, Instant instant, ForecastBudget forecastBudget) {
         instant.getClass();
         Double d = forecastBudget.limit;
         if (d != null) {
@@ -167,13 +167,13 @@ public abstract class ApplianceCurves {
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            byName.put(((Forecast) next).name, next);
+            byName.put(((Appliance) next).name, next);
         }
         ArrayList arrayList = new ArrayList(Sizes.collectionSize(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            Forecast replacement = (Forecast) byName.get(((Forecast) next2).name);
+            Appliance replacement = (Appliance) byName.get(((Appliance) next2).name);
             if (replacement != null) {
                 next2 = replacement;
             }
@@ -187,7 +187,7 @@ public abstract class ApplianceCurves {
             if (!list.isEmpty()) {
                 Iterator it4 = list.iterator();
                 while (it4.hasNext()) {
-                    if (Comparisons.areEqual(((Forecast) it4.next()).name, ((Forecast) next3).name)) {
+                    if (Comparisons.areEqual(((Appliance) it4.next()).name, ((Appliance) next3).name)) {
                         continue outer;
                     }
                 }
@@ -206,7 +206,8 @@ public abstract class ApplianceCurves {
     }
 
     /**
-     * Returns null after logging if any appliance fails validation. Causes are a blank name, no
+     * Throws IllegalArgumentException (Kotlin's require) if any appliance fails validation, with
+     * "Not an appliance: ", "Not a curve: " or "A name comes twice". Causes are a blank name, no
      * pieces, a last piece with kw ≤ 0, a piece whose minutes are not positive and finite, a kw
      * that is negative or not finite, or a repeated name. Otherwise the decoded list is returned
      * as is.
@@ -214,8 +215,8 @@ public abstract class ApplianceCurves {
     public static final List parseAppliances(String str) {
         JsonFormat jsonFormat = HttpClient.json;
         SerialModule module = jsonFormat.module;
-        List list = (List) jsonFormat.decode(new ListSerializer(Forecast.Companion.serializer()), str);
-        for (Forecast forecast : (List<Forecast>) list) {
+        List list = (List) jsonFormat.decode(new ListSerializer(Appliance.Companion.serializer()), str);
+        for (Appliance forecast : (List<Appliance>) list) {
             String name = forecast.name;
             List pieces = forecast.pieces;
             if (!Strings.isBlank(name) && !pieces.isEmpty() && ((Piece) Lists.last(pieces)).kw > 0.0d) {
@@ -241,7 +242,7 @@ public abstract class ApplianceCurves {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (hashSet.add(((Forecast) next).name)) {
+            if (hashSet.add(((Appliance) next).name)) {
                 arrayList.add(next);
             }
         }
@@ -253,7 +254,7 @@ public abstract class ApplianceCurves {
         return null;
     }
 
-    public static final List timelineFor(Forecast forecast, Instant instant, ForecastBudget forecastBudget) {
+    public static final List timelineFor(Appliance forecast, Instant instant, ForecastBudget forecastBudget) {
         instant.getClass();
         // The end instant is the start plus the curve's total minutes, truncated to whole
         // milliseconds. Timeline points run from the aligned start of instant toward that end.

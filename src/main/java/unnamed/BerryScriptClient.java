@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 public abstract class BerryScriptClient {
     public static final sk1 scriptSource = new sk1(new gj0((byte) 14));
     public static final sk1 defaultScript = new sk1(new gj0((byte) 15));
-    public static final i51 datePattern = new i51(0);
+    public static final i51 datePattern = new i51("GL(\\d{2})(\\d{2})(\\d{2})\\.CSV");
     public static final Duration pollInterval = Duration.ofSeconds(60);
 
     public static final void sendBerryRequest(String baseUrl, String method, String query) {
@@ -72,7 +72,7 @@ public abstract class BerryScriptClient {
                 }
                 return HttpClient.request(3000, 24, "GET", em1.j(baseUrl, "/api/v1/berry"), null);
             } catch (HttpStatusException e) {
-                if (e.statusCode != 404) {
+                if (e.code != 404) {
                     throw e;
                 }
                 return null;
@@ -103,7 +103,7 @@ public abstract class BerryScriptClient {
      * Groups samples by local date in zoneId, keeps days inside month and takes the highest-power
      * sample per day; empty history gives an empty list.
      */
-    public static final List peakPerDay(RecorderHistory history, YearMonth month, ZoneId zoneId) {
+    public static final List peakPerDay(Readings history, YearMonth month, ZoneId zoneId) {
         history.getClass();
         month.getClass();
         zoneId.getClass();
@@ -112,7 +112,7 @@ public abstract class BerryScriptClient {
         for (Object sample : data) {
             HistoryEntry historyEntry = (HistoryEntry) sample;
             historyEntry.getClass();
-            LocalDate localDate = historyEntry.timestamp.atZone(zoneId).toLocalDate();
+            LocalDate localDate = historyEntry.time.atZone(zoneId).toLocalDate();
             Object obj = linkedHashMap.get(localDate);
             if (obj == null) {
                 obj = new ArrayList();
@@ -136,10 +136,10 @@ public abstract class BerryScriptClient {
             }
             Object peak = iterator.next();
             if (iterator.hasNext()) {
-                double peakPower = ((HistoryEntry) peak).power;
+                double peakPower = ((HistoryEntry) peak).value;
                 do {
                     Object candidate = iterator.next();
-                    double power = ((HistoryEntry) candidate).power;
+                    double power = ((HistoryEntry) candidate).value;
                     // Only a strictly greater power replaces the peak, so ties keep the earliest
                     // sample; Double.compare ranks NaN above all values, so a NaN power wins.
                     if (Double.compare(peakPower, power) < 0) {
@@ -192,13 +192,13 @@ public abstract class BerryScriptClient {
     }
 
     /**
-     * The value bl.W takes from fetchTimes passes through bo.T and gets 1800 s added; otherwise
+     * The value bl.W takes from timestamps passes through bo.T and gets 1800 s added; otherwise
      * lastPower's instant gets 900 s added; null when neither is known.
      */
-    public static final Instant nextFetchTime(RecorderHistory history) {
+    public static final Instant nextFetchTime(Readings history) {
         history.getClass();
-        ow0 lastPower = history.lastPower;
-        Instant instant = (Instant) bl.W(history.fetchTimes);
+        ow0 lastPower = history.quarterBaseline != null ? new ow0(history.quarterBaseline.getFirst(), history.quarterBaseline.getSecond()) : null;
+        Instant instant = (Instant) bl.W(history.timestamps);
         // A fetch time earlier than lastPower's instant is dropped; e.g. fetch at 11:00 and power
         // at 12:00 gives 12:15.
         if (instant != null && lastPower != null && lastPower.e != null

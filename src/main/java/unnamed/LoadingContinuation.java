@@ -17,10 +17,10 @@ public final class LoadingContinuation extends SuspendLambda implements BinaryFu
     public final Object source;
 
     public LoadingContinuation(Object scope, Object source, Continuation completion, byte kind) {
+        super(2, completion);
         this.kind = kind;
         this.scope = scope;
         this.source = source;
-        super(2, completion);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class LoadingContinuation extends SuspendLambda implements BinaryFu
                     }
                     // The stream is closed here only after a successful read.
                     openInputStream.close();
-                    loaded = ApplianceCurves.i(s);
+                    loaded = ApplianceCurves.parseAppliances(s);
                 }
                 catch (final Throwable t) {
                     loaded = new Failure(t);

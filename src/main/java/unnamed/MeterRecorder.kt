@@ -24,7 +24,7 @@ class MeterRecorder(
 
     val latestSample = SampleSlot(25, false)
     val sampleWindow = SampleSlot(12)
-    val store = Store(file)
+    val store = RecordStore(file)
 
     var readings: Readings = Readings()
     var state: ForecastState = ForecastState()
@@ -73,6 +73,7 @@ class MeterRecorder(
 
         val last = lastRequest
         if (last != null && Duration.between(last, Instant.now()) < minPollInterval) return
+        lastRequest = Instant.now()
 
         // Remember the generation so a result that arrives after the generation changes is dropped
         // instead of overwriting newer state.
@@ -239,22 +240,22 @@ class MeterRecorder(
 
         val (info, history) = result
         updateHistory(history, now)
-        val version = info.version
+        val version = info.script
         val synced = info.timeSynced
         val recorderState = info.state
-        val status: RecorderStatus = if (info.online == false) {
+        val status: RecorderStatus = if (info.autoRun == false) {
             RecorderOffline
         } else if (version == null) {
             VersionMissing
         } else {
-            val parsed = parseVersion(version)
+            val parsed = BerryScriptClient.parseRecorderVersion(version)
             if (parsed == null) {
                 VersionInvalid
             } else if (parsed < minimumFirmware) {
                 RecorderOutdated
             } else if (recorderState != "RUNNING") {
-                val deviceTime = info.deviceTime
-                val startTime = info.startTime
+                val deviceTime = info.uptime
+                val startTime = info.runDelay
                 // A synced clock that is less than 30 s past the start time means the recorder is
                 // still starting. The wait is the time left until the start, never negative.
                 if (synced == true && deviceTime != null && startTime != null && deviceTime < startTime + 30L) {
@@ -286,7 +287,7 @@ class MeterRecorder(
         }
         state = state.copy(
             statusInfo = status,
-            versionKnown = version?.let { parseVersion(it) } != null,
+            versionKnown = version?.let { BerryScriptClient.parseRecorderVersion(it) } != null,
         )
         stateSink.publish(state)
         // The update runs at most once per recorder instance, because updatePending is never
@@ -297,7 +298,7 @@ class MeterRecorder(
         }
     }
 
-    suspend fun testConnection(url: String, domain: RecorderDomain) {
+    suspend fun testConnection(url: String, domain: PowerUnit) {
         val gen = generation
         state = state.copy(connected = false, testMessage = "Testing…")
         stateSink.publish(state)

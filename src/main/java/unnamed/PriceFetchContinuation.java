@@ -99,7 +99,7 @@ public final class PriceFetchContinuation extends SuspendBlock implements TwoArg
                     url = sb.toString();
                 } else if (priceCode instanceof PriceAreaBzn) {
                     String zone = ((PriceAreaBzn) priceCode).zone;
-                    url = "https://api.energy-charts.info/price?bzn=" + zone + "&start=" + start + "&end=" + end;
+                    url = System.getProperty("gridload.energycharts.url", "https://api.energy-charts.info") + "/price?bzn=" + zone + "&start=" + start + "&end=" + end;
                 } else {
                     Logger.unexpectedBranch();
                     return null;

@@ -8,6 +8,7 @@ import java.net.UnknownHostException
 import java.time.Instant
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -82,7 +83,7 @@ class PriceRefreshTask(
             // One timestamp is taken after the fetch, so the UI state and the stored copy carry
             // the same measurement time.
             val measurement = Instant.now()
-            uiState.update { it.copy(measurement = measurement) }
+            uiState.update { it.copy(fetchedAt = measurement) }
             withContext(Dispatchers.IO) {
                 source.store(request, measurement, prices)
             }
@@ -99,7 +100,7 @@ class PriceRefreshTask(
                     else putLong("last_fetch_attempt", lastAttempt.toEpochMilli())
                 }.apply()
             }
-            val serverName = if (request.area is PriceAreaBzn) "the price server" else "the utility's server"
+            val serverName = if (request.priceArea is PriceAreaBzn) "the price server" else "the utility's server"
             val serverCap = serverName.replaceFirstChar { it.uppercase() }
             val message = when {
                 // 429 is checked before the general HTTP case so it gets its own message.
@@ -111,7 +112,7 @@ class PriceRefreshTask(
             uiState.update { it.copy(error = message) }
         }
         source.clear()
-        uiState.update { it.copy(measuring = false) }
+        uiState.update { it.copy(loading = false) }
     }
 
     // The end hook runs whether the action completes or fails.

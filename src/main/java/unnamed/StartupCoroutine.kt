@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.withFrameMillis
 import io.github.buerlino.gridload.MainActivity
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation

@@ -240,7 +240,7 @@ public final class UiState {
 
     /** The watched appliance with the highest peak demand, its peak raised by a fixed twenty percent. */
     public final PeakEstimate peakEstimate() {
-        Duration step = ApplianceCurves.STEP;
+        Duration step = ApplianceCurves.PEAK_WINDOW;
         ArrayList watched = new ArrayList<>();
         // Every entry of appliances must be an Appliance; any other element throws
         // ClassCastException here.
@@ -259,10 +259,10 @@ public final class UiState {
         } else {
             top = iterator.next();
             if (iterator.hasNext()) {
-                double topPeak = ApplianceCurves.peakDemand(((Appliance) top).loads);
+                double topPeak = ApplianceCurves.peakPower(((Appliance) top).pieces);
                 do {
                     Object next = iterator.next();
-                    double peak = ApplianceCurves.peakDemand(((Appliance) next).loads);
+                    double peak = ApplianceCurves.peakPower(((Appliance) next).pieces);
                     if (Double.compare(topPeak, peak) < 0) {
                         top = next;
                         topPeak = peak;
@@ -273,7 +273,7 @@ public final class UiState {
         Appliance curve = (Appliance) top;
         if (curve != null) {
             // The winner's peak is computed again and then scaled, so a 2.0 kW peak gives 2.4 kW.
-            return new PeakEstimate(ApplianceCurves.peakDemand(curve.loads) * 1.2, curve.name);
+            return new PeakEstimate(ApplianceCurves.peakPower(curve.pieces) * 1.2, curve.name);
         }
         // With no watched appliance there is no estimate, and the peak kind in currentAdvice
         // yields no goal.
@@ -599,7 +599,7 @@ public final class UiState {
         EnergyChartsRequest region = this.region;
         // Outside bidding-zone areas, the add-on and VAT are ignored and netPrice is returned as
         // is, even when an add-on is set.
-        if (!(region.area instanceof PriceAreaBzn)) {
+        if (!(region.priceArea instanceof PriceAreaBzn)) {
             return netPrice;
         }
         Double priceAddOn = this.priceAddOn;

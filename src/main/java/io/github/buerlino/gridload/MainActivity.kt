@@ -1,0 +1,30 @@
+package io.github.buerlino.gridload
+
+import android.app.Activity
+import android.os.Bundle
+import kotlinx.coroutines.launch
+import unnamed.PriceSource
+import unnamed.StartupCoroutine
+
+/** The app's start: creates the view model and sets its refresh loop going. */
+class MainActivity : Activity() {
+    private lateinit var source: PriceSource
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        source = PriceSource(this)
+        source.scope.launch(block = StartupCoroutine(this, 2.toByte()))
+    }
+
+    override fun onDestroy() {
+        source.close()
+        super.onDestroy()
+    }
+
+    fun priceSource(): PriceSource = source
+
+    /** Watches the state: meter polling while whatwatt is on. */
+    suspend fun watchPrices() {
+        kotlinx.coroutines.awaitCancellation()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One coordinate of a PointPair. */
+public final class Coordinate {
+}

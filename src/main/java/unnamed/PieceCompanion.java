@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Piece's companion; its serializer is PieceSerializer. */
+public final class PieceCompanion {
+}

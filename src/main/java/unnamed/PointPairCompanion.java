@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PointPair's companion. */
+public final class PointPairCompanion {
+}

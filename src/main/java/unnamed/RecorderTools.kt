@@ -1,0 +1,96 @@
+@file:JvmName("RecorderTools")
+
+package unnamed
+
+import java.io.IOException
+import java.net.URI
+import java.time.Duration
+import java.time.Instant
+
+/** The shortest time between two meter readings. */
+val minPollInterval: Duration = Duration.ofSeconds(2L)
+
+/** How long after a quarter end the recorder has to record it. */
+val recordDelay: Duration = Duration.ofMinutes(2L)
+
+/** The oldest recorder version that needs no update: the one the app installs. */
+val minimumFirmware: Int = BerryScriptClient.parseRecorderVersion(BerryScriptClient.scriptSource.value as String)!!
+
+/** The whatwatt's base URL for an address such as 192.168.1.20 or http://host:8080. */
+fun deviceUrl(address: String): String {
+    val trimmed = address.trim().trimEnd('/')
+    val url = if ("://" in trimmed) trimmed else "http://$trimmed"
+    require(trimmed.isNotEmpty() && URI.create(url).host != null) { "Not an address: $address" }
+    return url
+}
+
+/** The whatwatt's live reading, or null when it can't be read. */
+fun fetchMeterReading(device: String): Reading? =
+    try {
+        DeviceClient.readStatus(device)
+    } catch (e: Exception) {
+        null
+    }
+
+fun floorToQuarter(time: Instant): Instant = Instant.ofEpochSecond(time.epochSecond - Math.floorMod(time.epochSecond, 900L))
+
+fun hoursBetween(from: Instant, to: Instant): Double = Duration.between(from, to).toMillis() / 3_600_000.0
+
+/** When the recorder should record its next quarter: one quarter after its last baseline. */
+fun latestQuarterEnd(readings: Readings): Instant? = readings.quarterBaseline?.first?.plusSeconds(900L)
+
+/** Runs action on the whatwatt at host; null when it worked, otherwise what went wrong. */
+fun recorderCall(host: String, action: (String) -> kotlin.Unit): String? =
+    try {
+        action(deviceUrl(host))
+        null
+    } catch (e: DeviceException) {
+        "the whatwatt answered with error ${e.code}"
+    } catch (e: IOException) {
+        "the whatwatt isn't reachable"
+    } catch (e: IllegalArgumentException) {
+        "the address isn't valid"
+    } catch (e: IllegalStateException) {
+        e.message
+    }
+
+/** Installs the app's recorder over an older one. */
+fun updateRecorder(host: String): String? = recorderCall(host) { BerryScriptClient.installScript(it) }
+
+/** Tests the whatwatt at url: whether it reads the meter, and what to tell the user. */
+fun testRecorder(url: String, unit: PowerUnit): Pair<Boolean, String> =
+    try {
+        val reading = DeviceClient.readStatus(url)
+        val status = reading.status
+        val message = when (status) {
+            "OK" -> "Connected. " + unit.format(reading.power ?: 0.0) + " now."
+            "KEY REQUIRED" -> "Connected, but the meter needs its key. Ask your grid operator for it and enter it in the whatwatt web UI."
+            null -> "Connected, but got no reading."
+            else -> "Connected, but the meter says: $status"
+        }
+        (status == "OK") to message
+    } catch (e: DeviceException) {
+        false to when (e.code) {
+            401 -> "The whatwatt asks for a password. Turn off Device Protection in its web UI."
+            404 -> "The whatwatt needs the Plus licence for this."
+            else -> "The device answered with error ${e.code}. Is this a whatwatt?"
+        }
+    } catch (e: IOException) {
+        false to "Not reachable. Check the address and that the phone is on your home Wi-Fi."
+    } catch (e: IllegalArgumentException) {
+        false to "That doesn't look like an address."
+    }
+
+/** Installs the recorder on the whatwatt at host (ViewCaptureTask's install). */
+suspend fun MeterRecorder.install(host: String) =
+    performAction(host, "Installing the recorder…", "install") { recorderCall(it) { url -> BerryScriptClient.installScript(url) } }
+
+/** Starts or restarts the recorder, with auto_run on (ViewCaptureTask's start). */
+suspend fun MeterRecorder.start(host: String) =
+    performAction(host, "Starting the recorder…", "start") {
+        recorderCall(it) { url ->
+            BerryScriptClient.setAutoRun(url, true)
+            BerryScriptClient.sendBerryRequest(url, "PUT", "?run=false")
+            BerryScriptClient.sendBerryRequest(url, "PUT", "?run=true")
+        }
+    }

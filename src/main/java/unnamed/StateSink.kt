@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where MeterRecorder hands each new ForecastState. */
+fun interface StateSink {
+    fun publish(state: ForecastState)
+}

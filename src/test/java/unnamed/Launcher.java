@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import io.github.buerlino.gridload.MainActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import servers.PriceServer;
+
+/**
+ * Starts GridLoad: the stand-in servers on 127.0.0.1, then MainActivity under Robolectric, lets its
+ * loop run and prints what the screen is built from. Not a test; run it with
+ * mvn -B -q test -Dtest=Launcher
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+
+    @Test
+    public void start() throws Exception {
+        PriceServer prices = PriceServer.start(0);
+        System.setProperty("gridload.energycharts.url", "http://127.0.0.1:" + prices.port());
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            PriceSource source = activity.priceSource();
+            for (int round = 0; round < 100 && source.uiState.getValue().fetchedAt == null; round++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            print(source);
+        } finally {
+            prices.stop();
+        }
+    }
+
+    private static void print(PriceSource source) {
+        UiState state = source.uiState.getValue();
+        System.out.println("GridLoad – " + state.region);
+        if (state.error != null) {
+            System.out.println("Error: " + state.error);
+        }
+        System.out.println("Prices fetched at " + state.fetchedAt + (state.loading ? " (loading)" : ""));
+        if (source.prices != null) {
+            for (Object item : source.prices) {
+                PricePoint2 point = (PricePoint2) item;
+                Double total = state.computePrice(point.price);
+                System.out.printf("  %s – %s  net %.4f/kWh%s%n", point.start.atZoneSameInstant(state.region.zoneId).toLocalTime(),
+                    point.end.atZoneSameInstant(state.region.zoneId).toLocalTime(), point.price,
+                    total == null ? "" : String.format("  final %.4f/kWh", total));
+            }
+        }
+        System.out.println("Meter: " + state.meter);
+    }
+}

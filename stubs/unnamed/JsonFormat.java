@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+
+/* Stand-in for kotlinx.serialization's Json under a renamed name: hands on to the real one. */
+// zd0 and TextFormat are its other names.
+public class JsonFormat implements zd0, TextFormat {
+    private final Json json;
+    public final SerializerModule module;
+
+    public JsonFormat(Json json) {
+        this.json = json;
+        this.module = new SerializerModule(json.getSerializersModule());
+    }
+
+    /** decodeFromString; any real deserializer passes, the renamed ones (Deserializer, oe0) too. */
+    public final Object decode(DeserializationStrategy deserializer, String text) {
+        return json.decodeFromString((DeserializationStrategy<Object>) deserializer, text);
+    }
+
+    @Override
+    public final Object a(oe0 deserializer, String text) {
+        return decode(deserializer, text);
+    }
+
+    @Override
+    public final String encode(SerializationStrategy serializer, Object value) {
+        return json.encodeToString((SerializationStrategy<Object>) serializer, value);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/* Stand-in glue for kotlinx.serialization: a real KSerializer seen under the renamed names. */
+public class SerializerBridge<T> implements oe0<T> {
+    private final kotlinx.serialization.KSerializer<T> real;
+
+    public SerializerBridge(kotlinx.serialization.KSerializer<T> real) {
+        this.real = real;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return real.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, T value) {
+        real.serialize(encoder, value);
+    }
+
+    @Override
+    public T deserialize(Decoder decoder) {
+        return real.deserialize(decoder);
+    }
+}
