@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.io.File;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -32,6 +33,7 @@ public class PriceSource extends AppViewModel {
     public final CoroutineScope scope;
     public List prices;
     public Instant lastFetchAttempt;
+    public final MeterRecorder recorder;
     private Job refreshJob;
 
     public PriceSource(Context context) {
@@ -45,6 +47,19 @@ public class PriceSource extends AppViewModel {
         this.state = new StateFlowCell(initialState(region));
         this.uiState = state;
         loadStored(region);
+        this.recorder = new MeterRecorder(new File(context.getFilesDir(), "recorder"),
+            () -> uiState.getValue().region.zoneId, this::publishMeter);
+    }
+
+    /** Puts the recorder's state, with its live reading and base load, into the screen state. */
+    private void publishMeter(ForecastState meter) {
+        UiState current;
+        do {
+            current = uiState.getValue();
+        } while (!uiState.compareAndSet(current, UiState.copy(current, null, false, null, null,
+            MeterWatchKt.withLive(meter, current.region.zoneId), false, null, null, null, null, false, false, false,
+            false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null,
+            null, false, null, null, null, null, ~0x20, 0x3F)));
     }
 
     private UiState initialState(EnergyChartsRequest region) {

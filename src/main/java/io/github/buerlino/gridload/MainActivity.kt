@@ -5,6 +5,7 @@ import android.os.Bundle
 import kotlinx.coroutines.launch
 import unnamed.PriceSource
 import unnamed.StartupCoroutine
+import unnamed.watchMeter
 
 /** The app's start: creates the view model and sets its refresh loop going. */
 class MainActivity : Activity() {
@@ -23,8 +24,8 @@ class MainActivity : Activity() {
 
     fun priceSource(): PriceSource = source
 
-    /** Watches the state: meter polling while whatwatt is on. */
+    /** Watches the live load: the meter is read while whatwatt is on. */
     suspend fun watchPrices() {
-        kotlinx.coroutines.awaitCancellation()
+        source.watchMeter()
     }
 }

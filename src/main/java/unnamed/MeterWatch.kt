@@ -1,0 +1,29 @@
+package unnamed
+
+import java.time.Instant
+import java.time.YearMonth
+import java.time.ZoneId
+import kotlinx.coroutines.delay
+
+/**
+ * The meter state as the screen reads it: the live reading, starting at the quarter hour when the
+ * recorder measured it, and the month's highest recorded quarter hour as the base load.
+ */
+fun ForecastState.withLive(zone: ZoneId): ForecastState {
+    val forecast = forecast
+    val month = YearMonth.now(zone)
+    return copy(
+        reading = power?.let { MeterReading(it, forecast?.time ?: Instant.now(), forecast?.takeIf { f -> f.measured != null }?.let { f -> floorToQuarter(f.time) }) },
+        baseLoad = history.filter { YearMonth.from(it.time.atZone(zone)) == month }.maxByOrNull { it.value },
+    )
+}
+
+/** Reads the meter through the recorder every 5 s while whatwatt is on and has an address. */
+suspend fun PriceSource.watchMeter() {
+    while (true) {
+        val state = uiState.value
+        val address = state.whatwattAddress
+        if (state.whatwattEnabled && !address.isNullOrBlank()) recorder.fetchReading(address, true, state.drawAverage)
+        delay(5000)
+    }
+}
