@@ -9,7 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import android.content.Context;
+import org.robolectric.RuntimeEnvironment;
 import servers.PriceServer;
+import servers.WhatwattServer;
 
 /**
  * Starts GridLoad: the stand-in servers on 127.0.0.1, then MainActivity under Robolectric, lets its
@@ -22,7 +25,10 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         PriceServer prices = PriceServer.start(0);
+        WhatwattServer whatwatt = WhatwattServer.start(0);
         System.setProperty("gridload.energycharts.url", "http://127.0.0.1:" + prices.port());
+        RuntimeEnvironment.getApplication().getSharedPreferences("gridload", Context.MODE_PRIVATE).edit()
+            .putBoolean("whatwatt_enabled", true).putString("whatwatt_address", "127.0.0.1:" + whatwatt.port()).commit();
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             PriceSource source = activity.priceSource();
@@ -30,10 +36,14 @@ public class Launcher {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(50);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            for (int round = 0; round < 40; round++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(50);
+            }
             print(source);
         } finally {
             prices.stop();
+            whatwatt.stop();
         }
     }
 
@@ -53,6 +63,11 @@ public class Launcher {
                     total == null ? "" : String.format("  final %.4f/kWh", total));
             }
         }
-        System.out.println("Meter: " + state.meter);
+        ForecastState meter = state.meter;
+        System.out.println("whatwatt at " + state.whatwattAddress + ": " + (meter.reading == null ? meter.meterError
+            : state.powerUnit.format(meter.reading.kw) + " now") + (meter.forecast == null ? ""
+            : ", quarter-hour forecast " + state.powerUnit.format(meter.forecast.value)));
+        System.out.println("Recorder: " + meter.statusInfo + (meter.message == null ? "" : " – " + meter.message));
+        System.out.println("Goal: " + state.currentAdvice());
     }
 }
