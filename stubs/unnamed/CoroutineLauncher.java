@@ -18,7 +18,10 @@ public final class CoroutineLauncher {
      * unnamed.Continuation.
      */
     public static Job launch(Object scope, CoroutineContext context, final Function2 block, int mask) {
-        return BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope,
+        // A scope under the files' ScopeProvider name is turned into a kotlinx scope of its context.
+        return BuildersKt.launch(scope instanceof ScopeProvider
+                ? kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ContextElement.unwrap(((ScopeProvider) scope).getCoroutineContext()))
+                : (kotlinx.coroutines.CoroutineScope) scope,
                 context != null ? context : EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 (receiver, completion) -> block.invoke(CoroutineScope.wrap(receiver), ContinuationAdapter.wrap(completion)));

@@ -20,7 +20,7 @@ fun interface StateListener {
 }
 
 /** The text cursor's blink: its alpha and whether blinking is on. */
-class BlinkState(@JvmField val alpha: MutableFloatState, @JvmField val enabled: Boolean)
+open class BlinkState(@JvmField val alpha: MutableFloatState, @JvmField val enabled: Boolean)
 
 /** Converts dp to px. */
 fun interface PxScale {

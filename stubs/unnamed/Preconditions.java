@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/* Stand-in for a renamed part of Kotlin's standard library: called members only. */
+/* Stand-in for a renamed part of Kotlin's standard library and of Compose (currentCompositeKeyHash): called members only. */
 // Result.throwOnFailure under the names the suspend bodies give it.
 public final class Preconditions {
     private Preconditions() {
@@ -22,5 +22,10 @@ public final class Preconditions {
 
     public static void X(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Compose's currentCompositeKeyHash. */
+    public static int compositeKeyHash(e60 composer) {
+        return Long.hashCode(composer.T);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for a renamed part of Kotlin's standard library: called members only. */
+/* Stand-in for a renamed part of Kotlin's standard library and of Compose (the key hash setter): called members only. */
 // The steps of a generated hashCode: add a field's hash, then multiply.
 public final class Restorer {
     private Restorer() {
@@ -20,5 +20,11 @@ public final class Restorer {
 
     public static int hashLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** Compose's Updater.set for the composite key hash: remembered, then set on the node. */
+    public static void updateKeyHash(int hash, e60 composer, int value, Object setter) {
+        composer.updateRememberedValue(value);
+        composer.set(setter, value);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 
 /** AnimationVector: the float values an animated value is made of. */
-class SampleVector(@JvmField val values: FloatArray) {
+open class SampleVector(@JvmField val values: FloatArray) {
     fun reset() {
         values.fill(0f)
     }

@@ -6,7 +6,7 @@ import java.io.InputStream;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 
-/* Stand-in for a renamed part of Kotlin's standard library: called members only. */
+/* Stand-in for a renamed part of Kotlin's standard library and of Compose foundation (size, padding): called members only. */
 public final class SizeModifiers {
     private SizeModifiers() {
     }
@@ -19,5 +19,15 @@ public final class SizeModifiers {
     /** Closeable.closeFinally(cause), the end of use { }: a close failure is added to cause. */
     public static void p(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Compose foundation's size(dp). */
+    public static Modifier size(fo0 modifier, float size) {
+        return ModifierChain.size(modifier, size, size);
+    }
+
+    /** Compose foundation's padding(horizontal, vertical). */
+    public static Modifier F(fo0 modifier, float horizontal, float vertical) {
+        return ModifierChain.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 }

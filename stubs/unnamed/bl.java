@@ -18,4 +18,14 @@ public final class bl {
     public static List c0(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** collection + element, as a new list. */
+    public static List Z(java.util.Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** collection + elements, as a new list. */
+    public static List a0(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/* Stand-in for renamed library helpers (kotlinx.serialization's plugin exceptions): called members only. */
+/* Stand-in for renamed library helpers (kotlinx.serialization's plugin exceptions) and of Compose UI (materialize): called members only. */
 public final class eo {
     private eo() {
     }
@@ -16,5 +16,10 @@ public final class eo {
     /** Kotlin's Matcher.findNext(from, input): the next match from index from, or null. */
     public static gb r(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new gb(matcher, input) : null;
+    }
+
+    /** Compose UI's Composer.materialize(modifier): modifiers are plain for the view stand-in. */
+    public static Modifier F(e60 composer, fo0 modifier) {
+        return ModifierChain.join(modifier, null);
     }
 }

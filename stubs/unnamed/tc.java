@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/* Stand-in for a renamed part of Kotlin's standard library (its throw helpers): called members only. */
+/* Stand-in for a renamed part of Kotlin's standard library (its throw helpers) and a merged lambda class (kind): called members only. */
 public final class tc {
     /** error(message): throws IllegalStateException. */
     public static void k(String message) {
@@ -12,5 +12,22 @@ public final class tc {
     /** The NoSuchElementException of first()/maxBy() on nothing. */
     public static void l() {
         throw new NoSuchElementException();
+    }
+
+    /** checkElementIndex's IndexOutOfBoundsException. */
+    public static void n(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** An iterator's NoSuchElementException. */
+    public static void e(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    /** The merged small lambdas under this name; kind 0 is Arrangement.spacedBy's alignment (none). */
+    public final byte kind;
+
+    public tc(byte kind) {
+        this.kind = kind;
     }
 }

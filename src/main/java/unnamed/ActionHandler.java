@@ -31,8 +31,8 @@ public final class ActionHandler implements ActionListener {
                 Throwable cause = (Throwable) arg;
                 StateHolder m = (StateHolder) this.first;
                 synchronized (m.lock) {
-                    m.closed = true;
-                    PendingList pendingList = m.entries;
+                    m.dirty = true;
+                    PendingQueue pendingList = m.pending;
                     Object[] items = pendingList.content;
                     int count = pendingList.size;
                     while (i < count) {
@@ -46,7 +46,7 @@ public final class ActionHandler implements ActionListener {
                         }
                         i++;
                     }
-                    m.entries.clear();
+                    m.pending.clear();
                 }
                 // The awaiter is reset and signalled only after m.lock has been released.
                 StateAwaiter awaiter = ((Owner) this.second).awaiter;
@@ -94,7 +94,7 @@ public final class ActionHandler implements ActionListener {
                 }
                 ActionListener firstListener = (ActionListener) this.first;
                 ActionListener secondListener = (ActionListener) this.second;
-                return new Pair(id, draggableAnchors, firstListener, secondListener);
+                return new NestedSnapshot(id, draggableAnchors, firstListener, secondListener);
             }
             case 5: {
                 Throwable cause = (Throwable) arg;
@@ -119,15 +119,15 @@ public final class ActionHandler implements ActionListener {
                     return Boolean.FALSE;
                 }
                 // Arrow keys move focus, the center key triggers the action
-                if (ViewHelpers.isKey(19, keyEvent)) {
+                if (ViewHelpers.isKeyCode(19, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(5, true);
-                } else if (ViewHelpers.isKey(20, keyEvent)) {
+                } else if (ViewHelpers.isKeyCode(20, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(6, true);
-                } else if (ViewHelpers.isKey(21, keyEvent)) {
+                } else if (ViewHelpers.isKeyCode(21, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(3, true);
-                } else if (ViewHelpers.isKey(22, keyEvent)) {
+                } else if (ViewHelpers.isKeyCode(22, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(4, true);
-                } else if (ViewHelpers.isKey(23, keyEvent)) {
+                } else if (ViewHelpers.isKeyCode(23, keyEvent)) {
                     Brush brush = ((Focus) this.second).brush;
                     if (brush != null) {
                         ((Action) brush).perform();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ActiveSessionCleaner extends PendingCleaner {
 
     public final PendingMap pendingMap;
@@ -46,7 +48,7 @@ public final class ActiveSessionCleaner extends PendingCleaner {
                                 // Cancel the job
                                 Job job = entry.d;
                                 if (!(job == null)) {
-                                    job.cancel();
+                                    job.cancel(null);
                                 }
 
                                 // The job reference is cleared even when it was already null.

@@ -116,9 +116,9 @@ public abstract class ChartComponents {
             boxModifier = BuiltinSerializers.b(boxModifier.c(boxConstraints), Alignments.c, Dp.a(16.0f));
             boxModifier = SizeModifiers.F(boxModifier, 14.0f, 8.0f);
             final Config config = new Config(4.0f, true, new Inner((byte)0));
-            final Wrapper columnPolicy = ColumnLayout.a(config, ParamKeys.r, composer, 6);
+            final ColumnPolicy columnPolicy = ColumnLayout.a(config, ParamKeys.r, composer, 6);
             final int hashCode = Long.hashCode(composer.T);
-            final ComposerState locals = composer.m();
+            final LocalsMap locals = composer.m();
             final Modifier columnModifier = Layout.F(composer, boxModifier);
             Registry.c.getClass();
             composer.Z();
@@ -144,7 +144,7 @@ public abstract class ChartComponents {
             final VerticalAlign centerAlign = ParamKeys.p;
             final RowPolicy rowPolicy = RowLayout.a(new Config(8.0f, true, new Inner((byte)0)), centerAlign, composer, 54);
             final int rowHash = Long.hashCode(composer.T);
-            final ComposerState rowLocals = composer.m();
+            final LocalsMap rowLocals = composer.m();
             final Modifier rowModifier = Layout.F(composer, clickable);
             composer.Z();
             if (composer.S) {
@@ -206,7 +206,7 @@ public abstract class ChartComponents {
         // Centres the label on the tick, then clamps it inside the canvas. Halving uses integer
         // division: y 5 with height 14 gives -2, which is raised to 0.
         final float labelY = Layout.j(y - labelHeight / 2, 0.0f, Float.intBitsToFloat((int)(scope.d() & 0xFFFFFFFFL)) - labelHeight);
-        ViewHelpers.a(scope, label, (long)Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(labelY) & 0xFFFFFFFFL);
+        ViewHelpers.paintText(scope, label, (long)Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(labelY) & 0xFFFFFFFFL);
     }
 
     public static final Axis buildAxis(final TextLayouter textLayouter, final PowerUnit powerUnit, final double maxValue, final float axisX, final float top, final float bottom) {
@@ -215,8 +215,8 @@ public abstract class ChartComponents {
         // At least one step, with 15% headroom: maxValue 10 gives ceil(11.5) = 12, and 0 or below
         // gives 1.
         final int steps = (int)Math.ceil(Math.max(1.15 * maxValue, 1.0));
-        final IntRange intRange = new IntRange(0, steps, 1);
-        IntProgression intProgression;
+        final IndexRange intRange = new IndexRange(0, steps, 1);
+        IndexProgression intProgression;
         // Above 8 steps only every second value gets a label, so 12 steps yield 0, 2, ..., 12.
         if (steps > 8) {
             intProgression = Layout.N(intRange, 2);
@@ -224,11 +224,11 @@ public abstract class ChartComponents {
         else {
             intProgression = Layout.N(intRange, 1);
         }
-        final ArrayList list = new ArrayList<>(Collections.L(intProgression, 10));
+        final ArrayList list = new ArrayList<>(Sizes.collectionSize(intProgression, 10));
         final Iterator iterator = intProgression.iterator();
         while (true) {
-            final IntIterator intIterator = (IntIterator)iterator;
-            if (!intIterator.g) {
+            final IndexIterator intIterator = (IndexIterator)iterator;
+            if (!intIterator.hasMore) {
                 break;
             }
             final int intValue = intIterator.nextInt();
@@ -252,7 +252,7 @@ public abstract class ChartComponents {
         textLayouter.getClass();
         powerUnit.getClass();
         final TextBuilder builder = new TextBuilder();
-        final int styleIndex = builder.d(new SpanStyle(0L, 0L, Defaults.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+        final int styleIndex = builder.d(new SpanStyle(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
         try {
             builder.b(PowerUnit.c(powerUnit, value));
         }
@@ -261,7 +261,7 @@ public abstract class ChartComponents {
             builder.c(styleIndex);
         }
         builder.b(" limit");
-        final TextValue text = builder.e();
+        final AnnotatedText text = builder.e();
         final Object styleDefaults = TextStyleHolder.d;
         final long fontSize = Shapes.e(12);
         final long lineHeight = Shapes.e(14);

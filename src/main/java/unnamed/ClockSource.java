@@ -20,7 +20,7 @@ public final class ClockSource implements TimestampSource {
         if (readTimestamp != 16L) {
             return readTimestamp;
         }
-        BorderValue custom = (BorderValue) Lookups.current(node, BorderDefaults.KEY);
+        BorderValue custom = (BorderValue) Lookups.current(node, BorderDefaults.DEFAULT_STYLE);
         if (custom != null) {
             long value = custom.value;
             if (value != 16L) {

@@ -45,7 +45,7 @@ public final class ContentLambda implements n50 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // With no snapshot, a fixed fallback text is shown instead of a formatted
                     // entry.
-                    TextViews.text(snapshot == null ? new Fallback("No \u00bc hours recorded yet") : HistoryFormatter.format(snapshot, powerUnit, zone), column.a(modifier, 1.0F), ChartComponents.colorSurface,
+                    TextViews.text(snapshot == null ? new AnnotatedText("No \u00bc hours recorded yet") : HistoryFormatter.format(snapshot, powerUnit, zone), column.a(modifier, 1.0F), ChartComponents.colorSurface,
                             TextUnits.sp(16), null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class ContentLambda implements n50 {
                         if (!iterator.hasNext()) {
                             // If no country matches the saved code, CollectionErrors.noSuchElement
                             // is called. The null is returned only if that call comes back.
-                            CollectionErrors.noSuchElement("Collection contains no element matching the predicate.");
+                            Errors.noSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
                         country = (Country) iterator.next();
@@ -94,8 +94,8 @@ public final class ContentLambda implements n50 {
                         composer.updateRememberedValue(onCountrySelected);
                     }
                     Components.dropdown(countryLabel, countries, countryStyle, (ActionListener) onCountrySelected, null, false, composer, 0, 48);
-                    Region current = state.region;
-                    Region selected = null;
+                    EnergyChartsRequest current = state.region;
+                    EnergyChartsRequest selected = null;
                     // The current region is shown as selected only when it belongs to the chosen
                     // country. Otherwise a prompt label is shown.
                     if (current.country.code.equals((String) selectedCode.getValue())) {
@@ -106,7 +106,7 @@ public final class ContentLambda implements n50 {
                     // Keeps only the regions of the chosen country, in the order of
                     // Regions.SORTED.
                     for (Object candidate : Regions.SORTED) {
-                        if (((Region) candidate).country.code.equals((String) selectedCode.getValue())) {
+                        if (((EnergyChartsRequest) candidate).country.code.equals((String) selectedCode.getValue())) {
                             regions.add(candidate);
                         }
                     }
@@ -114,17 +114,17 @@ public final class ContentLambda implements n50 {
                     boolean sourceChanged = composer.changedInstance(source);
                     Object onRegionSelected = composer.rememberedValue();
                     if (sourceChanged || onRegionSelected == empty) {
-                        onRegionSelected = new CallableBinding(1, source, PriceSource.class, "selectRegion",
+                        onRegionSelected = new EventDispatchHandler(1, source, PriceSource.class, "selectRegion",
                                 "selectRegion(Lio/github/exampledev/gridload/core/Region;)V", 0, (byte) 10);
                         composer.updateRememberedValue(onRegionSelected);
                     }
                     Components.dropdown(regionLabel, regions, selectorStyles, (ActionListener) onRegionSelected, null, mode == ChartMode.REGION_LIST, composer, 0, 16);
                     // Each branch opens a group with its own key and closes what it opened. This
                     // keeps the group structure matched when the price area appears or disappears.
-                    if (current.display instanceof PriceAreaBzn && current.country.code.equals((String) selectedCode.getValue())) {
+                    if (current.priceArea instanceof PriceAreaBzn && current.country.code.equals((String) selectedCode.getValue())) {
                         composer.startReplaceableGroup(-1156419166);
                         // The region id keys this content, so switching regions keys it afresh.
-                        composer.useKey(101244032, current.regionId);
+                        composer.useKey(101244032, current.key());
                         Components.priceArea(state, source, mode == ChartMode.PRICE, composer, 72);
                         composer.endGroup(false);
                         composer.endGroup(false);
@@ -137,7 +137,7 @@ public final class ContentLambda implements n50 {
                     boolean curveSourceChanged = composer.changedInstance(source);
                     Object onCurveToggled = composer.rememberedValue();
                     if (curveSourceChanged || onCurveToggled == empty) {
-                        CallableBinding toggle = new CallableBinding(1, source, PriceSource.class, "setCurveEnabled", "setCurveEnabled(Z)V", 0, (byte) 11);
+                        EventDispatchHandler toggle = new EventDispatchHandler(1, source, PriceSource.class, "setCurveEnabled", "setCurveEnabled(Z)V", 0, (byte) 11);
                         composer.updateRememberedValue(toggle);
                         onCurveToggled = toggle;
                     }

@@ -12,6 +12,11 @@ public final class Country {
         this.tax = tax;
     }
 
+    /** The name the region card's country list shows. */
+    public String label() {
+        return name;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Country && code.equals(((Country) other).code);

@@ -16,6 +16,7 @@ object DeviceClient {
      * an IOException, an address that is none IllegalArgumentException.
      */
     @JvmStatic
+    @Throws(java.io.IOException::class)
     fun readStatus(address: String): Reading {
         val body = HttpClient.request(3000, 24, "GET", deviceUrl(address) + "/api/v1/report", null)
         // An answer that isn't JSON reads as one without values.

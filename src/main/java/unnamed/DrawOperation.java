@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DrawOperation implements ActionListener {
     public final boolean isFullSize;
-    public final HorizontalBiasAlignment brush;
+    public final FillBrush brush;
     public final long packedSize;
     public final float threshold;
     public final float inset;
@@ -30,7 +30,7 @@ public final class DrawOperation implements ActionListener {
         scope.a();
         final DrawTarget target = scope.e;
         final boolean fullSize = this.isFullSize;
-        final HorizontalBiasAlignment brush = this.brush;
+        final FillBrush brush = this.brush;
         final long size = this.packedSize;
         if (fullSize) {
             DrawContext.J(scope, brush, 0L, 0L, size, null, 246);

@@ -16,6 +16,6 @@ public final class EmojiInitListener implements InitCallback {
    @Override
    public final void onInitialized(InitResult result) {
       (!(Build.VERSION.SDK_INT >= 28) ? new Handler(Looper.getMainLooper()) : ap.a(Looper.getMainLooper())).postDelayed(new EmojiLoadTask(), 500L);
-      this.emojiInit.register(this);
+      this.emojiInit.removeObserver(this);
    }
 }

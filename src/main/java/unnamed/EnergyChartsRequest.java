@@ -30,6 +30,11 @@ public final class EnergyChartsRequest {
         return (List) new PriceFetchContinuation(this, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
+    /** The name the region card's region list shows. */
+    public String label() {
+        return name;
+    }
+
     /** The key under which the region is saved. */
     public String key() {
         return country.code + "/" + name;

@@ -116,7 +116,7 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                     value = stateFlowCell.getValue();
                     uiState = (UiState) value;
                     preview = uiState.preview;
-                } while (!stateFlowCell.compareAndSet(value, UiState.copy$default(uiState, null, false, null, null, null, false, null, null, null, null, false, false, false, false, 0, 0, false, false, false, false, false, booleanValue2, null, null, null, booleanValue2 ? preview : null, null, null, null, null, null, false, null, null, null, null, -71303169, 63)));
+                } while (!stateFlowCell.compareAndSet(value, UiState.copy(uiState, null, false, null, null, null, false, null, null, null, null, false, false, false, false, 0, 0, false, false, false, false, false, booleanValue2, null, null, null, booleanValue2 ? preview : null, null, null, null, null, null, false, null, null, null, null, -71303169, 63)));
                 priceSource.reload();
                 return unit;
             case 3:
@@ -133,7 +133,7 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 // passed value, and all other fields are copied from the current state.
                 do {
                     value2 = stateFlowCell2.getValue();
-                } while (!stateFlowCell2.compareAndSet(value2, UiState.copy$default((UiState) value2, null, false, null, null, null, false, null, null, null, null, false, false, false, booleanValue3, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -16385, 63)));
+                } while (!stateFlowCell2.compareAndSet(value2, UiState.copy((UiState) value2, null, false, null, null, null, false, null, null, null, null, false, false, false, booleanValue3, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -16385, 63)));
                 return unit;
             case 4:
                 Double d = (Double) obj;
@@ -151,7 +151,7 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 edit3.apply();
                 StateFlowCell stateFlowCell3 = priceSource3.state;
                 Object value3;
-                while (!stateFlowCell3.compareAndSet(value3 = stateFlowCell3.getValue(), UiState.copy$default((UiState) value3, null, false, null, null, null, false, null, d, null, null, false, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -257, 63))) {
+                while (!stateFlowCell3.compareAndSet(value3 = stateFlowCell3.getValue(), UiState.copy((UiState) value3, null, false, null, null, null, false, null, d, null, null, false, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -257, 63))) {
                 }
                 return unit;
             case 5:
@@ -174,7 +174,7 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 edit4.apply();
                 StateFlowCell stateFlowCell4 = priceSource4.state;
                 Object value4;
-                while (!stateFlowCell4.compareAndSet(value4 = stateFlowCell4.getValue(), UiState.copy$default((UiState) value4, null, false, null, null, null, false, null, null, d2, null, false, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -513, 63))) {
+                while (!stateFlowCell4.compareAndSet(value4 = stateFlowCell4.getValue(), UiState.copy((UiState) value4, null, false, null, null, null, false, null, null, d2, null, false, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -513, 63))) {
                 }
                 return unit;
             case 7:
@@ -189,7 +189,7 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 Object value5;
                 do {
                     value5 = stateFlowCell5.getValue();
-                } while (!stateFlowCell5.compareAndSet(value5, UiState.copy$default((UiState) value5, null, false, null, null, null, false, null, null, null, null, booleanValue5, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -2049, 63)));
+                } while (!stateFlowCell5.compareAndSet(value5, UiState.copy((UiState) value5, null, false, null, null, null, false, null, null, null, null, booleanValue5, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -2049, 63)));
                 return unit;
             case 8:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
@@ -203,7 +203,7 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 Object value6;
                 do {
                     value6 = stateFlowCell6.getValue();
-                } while (!stateFlowCell6.compareAndSet(value6, UiState.copy$default((UiState) value6, null, false, null, null, null, false, null, null, null, null, false, booleanValue6, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -4097, 63)));
+                } while (!stateFlowCell6.compareAndSet(value6, UiState.copy((UiState) value6, null, false, null, null, null, false, null, null, null, null, false, booleanValue6, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -4097, 63)));
                 // Unlike the other settings, this returns the result of the vibration update,
                 // which runs after the state swap.
                 return priceSource6.updateVibration(booleanValue6);
@@ -219,12 +219,12 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 Object value7;
                 do {
                     value7 = stateFlowCell7.getValue();
-                } while (!stateFlowCell7.compareAndSet(value7, UiState.copy$default((UiState) value7, null, false, null, null, null, false, null, null, null, null, false, false, booleanValue7, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -8193, 63)));
+                } while (!stateFlowCell7.compareAndSet(value7, UiState.copy((UiState) value7, null, false, null, null, null, false, null, null, null, null, false, false, booleanValue7, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -8193, 63)));
                 return unit;
             case 10:
-                ModeOption modeOption = (ModeOption) obj;
+                EnergyChartsRequest modeOption = (EnergyChartsRequest) obj;
                 modeOption.getClass();
-                ((PriceSource) baseCallable).selectMode(modeOption);
+                ((PriceSource) baseCallable).selectRegion(modeOption);
                 return unit;
             case 11:
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();
@@ -238,11 +238,11 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 Object value8;
                 do {
                     value8 = stateFlowCell8.getValue();
-                } while (!stateFlowCell8.compareAndSet(value8, UiState.copy$default((UiState) value8, null, false, null, null, null, false, null, null, null, null, false, false, false, false, 0, 0, booleanValue8, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -131073, 63)));
+                } while (!stateFlowCell8.compareAndSet(value8, UiState.copy((UiState) value8, null, false, null, null, null, false, null, null, null, null, false, false, false, false, 0, 0, booleanValue8, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -131073, 63)));
                 return unit;
             case 12:
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
-                ((PriceSource) baseCallable).toggleDisplay(booleanValue9);
+                ((PriceSource) baseCallable).setWhatwattEnabled(booleanValue9);
                 return unit;
             case 13:
                 PowerUnit powerUnit = (PowerUnit) obj;
@@ -257,7 +257,7 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 edit9.apply();
                 StateFlowCell stateFlowCell9 = priceSource9.state;
                 Object value9;
-                while (!stateFlowCell9.compareAndSet(value9 = stateFlowCell9.getValue(), UiState.copy$default((UiState) value9, null, false, null, powerUnit, null, false, null, null, null, null, false, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -17, 63))) {
+                while (!stateFlowCell9.compareAndSet(value9 = stateFlowCell9.getValue(), UiState.copy((UiState) value9, null, false, null, powerUnit, null, false, null, null, null, null, false, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -17, 63))) {
                 }
                 return unit;
             case 14:

@@ -48,11 +48,11 @@ public final class ForecastCardContent implements n50 {
          if (settings.peakOpen || label != null) {
             composer.X(-1393775726);
             // Three quarter hours back (900 s each)
-            ec0 pastRange = new ec0(3, 1, -1);
-            List pastItems = new ArrayList<>(cl.L(pastRange, 10));
-            fc0 pastSteps = (fc0) pastRange.iterator();
+            IndexProgression pastRange = new IndexProgression(3, 1, -1);
+            List pastItems = new ArrayList<>(Sizes.collectionSize(pastRange, 10));
+            IndexIterator pastSteps = pastRange.iterator();
 
-            while (pastSteps.g) {
+            while (pastSteps.hasMore) {
                // Each step is a multiple of 900 s, so step 2 gives now minus 1800 s.
                Instant t = now.minusSeconds(pastSteps.nextInt() * 900L);
                // Latest history entry recorded for this quarter hour
@@ -70,7 +70,7 @@ public final class ForecastCardContent implements n50 {
                }
 
                // A quarter hour with no entry keeps a null value, never 0.0.
-               Double pointValue = point != null ? Double.valueOf(point.value()) : null;
+               Double pointValue = point != null ? Double.valueOf(point.value) : null;
                String timeText = TimeFormatter.formatter.format(t);
                pastItems.add(new ChartLoad(pointValue, timeText, 0.0, false, 60));
             }
@@ -86,11 +86,11 @@ public final class ForecastCardContent implements n50 {
             }
 
             // Three quarter hours ahead
-            ec0 futureRange = new gc0(1, 3, 1);
-            List futureItems = new ArrayList<>(cl.L(futureRange, 10));
-            fc0 futureSteps = (fc0) futureRange.iterator();
+            IndexProgression futureRange = new IndexRange(1, 3, 1);
+            List futureItems = new ArrayList<>(Sizes.collectionSize(futureRange, 10));
+            IndexIterator futureSteps = futureRange.iterator();
 
-            while (futureSteps.g) {
+            while (futureSteps.hasMore) {
                // Step 3 gives now plus 2700 s, the same bound the preview filter below uses.
                Instant t = now.plusSeconds(futureSteps.nextInt() * 900L);
                PricePoint price = (PricePoint) priceHistory.get(t);
@@ -113,8 +113,8 @@ public final class ForecastCardContent implements n50 {
                   legend.c(borderStyle);
                }
 
-               legend.b(settings.twoMinuteAverage ? " House, 2-min average   " : " House as now   ");
-               int accentStyle = legend.d(new th1(ChartComponents2.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+               legend.b(settings.drawAverage ? " House, 2-min average   " : " House as now   ");
+               int accentStyle = legend.d(new th1(ChartComponents.colorAccent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
                try {
                   legend.b("■");
@@ -142,7 +142,7 @@ public final class ForecastCardContent implements n50 {
                   String unit = rest.size() == 1 ? "hour" : "hours";
                   Iterator points = rest.iterator();
                   if (!points.hasNext()) {
-                     Failures.emptyCollection();
+                     Errors.emptyCollection();
                      return null;
                   }
 
@@ -199,11 +199,11 @@ public final class ForecastCardContent implements n50 {
                   // Failures.noSuchElement is called and the method returns null.
                   do {
                      if (!appliances.hasNext()) {
-                        Failures.noSuchElement("Collection contains no element matching the predicate.");
+                        Errors.noSuchElement("Collection contains no element matching the predicate.");
                         return null;
                      }
                      appliance = (Appliance) appliances.next();
-                  } while (!bd0.c(appliance.region, label));
+                  } while (!bd0.c(appliance.name, label));
 
                   String message = ForecastMessages.buildMessage(settings, appliance, recommendation);
                   // A null message from buildMessage is shown as the fixed OK text.

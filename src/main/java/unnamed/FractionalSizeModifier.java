@@ -44,6 +44,6 @@ public final class FractionalSizeModifier extends eo0 implements vf0 {
         final gz0 placeable = measurable.e(jp.a(i, i2, i3, i4));
         final int i5 = placeable.e;
         final int i6 = placeable.f;
-        return scope.h0(i5, i6, tz.e, new e4(placeable, (byte) 1));
+        return scope.h0(i5, i6, tz.e, new DrawDispatcher(placeable, (byte) 1));
     }
 }

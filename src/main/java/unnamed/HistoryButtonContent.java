@@ -32,22 +32,22 @@ public final class HistoryButtonContent implements Composable3 {
       int changed = (Integer) flags;
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          UiState state = this.state;
-         if (state.showHistory) {
+         if (state.historyOpen) {
             HistoryEntry summary = this.summary;
             if (summary != null) {
                composer.startReplaceGroup(-1884828921);
-               List history = state.data.history;
+               List history = state.meter.history;
                Double maxValue = this.maxValue;
                // The chart ceiling is the larger of maxValue (0 when null) and the summary's
                // highest value, e.g. null and 12.5 give 12.5.
-               double max = Math.max(maxValue != null ? maxValue.doubleValue() : 0.0, summary.highest());
+               double max = Math.max(maxValue != null ? maxValue.doubleValue() : 0.0, summary.value);
                ZoneId zone = this.zone;
                // Month and date both use the given zone, so "today" follows that zone.
                YearMonth month = YearMonth.now(zone);
                LocalDate date = LocalDate.now(zone);
                Modifier modifier = ComposeHelpers.clickable(ModifierRoot.INSTANCE, false, "Open the history", null, onClick, 13);
                HistoryPanel.historyChart(history, summary, maxValue, max, formatter, month, date, null, 150.0F, modifier, null, composer, 113246208, 1024);
-               if (state.showStats) {
+               if (state.peakEnabled) {
                   composer.startReplaceGroup(-60790775);
                   HistoryPanel.statsPanel(state, composer, 8);
                } else {

@@ -29,7 +29,7 @@ public final class IntrinsicMeasurePolicy extends ThrowingMeasurePolicy {
                     // A single child is measured once, and its size is coerced into the
                     // constraints.
                     gz0 p = item.measure(constraints);
-                    return scope.layout(jp.g(constraints, p.e), jp.f(constraints, p.f), tz.e, new PlacementBlock(p, (byte) 6));
+                    return scope.layout(jp.g(constraints, p.e), jp.f(constraints, p.f), tz.e, new DrawDispatcher(p, (byte) 6));
                 }
                 ArrayList placeables = new ArrayList(measurables.size());
                 int layoutWidth = 0;

@@ -62,7 +62,7 @@ public final class LambdaHolder implements Composable3 {
                         z = false;
                         // An offset below zero or past the text length hides the toolbar and
                         // handles, and leaves the value untouched.
-                        if (min < 0 || Math.max(intValue, intValue2) > node.value.annotatedString.text.length()) {
+                        if (min < 0 || Math.max(intValue, intValue2) > node.value.text.text.length()) {
                             FieldSelectionController controller = node.selectionManager;
                             controller.setToolbarVisible(false);
                             controller.setHandleState(SelectionHandleState.None);
@@ -77,7 +77,7 @@ public final class LambdaHolder implements Composable3 {
                             } else {
                                 node.selectionManager.enterSelection(true);
                             }
-                            node.state.onValueChange.invoke(new TextValue(node.value.annotatedString, TextRanges.pack(intValue, intValue2), null));
+                            node.state.onValueChange.invoke(new SelectionChange(node.value.text, TextRanges.pack(intValue, intValue2)));
                             z = true;
                         }
                     }
@@ -185,7 +185,7 @@ public final class LambdaHolder implements Composable3 {
                         builder.append("No green time ahead");
                     }
                     if (instant != null) {
-                        int styleIndex = builder.pushStyle(new TextStyleSpec(0L, 0L, TextWeight.STRONG, null, null, null, null, 0L, null, null, null, 0L,
+                        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, TextWeight.STRONG, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65531));
                         // The finally block pops the style even if formatting throws, which keeps
                         // the builder's style stack balanced.
@@ -211,8 +211,8 @@ public final class LambdaHolder implements Composable3 {
                 UiComposer composer7 = (UiComposer) second;
                 int flags7 = ((Number) third).intValue();
                 if (composer7.shouldExecute(flags7 & 1, (flags7 & 0x11) != 16)) {
-                    TextComposables.text(labeled.label, null, 0L, 0L, TextWeight.STRONG, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1572864, 262078);
-                    String value = labeled.value;
+                    TextComposables.text((String) labeled.first, null, 0L, 0L, TextWeight.STRONG, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1572864, 262078);
+                    String value = (String) labeled.second;
                     // Empty values are shown unchanged. Locale.ROOT makes the capital independent
                     // of the device locale, so "open" shows as "Open".
                     if (value.length() > 0) {

@@ -229,7 +229,7 @@ public final class LambdaSwitch implements ActionListener {
             double roughStep = Math.max(max - min, 1.0) / 4.0;
             double magnitude = Math.pow(10.0, Math.floor(Math.log10(roughStep)));
             Iterable multipliers = CommonUtils.listOf(new Double[]{1.0, 2.0, 5.0, 10.0});
-            ArrayList steps = new ArrayList<>(CollectionSizes.sizeOrDefault(multipliers, 10));
+            ArrayList steps = new ArrayList<>(Sizes.collectionSize(multipliers, 10));
             for (Number multiplier : (Iterable<Number>) multipliers) {
                steps.add(Double.valueOf(multiplier.doubleValue() * magnitude));
             }
@@ -256,11 +256,11 @@ public final class LambdaSwitch implements ActionListener {
             int tickCount = MathUtils.roundToInt((axisMax - axisMin) / stepValue);
             // Steps below 1 need one decimal to keep tick labels distinct.
             String format = stepValue < 1.0 ? "%.1f" : "%.0f";
-            IntStepRange range = new IntSpan(0, tickCount, 1);
-            ArrayList ticks = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+            IndexProgression range = new IndexRange(0, tickCount, 1);
+            ArrayList ticks = new ArrayList<>(Sizes.collectionSize(range, 10));
             Iterator rangeIterator = range.iterator();
             while (true) {
-               IntStepIterator ticker = (IntStepIterator) rangeIterator;
+               IndexIterator ticker = (IndexIterator) rangeIterator;
                if (!ticker.hasMore) {
                   break;
                }
@@ -363,7 +363,7 @@ public final class LambdaSwitch implements ActionListener {
                   float clampedX = Layout.coerceIn(labelX - labelWidth / 2, chartLeft, chartRight - labelWidth);
                   float labelY = draw.toPx(3.0F) + axisBottom;
                   long xBits = Float.floatToRawIntBits(clampedX);
-                  ViewHelpers.drawNode(draw, hourLabel, Float.floatToRawIntBits(labelY) & 0xffffffffL | xBits << 32);
+                  ViewHelpers.paintText(draw, hourLabel, Float.floatToRawIntBits(labelY) & 0xffffffffL | xBits << 32);
                }
             }
 
@@ -386,7 +386,7 @@ public final class LambdaSwitch implements ActionListener {
                float nowLabelX = draw.toPx(3.0F) + chartRight;
                // Keeps the "now" label fully inside the canvas width.
                float maxLabelX = Float.intBitsToFloat((int) (draw.getSize() >> 32)) - (int) (nowLabel.size >> 32);
-               ViewHelpers.drawNode(draw, nowLabel,
+               ViewHelpers.paintText(draw, nowLabel,
                      (long) Float.floatToRawIntBits(nowLabelX > maxLabelX ? maxLabelX : nowLabelX) << 32
                      | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
             }
@@ -403,9 +403,9 @@ public final class LambdaSwitch implements ActionListener {
          SelectionChange value = (SelectionChange) captured3;
          LayoutHolder layoutHolder = (LayoutHolder) captured2;
          CursorBrush brush = (CursorBrush) captured4;
-         ContentDrawer drawer = (ContentDrawer) arg;
+         DrawScope drawer = (DrawScope) arg;
          drawer.drawContent();
-         CanvasScope canvasScope = drawer.drawScope;
+         DrawTarget canvasScope = drawer.e;
          float alpha = cursor.alpha.currentValue();
          if (alpha != 0.0F) {
             long selection = value.selection;
@@ -449,7 +449,7 @@ public final class LambdaSwitch implements ActionListener {
             long start = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
             float bottom = rect.bottom;
             long end = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-            DrawCanvas canvas = canvasScope.drawParams.canvas;
+            Canvas canvas = canvasScope.f.p();
             PaintWrapper paint = canvasScope.strokePaint;
             if (paint == null) {
                paint = DrawUtils.newPaint();
@@ -495,7 +495,7 @@ public final class LambdaSwitch implements ActionListener {
       // Builds the forecast state: this month's and last month's peaks, daily peaks, the matched
       // timestamp and the first entry time.
       default: {
-         HistoryData history = (HistoryData) captured0;
+         Readings history = (Readings) captured0;
          YearMonth month = (YearMonth) captured1;
          ZoneId zone = (ZoneId) captured3;
          List list = (List) captured2;
@@ -572,7 +572,7 @@ public final class LambdaSwitch implements ActionListener {
          HistoryEntry previousPeak = (HistoryEntry) previousPeakItem;
          List allEntries = history.entries;
          month.getClass();
-         List dailyPeaks = HistoryStats.peakPerDay(history, month, zone);
+         List dailyPeaks = BerryScriptClient.peakPerDay(history, month, zone);
          // Latest timestamp within half an hour from the given instant.
          Instant matched;
          if (instant != null) {

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Zero-argument bound reference to ApplianceSheet.measure. check() forwards the five stored values
+ * Zero-argument bound reference to the appliance sheet's measure. check() forwards the five stored values
  * to ForecastMessages.measure.
  */
 public final class MeasureAction extends CallableBinding implements Runnable2 {
     public final byte kind;
     public final boolean enabled;
     public final ViewModelHolder viewModel;
-    public final Forecast appliance;
-    public final Forecast otherAppliance;
+    public final Appliance appliance;
+    public final Appliance otherAppliance;
     public final Runnable2 onDone;
 
-    public MeasureAction(boolean z, ViewModelHolder viewModelHolder, Forecast appliance, Forecast appliance2, Runnable2 procedure, byte b) {
+    public MeasureAction(boolean z, ViewModelHolder viewModelHolder, Appliance appliance, Appliance appliance2, Runnable2 procedure, byte b) {
         // Describes the referenced function to the base class: arity 0, owner class, name and JVM
         // signature.
-        super(0, ApplianceSheet.class, "measure", "ApplianceSheet$measure(ZLio/github/example/gridload/MainViewModel;Lio/github/example/gridload/core/Appliance;Lio/github/example/gridload/core/Appliance;Lkotlin/jvm/functions/Function0;)V", 0);
+        super(0, ForecastMessages.class, "measure", "ApplianceSheet$measure(ZLio/github/example/gridload/MainViewModel;Lio/github/example/gridload/core/Appliance;Lio/github/example/gridload/core/Appliance;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = b;
         switch (b) {
             case 1:

@@ -254,7 +254,7 @@ public final class MultiParagraphLayoutCache {
       if (result != null) {
          LayoutInfo input = result.input;
          if (input != null) {
-            constraints = new Key(input.constraints);
+            constraints = ConstraintMath.describe(input.constraints);
          }
       }
 

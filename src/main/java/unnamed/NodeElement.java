@@ -28,12 +28,12 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final eo0 create() {
         return new NodeModifier(this.sourceType, this.leadingSpec, this.trailingSpec, this.centerSpec, this.paddingValues, this.alignmentValues, this.shapeValue, this.inset, this.dimensions);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(eo0 modifierNode) {
         NodeModifier nodeModifier = (NodeModifier) modifierNode;
         nodeModifier.sourceType = this.sourceType;
         nodeModifier.leadingSpec = this.leadingSpec;

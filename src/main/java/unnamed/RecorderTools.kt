@@ -2,10 +2,11 @@
 
 package unnamed
 
-import java.io.IOException
 import java.net.URI
 import java.time.Duration
 import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** The shortest time between two meter readings. */
 val minPollInterval: Duration = Duration.ofSeconds(2L)
@@ -39,47 +40,22 @@ fun hoursBetween(from: Instant, to: Instant): Double = Duration.between(from, to
 /** When the recorder should record its next quarter: one quarter after its last baseline. */
 fun latestQuarterEnd(readings: Readings): Instant? = readings.quarterBaseline?.first?.plusSeconds(900L)
 
-/** Runs action on the whatwatt at host; null when it worked, otherwise what went wrong. */
+/** Runs action on the whatwatt at host; null when it worked, otherwise what went wrong (SuspendLambda2 kind 5). */
 fun recorderCall(host: String, action: (String) -> kotlin.Unit): String? =
-    try {
-        action(deviceUrl(host))
-        null
-    } catch (e: DeviceException) {
-        "the whatwatt answered with error ${e.code}"
-    } catch (e: IOException) {
-        "the whatwatt isn't reachable"
-    } catch (e: IllegalArgumentException) {
-        "the address isn't valid"
-    } catch (e: IllegalStateException) {
-        e.message
-    }
+    runNow(SuspendLambda2(HostListener { action(deviceUrl(it)) }, host, null, 5.toByte())) as String?
+
+/** Runs a SuspendLambda2 body that never suspends (kinds 5 and 7) here and now: its result. */
+private fun runNow(lambda: SuspendLambda2): Any? =
+    lambda.invoke(ScopeProvider { ContextElement.of(EmptyCoroutineContext) }, ContinuationAdapter.wrap(Continuation<Any?>(EmptyCoroutineContext) {}))
 
 /** Installs the app's recorder over an older one. */
 fun updateRecorder(host: String): String? = recorderCall(host) { BerryScriptClient.installScript(it) }
 
-/** Tests the whatwatt at url: whether it reads the meter, and what to tell the user. */
-fun testRecorder(url: String, unit: PowerUnit): Pair<Boolean, String> =
-    try {
-        val reading = DeviceClient.readStatus(url)
-        val status = reading.status
-        val message = when (status) {
-            "OK" -> "Connected. " + unit.format(reading.power ?: 0.0) + " now."
-            "KEY REQUIRED" -> "Connected, but the meter needs its key. Ask your grid operator for it and enter it in the whatwatt web UI."
-            null -> "Connected, but got no reading."
-            else -> "Connected, but the meter says: $status"
-        }
-        (status == "OK") to message
-    } catch (e: DeviceException) {
-        false to when (e.code) {
-            401 -> "The whatwatt asks for a password. Turn off Device Protection in its web UI."
-            404 -> "The whatwatt needs the Plus licence for this."
-            else -> "The device answered with error ${e.code}. Is this a whatwatt?"
-        }
-    } catch (e: IOException) {
-        false to "Not reachable. Check the address and that the phone is on your home Wi-Fi."
-    } catch (e: IllegalArgumentException) {
-        false to "That doesn't look like an address."
-    }
+/** Tests the whatwatt at url: whether it reads the meter, and what to tell the user (SuspendLambda2 kind 7). */
+fun testRecorder(url: String, unit: PowerUnit): Pair<Boolean, String> {
+    val outcome = runNow(SuspendLambda2(url, unit, null, 7.toByte())) as LabeledValue
+    return (outcome.first as Boolean) to (outcome.second as String)
+}
 
 /** Installs the recorder on the whatwatt at host (ViewCaptureTask's install). */
 suspend fun MeterRecorder.install(host: String) =

@@ -9,6 +9,29 @@ public final class Regions {
     private Regions() {
     }
 
+    /** The countries of the table, in its order (the region card's country list). */
+    public static final List ALL = countries();
+
+    /** Every region sorted by name (the region card's region list, filtered by country). */
+    public static final List SORTED = sorted();
+
+    private static List countries() {
+        ArrayList countries = new ArrayList();
+        for (Object region : all()) {
+            Country country = ((EnergyChartsRequest) region).country;
+            if (!countries.contains(country)) {
+                countries.add(country);
+            }
+        }
+        return countries;
+    }
+
+    private static List sorted() {
+        ArrayList regions = new ArrayList(all());
+        regions.sort((a, b) -> ((EnergyChartsRequest) a).name.compareTo(((EnergyChartsRequest) b).name));
+        return regions;
+    }
+
     /** The region saved under key, or the first one. */
     public static EnergyChartsRequest byKey(String key) {
         for (Object region : all()) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ResetStateAction extends SuspendLambda implements ActionListener {
-    public final ResetOwner owner;
+    public final SamplingOwner owner;
     public final Object value;
 
-    public ResetStateAction(ResetOwner resetOwner, Object obj, Continuation continuation) {
+    public ResetStateAction(SamplingOwner resetOwner, Object obj, Continuation continuation) {
         super(1, continuation);
         this.owner = resetOwner;
         this.value = obj;
@@ -21,15 +21,15 @@ public final class ResetStateAction extends SuspendLambda implements ActionListe
     @Override
     public final Object invokeSuspend(Object obj) {
         Preconditions.throwOnFailure(obj);
-        ResetOwner resetOwner = this.owner;
-        Store store = resetOwner.state;
+        SamplingOwner resetOwner = this.owner;
+        ActiveState store = resetOwner.activeState;
         store.velocity.reset();
-        store.finishedTime = Long.MIN_VALUE;
-        resetOwner.running.setValue(Boolean.FALSE);
+        store.lastFrameTime = Long.MIN_VALUE;
+        resetOwner.isActive.setValue(Boolean.FALSE);
         // The same clamped value goes to both value and target, so the two agree after the reset.
         Object clamped = resetOwner.clamp(this.value);
-        store.value.setValue(clamped);
-        resetOwner.target.setValue(clamped);
+        store.valueState.setValue(clamped);
+        resetOwner.targetValue.setValue(clamped);
         return Unit.INSTANCE;
     }
 }

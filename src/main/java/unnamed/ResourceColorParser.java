@@ -93,7 +93,7 @@ public final class ResourceColorParser {
       ComplexColor color;
       label36: {
          label35: {
-            if (ViewHelpers.hasAttribute((XmlPullParser) keys, name)) {
+            if (ViewHelpers.hasAndroidAttribute((XmlPullParser) keys, name)) {
                TypedValue typedValue = new TypedValue();
                array.getValue(index, typedValue);
                // Types 28 to 31 are TypedValue's colour-integer range, so the value is used
@@ -134,7 +134,7 @@ public final class ResourceColorParser {
    public float readFloat(TypedArray array, String name, int index, float defaultValue) {
       float value;
       // An absent attribute returns defaultValue without reading the array.
-      if (ViewHelpers.hasAttribute((XmlPullParser) keys, name)) {
+      if (ViewHelpers.hasAndroidAttribute((XmlPullParser) keys, name)) {
          value = array.getFloat(index, defaultValue);
       } else {
          value = defaultValue;

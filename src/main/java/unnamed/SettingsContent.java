@@ -22,17 +22,17 @@ public final class SettingsContent implements n50 {
   @Override public final Object f(final Object scope, final Object composerArg, final Object changedArg) {
     byte variant = this.variant;
     dt1 unit = dt1.a;
-    kb1 empty = fo.a;
+    EmptyMarker empty = fo.a;
     UiState uiState = this.uiState;
     switch (variant) {
       case 0: {
         e60 c = (e60) composerArg;
         int changed = (Integer) changedArg;
         if (c.O(changed & 1, (changed & 0x11) != 16)) {
-          SourceSettings sourceSettings = uiState.sourceSettings;
+          ForecastState sourceSettings = uiState.meter;
           PriceSource settings = this.settings;
           SettingsRows.energyChartsSourceSection(uiState, sourceSettings, settings, c, 520);
-          if (uiState.detailsVisible) {
+          if (uiState.peakEnabled) {
             // Each X opened in either branch must be closed by exactly one q(false) before
             // returning. The two branches use different keys.
             c.X(1713692602);
@@ -47,7 +47,7 @@ public final class SettingsContent implements n50 {
             if (settingsChanged || onCountdownChange == empty) {
               // The name and descriptor strings must match a method on PriceSource. Each reference
               // keeps its own trailing byte.
-              onCountdownChange = new BoundReference(1, settings, PriceSource.class, "setCountdown", "setCountdown(Z)V", 0, (byte) 7);
+              onCountdownChange = new EventDispatchHandler(1, settings, PriceSource.class, "setCountdown", "setCountdown(Z)V", 0, (byte) 7);
               c.g0(onCountdownChange);
             }
             SettingsRows.switchRow("\u00bc-hour countdown", countdownIcon, countdown, (i50) (x50) onCountdownChange, null, false, c, 54, 48);
@@ -57,7 +57,7 @@ public final class SettingsContent implements n50 {
             if (settingsChangedForVibrate || onVibrateChange == empty) {
               // This descriptor ends in Z, not V: setVibrateAlways returns a boolean, unlike the
               // other setters here.
-              onVibrateChange = new BoundReference(1, settings, PriceSource.class, "setVibrateAlways", "setVibrateAlways(Z)Z", 0, (byte) 8);
+              onVibrateChange = new EventDispatchHandler(1, settings, PriceSource.class, "setVibrateAlways", "setVibrateAlways(Z)Z", 0, (byte) 8);
               c.g0(onVibrateChange);
             }
             SettingsRows.vibrateRow(vibrateAlways, (i50) (x50) onVibrateChange, c, 0);
@@ -74,7 +74,7 @@ public final class SettingsContent implements n50 {
             boolean settingsChangedForDraw = c.i(settings);
             Object onDrawAverageChange = c.L();
             if (settingsChangedForDraw || onDrawAverageChange == empty) {
-              onDrawAverageChange = new BoundReference(1, settings, PriceSource.class, "setDrawAverage", "setDrawAverage(Z)V", 0, (byte) 9);
+              onDrawAverageChange = new EventDispatchHandler(1, settings, PriceSource.class, "setDrawAverage", "setDrawAverage(Z)V", 0, (byte) 9);
               c.g0(onDrawAverageChange);
             }
             SettingsRows.choiceRow("Draw ahead", drawAheadIcon, optionList, drawAverage, (i50) (x50) onDrawAverageChange, c, 438);
@@ -103,19 +103,19 @@ public final class SettingsContent implements n50 {
           // Same caching rule as the energy-charts setters: a new reference is built only for a
           // new settings object or an empty slot.
           if (settingsChanged || onEnabledChange == empty) {
-            BoundReference reference = new BoundReference(1, settings, PriceSource.class, "setWhatwattEnabled", "setWhatwattEnabled(Z)V", 0, (byte) 12);
+            EventDispatchHandler reference = new EventDispatchHandler(1, settings, PriceSource.class, "setWhatwattEnabled", "setWhatwattEnabled(Z)V", 0, (byte) 12);
             c.g0(reference);
             onEnabledChange = reference;
           }
           SettingsRows.switchRow("whatwatt", null, whatwattEnabled, (i50) (x50) onEnabledChange, null, false, c, 54, 48);
           if (uiState.whatwattEnabled) {
             c.X(-309774120);
-            SettingsRows.whatwattSourceSection(uiState, uiState.sourceSettings, settings, c, 520);
+            SettingsRows.whatwattSourceSection(uiState, uiState.meter, settings, c, 520);
             PowerUnit powerUnit = uiState.powerUnit;
             boolean settingsChangedForUnit = c.i(settings);
             Object onPowerUnitChange = c.L();
             if (settingsChangedForUnit || onPowerUnitChange == empty) {
-              BoundReference reference = new BoundReference(1, settings, PriceSource.class, "setPowerUnit",
+              EventDispatchHandler reference = new EventDispatchHandler(1, settings, PriceSource.class, "setPowerUnit",
                   "setPowerUnit(Lio/github/exampledev/gridload/core/PowerUnit;)V", 0, (byte) 13);
               c.g0(reference);
               onPowerUnitChange = reference;
@@ -123,7 +123,7 @@ public final class SettingsContent implements n50 {
             SettingsRows.powerUnitRow(powerUnit, (i50) (x50) onPowerUnitChange, c, 0);
             // The inner X is opened on both sides, so the two q(false) calls below close the inner
             // group and then the outer one.
-            if (uiState.detailsVisible) {
+            if (uiState.peakEnabled) {
               c.X(-425626757);
               SettingsRows.whatwattDetailsSection(uiState, settings, c, 72);
             } else {

@@ -16,7 +16,7 @@ public final class SourceSupplier implements Runnable2 {
     }
 
     private final Data build() {
-        Slot slot = this.owner.dataBuilderSlot;
+        i50 slot = this.owner.dataBuilderSlot;
         ViewState state = this.state;
         StateReader factory = new StateReader(state, (byte) 2);
         i51 ref = new i51((byte) 0);
@@ -33,7 +33,7 @@ public final class SourceSupplier implements Runnable2 {
     }
 
     private final b51 resolve() {
-        Slot slot = this.owner.positionerSlot;
+        i50 slot = this.owner.positionerSlot;
         // The positioner factory is a kind 2 supplier sharing the same owner and state.
         SourceSupplier factory = new SourceSupplier(this.owner, this.state, (byte) 2);
         i51 ref = new i51((byte) 0);

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
 
 /**
  * kind picks one of eight bodies. invoke always builds a fresh instance through create and runs
@@ -18,10 +19,10 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
    public Object scope;
 
    public SuspendLambda2(Object scope, Object arg, Resumable continuation, byte kind) {
+      super(2, continuation);
       this.kind = kind;
       this.scope = scope;
       this.arg = arg;
-      super(2, continuation);
    }
 
    @Override
@@ -96,10 +97,10 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
             StartupHolder holder = (StartupHolder) this.arg;
             // The previous job is handed to the new coroutine, and the slot stays null until the
             // new handle is stored.
-            Cancellable existing = (Cancellable) holder.running.getAndSet(null);
+            Job existing = (Job) holder.running.getAndSet(null);
             AtomicReference running = holder.running;
-            Handle newBi = CoroutineLauncher.launch(
-                  launchScope, null, new StartupCoroutine(existing, holder, null, (byte) 1), 3);
+            Job newBi = CoroutineLauncher.launch(
+                  launchScope, null, new StartupCoroutine(existing, holder, (byte) 1), 3);
             boolean stored = true;
             // The handle is stored only if the slot is still null. If another caller filled it
             // first, false is returned and the new job stays launched but unstored.
@@ -134,7 +135,7 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
                // A missing file gives the empty list, and so does any read or parse failure, since
                // the wrapped failure is replaced.
                if (file.exists()) {
-                  prices = ApplianceCurves.parse(BitUtils.readText(file));
+                  prices = ApplianceCurves.parseAppliances(BitUtils.readText(file));
                } else {
                   prices = empty;
                }
@@ -152,7 +153,7 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
                File file = store.file;
                TextFormat format = StoreFiles.FORMAT;
                // Write failures are dropped; only Errors propagate.
-               StoreFiles.writeText(file, format.encode(new ListCodec(Forecast.Companion.serializer()), list));
+               StoreFiles.writeText(file, format.encode(new ListCodec(Appliance.Companion.serializer()), list));
             } catch (Exception ignored) {
             }
             return UnitValue.INSTANCE;
@@ -162,7 +163,7 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
             PriceSource priceSource = (PriceSource) this.arg;
             // Every mode except TOP triggers the update.
             if (view != DeviceMode.TOP) {
-               priceSource.update("region", true);
+               priceSource.saveFlag("region", true);
             }
             return UnitValue.INSTANCE;
          }
@@ -187,17 +188,17 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
             }
          }
          case 6: {
-            RecordResult outcome;
+            Readings outcome;
             Preconditions.check(result);
             try {
-               RecordStore store = ((MeterRecorder) this.scope).store;
+               RecordStore store = ((MeterRecorder) this.scope).getStore();
                // Loads the first day of the month before; January maps to December of the prior
                // year.
                LocalDate previous = ((YearMonth) this.arg).minusMonths(1L).atDay(1);
                return store.load(previous);
             } catch (Exception e) {
                // Any Exception turns into this fixed result instead of propagating.
-               outcome = new RecordResult(7, null);
+               outcome = new Readings();
             }
             return outcome;
          }
@@ -250,8 +251,8 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
     * Used for kinds 0 to 2; scope stays null until create assigns it.
     */
    public SuspendLambda2(Object arg, Resumable continuation, byte kind) {
+      super(2, continuation);
       this.kind = kind;
       this.arg = arg;
-      super(2, continuation);
    }
 }

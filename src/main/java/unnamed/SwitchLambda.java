@@ -136,15 +136,15 @@ public final class SwitchLambda implements ActionListener {
                 List list = (List) this.captured1;
                 QueryHolder queryHolder = (QueryHolder) this.captured2;
                 PlacementContext placementContext = (PlacementContext) obj;
-                ArrayList filterItems = ListUtils.filterItems(list, queryHolder.query);
+                ArrayList filterItems = ListFilters.filterItems(list, queryHolder.query);
                 // A null result draws nothing, and an entry without a position provider is drawn
                 // at 0L.
                 if (filterItems != null) {
                     int size = filterItems.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         LabeledValue labeledValue = (LabeledValue) filterItems.get(i2);
-                        PlaceableNode placeableKey = (PlaceableNode) labeledValue.key;
-                        Runnable2 runnable2 = (Runnable2) labeledValue.value;
+                        PlaceableNode placeableKey = (PlaceableNode) labeledValue.first;
+                        Runnable2 runnable2 = (Runnable2) labeledValue.second;
                         PlacementContext.drawAt(placementContext, placeableKey, runnable2 != null ? ((DataValue) runnable2.run()).value : 0L);
                     }
                 }
@@ -152,7 +152,7 @@ public final class SwitchLambda implements ActionListener {
             case 13:
                 MutableValue mutableState3 = (MutableValue) this.captured1;
                 MutableValue mutableState4 = (MutableValue) this.captured2;
-                Selection selection = (Selection) obj;
+                Object selection = obj;
                 int i3 = MainActivity.stable;
                 mutableState3.setValue(selection);
                 mutableState4.setValue(Boolean.TRUE);
@@ -197,7 +197,7 @@ public final class SwitchLambda implements ActionListener {
                 }
                 return UnitValue.INSTANCE;
             case 18:
-                Completion completion = (Completion) this.captured1;
+                RecomposerState completion = (RecomposerState) this.captured1;
                 Throwable th7 = (Throwable) this.captured2;
                 Throwable th8 = (Throwable) obj;
                 // All of this runs under the completion lock. The captured error is kept, and a
@@ -245,20 +245,20 @@ public final class SwitchLambda implements ActionListener {
                 return UnitValue.INSTANCE;
             case 21:
                 PriceSource priceSource2 = (PriceSource) this.captured1;
-                PriceKind priceKind = (PriceKind) this.captured2;
+                LimitKind priceKind = (LimitKind) this.captured2;
                 boolean booleanValue2 = (Boolean) obj;
                 SharedPreferences sharedPreferences = priceSource2.preferences;
                 StateFlowCell stateFlowCell3 = priceSource2.state;
-                PeakSample peak = ((UiState) stateFlowCell3.getValue()).meter.peak;
+                BaseLoad peak = ((UiState) stateFlowCell3.getValue()).meter.baseLoad;
                 Double goalKw = null;
                 if (peak != null) {
                     // A goal is derived only when enabling GOAL while a peak exists and no
                     // "peak_goal_kw" is stored yet; otherwise goalKw stays null.
-                    if (priceKind != PriceKind.GOAL || !booleanValue2 || sharedPreferences.contains("peak_goal_kw")) {
+                    if (priceKind != LimitKind.GOAL || !booleanValue2 || sharedPreferences.contains("peak_goal_kw")) {
                         peak = null;
                     }
                     if (peak != null) {
-                        goalKw = ((UiState) stateFlowCell3.getValue()).powerUnit.convert(peak.value());
+                        goalKw = ((UiState) stateFlowCell3.getValue()).powerUnit.convert(peak.kw());
                     }
                 }
                 // Preferences are written before the state update, and the goal key is touched
@@ -279,12 +279,12 @@ public final class SwitchLambda implements ActionListener {
                     obj5 = stateFlowCell3.getValue();
                     uiState = (UiState) obj5;
                     if (booleanValue2) {
-                        Set set2 = uiState.enabledKinds;
+                        Set set2 = uiState.limitOn;
                         linkedHashSet = new LinkedHashSet<>(MapUtils.mapCapacity(set2.size() + 1));
                         linkedHashSet.addAll((Collection) set2);
                         linkedHashSet.add(priceKind);
                     } else {
-                        linkedHashSet = SetUtils.minus(uiState.enabledKinds, priceKind);
+                        linkedHashSet = SetUtils.minus(uiState.limitOn, priceKind);
                     }
                 } while (!stateFlowCell3.compareAndSet(obj5,
                         UiState.copy(uiState, null, false, null, null, null, false, linkedHashSet, goalKw == null ? uiState.goalKw : goalKw, null, null,
@@ -293,9 +293,9 @@ public final class SwitchLambda implements ActionListener {
                 return UnitValue.INSTANCE;
             case 22:
                 PriceSource priceSource3 = (PriceSource) this.captured1;
-                PriceSetting priceSetting = (PriceSetting) this.captured2;
+                TaxInfo priceSetting = (TaxInfo) this.captured2;
                 Double d7 = (Double) obj;
-                Double d8 = priceSetting.stored;
+                Double d8 = priceSetting.defaultVat;
                 // A null input, or one equal to the stored setting, ends up null, for example 25.0
                 // against a stored 25.0.
                 if (d7 == null) {
@@ -351,7 +351,7 @@ public final class SwitchLambda implements ActionListener {
             case 25:
                 ModifierFactory modifierFactory = (ModifierFactory) this.captured1;
                 ValueProvider provider3 = (ValueProvider) this.captured2;
-                Measurer measurer = (Measurer) obj;
+                DrawScopeCache measurer = (DrawScopeCache) obj;
                 ShapeOutline outline = modifierFactory.align(measurer.density.getConstraints(), measurer.density.getLayoutDirection(), measurer);
                 // The outline and provider are passed on to case 26, which does the actual
                 // drawing.

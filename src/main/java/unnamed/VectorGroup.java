@@ -33,7 +33,7 @@ public final class VectorGroup extends VectorNode {
         // allSameColor starts true and only ever becomes false. No code here sets it back to true.
         this.allSameColor = true;
         this.groupColor = hl.g;
-        this.clipPathData = Defaults.EMPTY_LIST;
+        this.clipPathData = kotlin.collections.CollectionsKt.emptyList();
         this.clipPending = true;
         this.invalidator = new ErrorHandler(this, (byte) 22);
         this.name = "";
@@ -197,11 +197,11 @@ public final class VectorGroup extends VectorNode {
             this.clipPending = false;
         }
         // save the canvas, apply transform and clip, draw the children, then restore
-        gb canvas = drawContext.H();
+        CanvasHolder canvas = drawContext.H();
         long token = canvas.x();
         canvas.p().l();
         try {
-            gb canvas2 = (gb) ((DrawingBackend) canvas.a).canvas;
+            CanvasHolder canvas2 = (CanvasHolder) ((DrawingBackend) canvas.a).f;
             float[] matrix = this.matrix;
             if (matrix != null) {
                 canvas2.p().q(matrix);

@@ -45,13 +45,13 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
       }
       case 1: {
          PriceSource source = (PriceSource) target;
-         StateHolder state = source.state;
-         PendingEntry entry = ((UiState) state.getValue()).pendingEntry;
+         StateFlowCell state = source.state;
+         LoadMeasuring entry = ((UiState) state.getValue()).measuring;
          if (entry != null) {
             // Drops the nanoseconds so every comparison below works in whole seconds, e.g.
             // 12:00:05.7 becomes 12:00:05.
             Instant now = Instant.ofEpochSecond(Instant.now().getEpochSecond());
-            Sample sample = ((UiState) state.getValue()).data.lastSample;
+            Sample sample = source.lastSample();
             Duration maxAge = SampleUtils.MAX_AGE;
             ValuePair pair;
             resolve: {
@@ -87,33 +87,33 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
             Instant time = (Instant) pair.first;
             Double previousValue = (Double) pair.second;
             Long seconds = time.getEpochSecond();
-            Product item = entry.item;
+            Appliance item = entry.item;
             long longValue = entry.longValue;
             double doubleValue = entry.doubleValue;
             Double optionalValue = entry.optionalValue;
             // Rebuilds the pending entry with the resolved time and value and keeps its other
             // fields.
-            source.setPending(new PendingEntry(item, longValue, doubleValue, optionalValue, seconds, previousValue));
+            source.setPending(new LoadMeasuring(item, longValue, doubleValue, optionalValue, seconds, previousValue));
          }
          return unit;
       }
       case 2: {
          PriceSource source = (PriceSource) target;
-         StateHolder state = source.state;
-         PendingEntry entry = ((UiState) state.getValue()).pendingEntry;
+         StateFlowCell state = source.state;
+         LoadMeasuring entry = ((UiState) state.getValue()).measuring;
          if (entry != null) {
-            Selection selection = ((UiState) state.getValue()).selection;
-            SelectedItem selected;
-            // Only a SelectedItem commits the entry. Any other selection leaves pending in place.
-            if (selection instanceof SelectedItem) {
-               selected = (SelectedItem) selection;
+            LoadMeasurement selection = ((UiState) state.getValue()).measurement;
+            LoadMeasurement selected;
+            // Only a measurement commits the entry. Without one, pending stays in place.
+            if (selection instanceof LoadMeasurement) {
+               selected = (LoadMeasurement) selection;
             } else {
                selected = null;
             }
             if (selected != null) {
                // Appends a copy of the entry's item that carries the selected value, then clears
                // pending.
-               source.setItems(SampleUtils.plus(((UiState) state.getValue()).items, ModifierBuilder.listOf(Product.copy(entry.item, null, selected.value, false, 0, false, 29))));
+               source.setItems(SampleUtils.plus(((UiState) state.getValue()).appliances, ModifierBuilder.listOf(entry.item.copy(entry.item.name, selected.value, entry.item.watched))));
                source.setPending(null);
             }
          }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A section card's body: composed under the header while the section is open. */
+public interface LayoutFactory {
+    void content(e60 composer);
+}

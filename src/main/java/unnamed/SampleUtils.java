@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Helpers of the load measurement. */
+public final class SampleUtils {
+    /** A sample this old or older is no longer the live one. */
+    public static final Duration MAX_AGE = Duration.ofSeconds(30L);
+
+    private SampleUtils() {
+    }
+
+    /** list + more (Kotlin's plus). */
+    public static List plus(List list, List more) {
+        return kotlin.collections.CollectionsKt.plus(list, more);
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcel;
+import androidx.emoji2.text.EmojiCompatInitializer;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** L10: the androidx parts that run on Android's classes. */
+@RunWith(RobolectricTestRunner.class)
+public class RuntimeAndroidTest {
+
+    @Test
+    public void intentSenderRequestSurvivesAParcel() {
+        Parcel binder = Parcel.obtain();
+        binder.writeStrongBinder(new Binder());
+        IntentSender sender = IntentSender.CREATOR.createFromParcel(rewound(binder));
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(sender, 0);
+        parcel.writeParcelable(new Intent("fill"), 0);
+        parcel.writeInt(3);
+        parcel.writeInt(1);
+        IntentSenderParcel request = IntentSenderParcel.CREATOR.createFromParcel(rewound(parcel));
+
+        Parcel copy = Parcel.obtain();
+        request.writeToParcel(copy, 0);
+        IntentSenderParcel back = IntentSenderParcel.CREATOR.createFromParcel(rewound(copy));
+        assertEquals(sender, back.intentSender);
+        assertEquals("fill", back.fillInIntent.getAction());
+        assertEquals(3, back.flagsMask);
+        assertEquals(1, back.flagsValues);
+
+        // The fill-in intent may be missing; the sender may not.
+        Parcel noFill = Parcel.obtain();
+        noFill.writeParcelable(sender, 0);
+        noFill.writeParcelable(null, 0);
+        noFill.writeInt(0);
+        noFill.writeInt(0);
+        assertNull(IntentSenderParcel.CREATOR.createFromParcel(rewound(noFill)).fillInIntent);
+        Parcel noSender = Parcel.obtain();
+        noSender.writeParcelable(null, 0);
+        assertThrows(NullPointerException.class, () -> IntentSenderParcel.CREATOR.createFromParcel(rewound(noSender)));
+    }
+
+    @Test
+    public void firstStartResumesAndPostsTheEmojiLoadOnce() {
+        ProcessLifecycle process = new ProcessLifecycle();
+        LifecycleTracker lifecycle = process.getLifecycle();
+        lifecycle.attach(new EmojiInitListener(new EmojiCompatInitializer(), lifecycle));
+        process.handler = new Handler(Looper.getMainLooper());
+        int loads = EmojiCompatInitializer.loads();
+
+        process.activityStarted();
+        assertSame(LifecycleState.RESUMED, lifecycle.state);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
+        assertEquals(loads, EmojiCompatInitializer.loads());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(loads + 1, EmojiCompatInitializer.loads());
+
+        // The listener left after its first call: another resume posts nothing.
+        lifecycle.handleEvent(LifecycleEvent.ON_RESUME);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(loads + 1, EmojiCompatInitializer.loads());
+
+        // A later start from no started activity cancels the pending stop; a second one does nothing.
+        process.startedCounter = 0;
+        process.handler.postDelayed(process.stopRunnable, 700);
+        process.activityStarted();
+        assertFalse(process.handler.hasCallbacks(process.stopRunnable));
+        process.handler.postDelayed(process.stopRunnable, 700);
+        process.activityStarted();
+        assertTrue(process.handler.hasCallbacks(process.stopRunnable));
+        assertEquals(2, process.startedCounter);
+
+        ProcessLifecycle withoutHandler = new ProcessLifecycle();
+        withoutHandler.firstStart = false;
+        assertThrows(NullPointerException.class, withoutHandler::activityStarted);
+    }
+
+    private static Parcel rewound(Parcel parcel) {
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for a renamed part of the Compose runtime: called members only. */
+// The remember manager of a change-list operation.
+public interface BehaviorMemory {
+}

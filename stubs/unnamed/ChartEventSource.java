@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/* Stand-in for a renamed part of the app's libraries (a holder of listeners): called members only. */
+public class ChartEventSource {
+    public final List<ActionListener> listeners = new ArrayList<>();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in for Compose foundation's background(color, shape) as the pull-to-refresh indicator uses it. */
+public final class ChartSurface {
+    private ChartSurface() {
+    }
+
+    public static Modifier background(fo0 modifier, long color, ChartShape shape) {
+        return ModifierChain.background(modifier, color);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose graphics (PathComponent: a path with fill and stroke brushes): called members only. */
+public abstract class ColoredNode extends VectorNode {
+    public hh fill;
+    public hh stroke;
+    private ActionListener invalidator;
+
+    @Override
+    public ActionListener getInvalidator() {
+        return this.invalidator;
+    }
+
+    @Override
+    public void setInvalidator(ErrorHandler listener) {
+        this.invalidator = listener;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/* Stand-in for Compose foundation's ColumnScopeInstance (also the row and box scope the stand-in hands to content). */
+public final class ColumnContext implements v71 {
+    public static final ColumnContext INSTANCE = new ColumnContext();
+
+    private ColumnContext() {
+    }
+}

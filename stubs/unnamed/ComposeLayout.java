@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+
+/* Stand-in for Compose UI's AndroidComposeView: a scrolling view whose root node holds the composed views. */
+public final class ComposeLayout extends ScrollView {
+    private final dg0 root;
+    private ComposeViewContext context;
+    private boolean incremented;
+    private FrameScheduler scheduler;
+
+    public ComposeLayout(Context context, ComposeViewContext viewContext) {
+        super(context);
+        this.context = viewContext;
+        NodeLayout content = new NodeLayout(context);
+        addView(content, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        this.root = new dg0(content);
+    }
+
+    public View getView() {
+        return this;
+    }
+
+    public dg0 getRoot() {
+        return root;
+    }
+
+    public void setComposeViewContext(ComposeViewContext context) {
+        this.context = context;
+    }
+
+    public void setComposeViewContextIncrementedDuringInit$ui(boolean incremented) {
+        this.incremented = incremented;
+    }
+
+    public void setFrameEndScheduler$ui(FrameScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+}

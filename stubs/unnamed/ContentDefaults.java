@@ -1,0 +1,14 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose material3 (LocalContentColor, default Color.Black): called members only. */
+public final class ContentDefaults {
+    public static final ComposeStyle KEY = new ComposeStyle(new Runnable2() {
+        @Override
+        public Object invoke() {
+            return new ContentValue(Timings.DEFAULT_VALUE);
+        }
+    }, (byte) 0);
+
+    private ContentDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for a renamed part of the Compose runtime: called members only. */
+public interface Controller {
+}

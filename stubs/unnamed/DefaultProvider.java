@@ -1,0 +1,32 @@
+package unnamed;
+
+/* Stand-in for renamed parts of the Compose libraries (a merged class of small default lambdas): called members only. */
+// Kind 4: a semantics key's default merge (the parent's value wins); kind 18: the default of
+// StyleDefaults.STYLE (material3's LocalUseFallbackRippleImplementation, false).
+public final class DefaultProvider implements x40, BinaryFunction {
+    public final byte kind;
+
+    public DefaultProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 18:
+                return Boolean.FALSE;
+            default:
+                throw new IllegalStateException("DefaultProvider kind " + kind + " takes no arguments");
+        }
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 4:
+                return first;
+            default:
+                throw new IllegalStateException("DefaultProvider kind " + kind + " takes no two arguments");
+        }
+    }
+}

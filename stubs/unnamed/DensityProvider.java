@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose UI (Density): called members only. */
+public interface DensityProvider {
+    float toPx(float dp);
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose UI graphics (DrawScope and its drawing functions; DrawingScope is its other name): called members only. */
+public interface DrawContext extends DrawingScope {
+    /** The drawing commands, in order. */
+    java.util.List<Object> commands();
+
+    /** getDrawContext: the size, canvas and transform drawn into; null for a scope that only records. */
+    default CanvasHolder H() {
+        return null;
+    }
+
+    /** size (packed floats). */
+    default long d() {
+        return H().x();
+    }
+
+    /** The DrawingScope view of this scope (ViewHelpers.paintText draws through it): its canvas and size. */
+    @Override
+    default DrawingContext getDrawingContext() {
+        CanvasHolder holder = H();
+        return new DrawingContext(holder.p(), holder.x());
+    }
+
+    /** drawPath/drawPainter$default: painter with paint. */
+    static void drawPainter(DrawContext scope, Object painter, PaintParams paint, float alpha, Object colorFilter, int mask) {
+        scope.commands().add(new LabeledValue(painter, paint));
+    }
+
+    /** drawRect$default with paint over the whole size. */
+    static void drawOverlay(DrawContext scope, PaintParams paint, long topLeft, long size, float alpha, Object style, int mask) {
+        scope.commands().add(new LabeledValue("rect", paint));
+    }
+
+    /**
+     * drawRoundRect$default(brush, topLeft, size, cornerRadius, style): mask bit 1 takes topLeft
+     * (0, 0), bit 2 the scope's size less topLeft, bit 5 a fill. Recorded, and drawn on the
+     * scope's canvas where it has one.
+     */
+    static void J(DrawContext scope, FillBrush brush, long topLeft, long size, long cornerRadius, ColorFilterHolder style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        if ((mask & 4) != 0) {
+            long scopeSize = scope.d();
+            size = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scopeSize >> 32)) - left) << 32)
+                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) scopeSize) - top) & 0xFFFFFFFFL);
+        }
+        if ((mask & 32) != 0) {
+            style = null;
+        }
+        scope.commands().add(new LabeledValue("roundRect", brush));
+        CanvasHolder holder = scope.H();
+        if (holder == null) {
+            return;
+        }
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        brush.applyTo(paint);
+        if (style != null) {
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(style.width);
+        }
+        holder.p().nativeCanvas.drawRoundRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+            top + Float.intBitsToFloat((int) size), Float.intBitsToFloat((int) (cornerRadius >> 32)),
+            Float.intBitsToFloat((int) cornerRadius), paint);
+    }
+
+    /** getSize (packed floats). */
+    default long getSize() {
+        return d();
+    }
+
+    /** Dp.toPx: a scope without a density (only ViewDrawScope has one) counts 1 px per dp. */
+    default float toPx(float dp) {
+        return dp;
+    }
+
+    default float B(float dp) {
+        return toPx(dp);
+    }
+
+    /** drawLine(color, start, end, strokeWidth): recorded, and drawn on the scope's canvas where it has one. */
+    default void drawLine(long color, long start, long end, float strokeWidth) {
+        commands().add(new LabeledValue("line", color));
+        CanvasHolder holder = H();
+        if (holder == null) {
+            return;
+        }
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Colors.toArgb(color));
+        paint.setStrokeWidth(strokeWidth);
+        holder.p().nativeCanvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+            Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint);
+    }
+
+    default void k0(long color, long start, long end, float strokeWidth) {
+        drawLine(color, start, end, strokeWidth);
+    }
+
+    /** drawRect$default(color, topLeft, size, alpha): recorded, and drawn on the scope's canvas where it has one. */
+    static void drawRect(DrawContext scope, long color, long topLeft, long size, float alpha, int mask) {
+        scope.commands().add(new LabeledValue("rect", color));
+        CanvasHolder holder = scope.H();
+        if (holder == null) {
+            return;
+        }
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Colors.toArgb(color));
+        paint.setAlpha(Math.round(alpha * paint.getAlpha()));
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        holder.p().nativeCanvas.drawRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size), paint);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for Compose material3's ButtonElevation: not shown by the view stand-in. */
+public final class Elevation {
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/* Stand-in for a renamed part of Compose (merged one-argument lambdas that capture one object): called members only. */
+public final class ErrorHandler implements ActionListener {
+    public final Object captured;
+    public final byte kind;
+
+    public ErrorHandler(Object captured, byte kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (this.kind) {
+            case 3: {
+                // AlignmentLines.recalculate, per child owner: its lines, then the lines of the
+                // coordinators between it and the owner, carried into the owner's coordinates.
+                AlignmentLinesHolder lines = (AlignmentLinesHolder) this.captured;
+                j3 child = (j3) arg;
+                AlignmentLinesHolder childLines = child.a();
+                if (childLines.valid) {
+                    childLines.rebuildLines();
+                }
+                Iterator iterator = childLines.cachedLines.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    lines.updateAlignmentLine((f3) entry.getKey(), ((Number) entry.getValue()).intValue(), child.p());
+                }
+                ds0 coordinator = child.p().A;
+                while (!coordinator.equals(lines.owner.p())) {
+                    for (Object line : lines.getAlignmentLines(coordinator).keySet()) {
+                        lines.updateAlignmentLine((f3) line, lines.getPositionFor(coordinator, (f3) line), coordinator);
+                    }
+                    coordinator = coordinator.A;
+                }
+                return Unit.INSTANCE;
+            }
+            case 12:
+                // CacheDrawScope.onDrawWithContent's block: the captured draw lambda run on the scope.
+                return ((ActionListener) this.captured).invoke(arg);
+            case 20:
+                // The snapshot write observer of the snapshot pump (ComposeViewSetup): signals its
+                // channel.
+                ChannelPump.signal((nh) this.captured);
+                return Unit.INSTANCE;
+            default: {
+                // Kind 22: a vector group's listener for its children: track the child's tint,
+                // then tell the group's own listener.
+                VectorGroup group = (VectorGroup) this.captured;
+                VectorNode node = (VectorNode) arg;
+                group.mergeChildColor(node);
+                ActionListener listener = group.owner;
+                if (listener != null) {
+                    listener.invoke(node);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

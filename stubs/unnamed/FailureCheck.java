@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Kotlin's standard library (Result.exceptionOrNull): called members only. */
+public final class FailureCheck {
+    private FailureCheck() {
+    }
+
+    public static Throwable a(Object result) {
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose foundation (a text context menu toolbar handler: its observer, callbacks and coordinates): called members only. */
+public class Host {
+    /** Called with "dataBuilder" when the data's reads change. */
+    public i50 dataBuilderSlot;
+    /** Called with "positioner" when the position's reads change. */
+    public i50 positionerSlot;
+    public final ReadRegistry registry = new ReadRegistry();
+    /** The layout coordinates (mf0). */
+    public Runnable2 provider;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for androidx.activity's ActivityResultLauncherHolder: the launcher rememberLauncherForActivityResult hands out. */
+public final class LauncherHolder {
+    public RegistryLauncher launcher;
+}

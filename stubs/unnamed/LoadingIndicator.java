@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in for Compose material3's CircularProgressIndicator(modifier, color, strokeWidth, ...): a ProgressBar. */
+public final class LoadingIndicator {
+    private LoadingIndicator() {
+    }
+
+    public static void show(fo0 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, e60 c, int changed) {
+        Widgets.progress(modifier, c);
+    }
+}

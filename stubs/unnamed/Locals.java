@@ -1,0 +1,23 @@
+package unnamed;
+
+/* Stand-in for Compose UI's composition locals (LocalDensity, LocalViewConfiguration): called members only. */
+public final class Locals {
+    private Locals() {
+    }
+
+    /** LocalDensity: provided by each composition (Pipeline). */
+    public static final ComposeStyle DENSITY = new ComposeStyle(new x40() {
+        @Override
+        public Object invoke() {
+            return null;
+        }
+    }, (byte) 1);
+
+    /** LocalViewConfiguration. */
+    public static final ComposeStyle viewSettings = new ComposeStyle(new x40() {
+        @Override
+        public Object invoke() {
+            return null;
+        }
+    }, (byte) 1);
+}

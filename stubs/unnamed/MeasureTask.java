@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/* Stand-in for a renamed part of Compose foundation (the background text measurement task): hands on to Android's text layout through Intrinsics. */
+public final class MeasureTask implements Runnable {
+    public final aq1 style;
+    public final nf0 layoutDirection;
+    public final List placeholders;
+    public final ta text;
+    public final eu density;
+    public final z30 fontFamilyResolver;
+    public final boolean softWrap;
+    /** The measured intrinsics once run. */
+    public volatile Intrinsics result;
+
+    public MeasureTask(aq1 style, nf0 layoutDirection, List placeholders, ta text, eu density, z30 fontFamilyResolver, boolean softWrap) {
+        this.style = style;
+        this.layoutDirection = layoutDirection;
+        this.placeholders = placeholders;
+        this.text = text;
+        this.density = density;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.softWrap = softWrap;
+    }
+
+    /** Measures the text once (MultiParagraphIntrinsics), so Android's text caches hold it when it is laid out. */
+    @Override
+    public void run() {
+        List list = placeholders == null ? EmptyItems.LIST : placeholders;
+        result = new Intrinsics(text, density, fontFamilyResolver, LayoutResolver.resolve(style, (TimeRange) layoutDirection), list, softWrap);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for the Compose runtime's MutableState under another name: MutableValue extends it. */
+public interface MutableValueState extends nq0 {
+}

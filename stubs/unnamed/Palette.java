@@ -1,0 +1,14 @@
+package unnamed;
+
+/* Stand-in for Compose foundation's size modifiers (fillMaxWidth as a, heightIn as d): called members only. */
+public final class Palette {
+    public static final Density2 a = new Density2();
+
+    private Palette() {
+    }
+
+    /** heightIn(min, max): the view is at least min dp high. */
+    public static Modifier d(fo0 modifier, float min, float max) {
+        return ModifierChain.minHeight(modifier, min);
+    }
+}

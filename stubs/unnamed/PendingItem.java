@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose UI (a weakly held input connection): called members only. */
+public class PendingItem extends WeakRef {
+    public PendingItem(Object referent) {
+        super(referent);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose UI (GlobalPositionAwareModifierNode): called members only. */
+public interface PositionAwareNode {
+    /** onGloballyPositioned. */
+    void setState(NodeCoordinates coordinates);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose graphics (drawOutline): called members only. */
+public final class Renderer {
+    private Renderer() {
+    }
+
+    public static void drawAlignment(DrawContext scope, ShapeOutline outline, float alpha) {
+        scope.commands().add(new LabeledValue(outline, alpha));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for a renamed part of kotlinx.coroutines: called members only. */
+public interface ScopeState {
+}

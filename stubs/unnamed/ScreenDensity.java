@@ -1,0 +1,9 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose UI (Density): called members only. */
+public interface ScreenDensity extends Density {
+    float getDensity();
+
+    /** fontScale. */
+    float getScale();
+}

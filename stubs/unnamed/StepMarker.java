@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Kotlin's standard library: called members only. */
+public interface StepMarker {
+}

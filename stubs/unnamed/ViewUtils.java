@@ -1,0 +1,30 @@
+package unnamed;
+
+/* Stand-in for renamed parts of Kotlin's standard library and Compose (string building, the end of withTransform, the node Updater): called members only. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** The parts joined into one string. */
+    public static String k(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** The end of withTransform under another name: see DrawStates.restore. */
+    public static void s(CanvasHolder drawContext, long previousSize) {
+        DrawStates.restore(drawContext, previousSize);
+    }
+
+    /** Compose's Updater.set and update: a node setter applied to the current node. */
+    public static void set(Object setter, e60 composer, Object value) {
+        composer.set(setter, value);
+    }
+
+    public static void update(Object setter, e60 composer, Object value) {
+        composer.set(setter, value);
+    }
+
+    /** The reconcile after the first sets: nothing to do for the view stand-in. */
+    public static void applyPending(e60 composer) {
+    }
+}

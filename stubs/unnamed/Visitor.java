@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose UI (ModifierLocal, a key): called members only. */
+public final class Visitor {
+}

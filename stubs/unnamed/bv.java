@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose foundation (the Direction of a fill modifier): called members only. */
+public enum bv {
+    Vertical,
+    Horizontal,
+    Both
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose UI (the content capture manager's TranslateStatus): called members only. */
+public enum d5 {
+    SHOW_ORIGINAL,
+    SHOW_TRANSLATED
+}

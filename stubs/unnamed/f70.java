@@ -1,0 +1,18 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose UI (a graphics layer: its matrix and whether it is the identity): called members only. */
+public class f70 implements bw0 {
+    private final float[] matrix;
+    /** The matrix is the identity (nothing to map). */
+    public boolean w;
+
+    public f70(float[] matrix, boolean identity) {
+        this.matrix = matrix;
+        this.w = identity;
+    }
+
+    /** The layer's matrix. */
+    public float[] b() {
+        return this.matrix;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose UI (LayoutDirection): called members only. */
+// TimeRange implements it.
+public interface nf0 {
+}
