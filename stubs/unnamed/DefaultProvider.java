@@ -1,7 +1,8 @@
 package unnamed;
 
 /* Stand-in for renamed parts of the Compose libraries (a merged class of small default lambdas): called members only. */
-// Kind 4: a semantics key's default merge (the parent's value wins); kind 18: the default of
+// Kind 4: a semantics key's default merge (the parent's value unless it is null); kind 17:
+// LocalRippleConfiguration's default; kind 18: the default of
 // StyleDefaults.STYLE (material3's LocalUseFallbackRippleImplementation, false).
 public final class DefaultProvider implements x40, BinaryFunction {
     public final byte kind;
@@ -15,6 +16,9 @@ public final class DefaultProvider implements x40, BinaryFunction {
         switch (kind) {
             case 18:
                 return Boolean.FALSE;
+            case 17:
+                // material3's LocalRippleConfiguration: RippleConfiguration(), no colour of its own.
+                return new BorderValue(Timings.UNSPECIFIED);
             default:
                 throw new IllegalStateException("DefaultProvider kind " + kind + " takes no arguments");
         }
@@ -24,7 +28,7 @@ public final class DefaultProvider implements x40, BinaryFunction {
     public Object invoke(Object first, Object second) {
         switch (kind) {
             case 4:
-                return first;
+                return first != null ? first : second;
             default:
                 throw new IllegalStateException("DefaultProvider kind " + kind + " takes no two arguments");
         }

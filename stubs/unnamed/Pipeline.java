@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,13 +67,23 @@ public final class Pipeline {
             return;
         }
         composing = true;
+        // As Compose's Recomposer does, the composition runs in a mutable snapshot that is applied
+        // afterwards: states it creates count as initialized, so later writes are seen as changes.
+        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(null, null);
         try {
-            next = new HashMap<>();
-            UiComposer composer = new UiComposer(this, container);
-            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
-            composer.finish();
-            table = next;
+            Snapshot previous = snapshot.makeCurrent();
+            try {
+                next = new HashMap<>();
+                UiComposer composer = new UiComposer(this, container);
+                ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+                composer.finish();
+                table = next;
+            } finally {
+                snapshot.restoreCurrent(previous);
+            }
+            snapshot.apply().check();
         } finally {
+            snapshot.dispose();
             composing = false;
         }
         Snapshot.Companion.sendApplyNotifications();

@@ -169,12 +169,7 @@ public final class ChartComponents2 {
             c.updateRememberedValue(remembered);
         }
         TextMeasurer measurer = (TextMeasurer) remembered;
-        Object nowState = c.rememberedValue();
-        if (nowState == e60.EMPTY) {
-            nowState = MutableValue.of(Instant.now());
-            c.updateRememberedValue(nowState);
-        }
-        ((MutableValue) nowState).setValue(Instant.now());
+        ValueState nowState = Instant::now;
         Schedule schedule = Schedule.of(prices);
         ArrayList values = new ArrayList();
         for (Object item : prices) {
@@ -184,7 +179,7 @@ public final class ChartComponents2 {
         if (!values.isEmpty()) {
             c.startReplaceGroup(-1081255371);
             Widgets.canvas(null, new LambdaSwitch(measurer, values, Tariff.of(state.region), schedule, nowState, (byte) 4), 180.0f, c);
-            SignalStatus signal = SignalStatus.of(schedule, (Instant) ((MutableValue) nowState).getValue());
+            SignalStatus signal = SignalStatus.of(schedule, Instant.now());
             if (signal != null) {
                 c.startReplaceGroup(1203939880);
                 Widgets.start(true, null, c);

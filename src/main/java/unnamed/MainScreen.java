@@ -96,6 +96,19 @@ public final class MainScreen implements bn {
         if (state.error != null) {
             Components.text(state.error, 14, true, ChartComponents2.alertColor, c);
         }
+        PricePoint2 current = null;
+        Instant now = Instant.now();
+        for (Object item : source.prices == null ? new ArrayList() : source.prices) {
+            PricePoint2 point = (PricePoint2) item;
+            if (!point.start.toInstant().isAfter(now) && point.end.toInstant().isAfter(now)) {
+                current = point;
+            }
+        }
+        if (current != null) {
+            Double price = state.computePrice(current.price);
+            Components.text("Now " + Numbers.format("%.2f", 100.0 * (price != null ? price : current.price)) + " " + Tariff.of(state.region).currencySymbol
+                + "/kWh until " + TimeFormatter.format(current.end.toInstant(), ""), 16, true, ChartComponents.colorSurface, c);
+        }
         if (state.fetchedAt != null) {
             Components.text("Prices of " + TimeFormatter.format(state.fetchedAt, ""), 12, false, ChartComponents.colorAccent, c);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What the day-price chart labels its axis with: the currency of the region's prices. */
+/** What the day-price chart labels its axis with: the unit of the region's prices. */
 public final class Tariff {
     public final String currencySymbol;
 
@@ -8,8 +8,8 @@ public final class Tariff {
         this.currencySymbol = currencySymbol;
     }
 
-    /** The region's currency: Swiss regions in CHF (Rp.), others in € (ct). */
+    /** The region's price unit, hundredths of its currency: Rp. for a Swiss utility's tariff, ct (of a euro) for a bidding zone. */
     public static Tariff of(EnergyChartsRequest region) {
-        return new Tariff("CH".equals(region.country.code) ? "CHF" : "€");
+        return new Tariff(region.priceArea instanceof PriceAreaCode ? "Rp." : "ct");
     }
 }

@@ -1,0 +1,398 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+
+/** L2, L3, L4 and L7 on the plain JVM: layout, geometry, connectors, ripple colour, animation state. */
+public class GraphicsLayoutTest {
+    static final class Child extends gz0 {
+        long position = Long.MIN_VALUE;
+        ActionListener layer;
+
+        Child(int width, int height) {
+            super(width, height);
+        }
+
+        @Override
+        public void placeAt(long position, float zIndex, ActionListener layerBlock) {
+            this.position = position;
+            this.layer = layerBlock;
+        }
+
+        int x() {
+            return (int) (position >> 32);
+        }
+    }
+
+    static PlacementScope scope(TimeRange direction, int parentWidth) {
+        return new PlacementScope() {
+            @Override
+            public TimeRange layoutDirection() {
+                return direction;
+            }
+
+            @Override
+            public int parentWidth() {
+                return parentWidth;
+            }
+
+            @Override
+            public void markPlaced(Placeable placeable) {
+            }
+        };
+    }
+
+    static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    @Test
+    public void fillTakesTheFractionOfTheMaximumWithinTheConstraints() {
+        FractionalSizeModifier fill = new FractionalSizeModifier();
+        fill.fraction = 0.5f;
+        fill.orientation = bv.Both;
+        long[] seen = new long[1];
+        om0 measurable = constraints -> {
+            seen[0] = constraints;
+            return new Child(ip.j(constraints), ip.i(constraints));
+        };
+        vm0 scope = new vm0() {
+        };
+        um0 result = fill.e(scope, measurable, jp.a(0, 200, 0, 100));
+        assertEquals(100, ip.j(seen[0]));
+        assertEquals(100, ip.h(seen[0]));
+        assertEquals(50, ip.i(seen[0]));
+        assertEquals(50, ip.g(seen[0]));
+        assertEquals(100, result.width);
+        assertEquals(50, result.height);
+        Child child = (Child) measurable.e(seen[0]);
+        new DrawDispatcher(child, (byte) 1).invoke(scope(TimeRange.Rtl, 300));
+        assertEquals(200, child.x());
+
+        fill.e(scope, measurable, jp.a(150, 200, 0, 100));
+        assertEquals(150, ip.j(seen[0]));
+        assertEquals(150, ip.h(seen[0]));
+
+        fill.orientation = bv.Horizontal;
+        fill.e(scope, measurable, jp.a(10, Integer.MAX_VALUE, 5, 100));
+        assertEquals(10, ip.j(seen[0]));
+        assertFalse(ip.d(seen[0]));
+        assertEquals(5, ip.i(seen[0]));
+        assertEquals(100, ip.g(seen[0]));
+    }
+
+    @Test
+    public void rootPolicyMeasuresChildrenAndTheErrorPoliciesThrow() {
+        IntrinsicMeasurePolicy root = IntrinsicMeasurePolicy.UNDEFINED;
+        LayoutScope scope = new LayoutScope() {
+        };
+        um0 empty = root.measure(scope, List.of(), jp.a(10, 100, 20, 100));
+        assertEquals(10, empty.width);
+        assertEquals(20, empty.height);
+
+        Child a = new Child(40, 10);
+        Child b = new Child(20, 30);
+        Lookup first = constraints -> a;
+        Lookup second = constraints -> b;
+        um0 one = root.measure(scope, List.of(first), jp.a(50, 100, 0, 100));
+        assertEquals(50, one.width);
+        assertEquals(10, one.height);
+        one.placement.invoke(scope(TimeRange.Rtl, 300));
+        assertEquals(260, a.x());
+        assertNotNull(a.layer);
+
+        um0 two = root.measure(scope, List.of(first, second), jp.a(0, 30, 0, 100));
+        assertEquals(30, two.width);
+        assertEquals(30, two.height);
+        two.placement.invoke(scope(TimeRange.Ltr, 300));
+        assertEquals(0, a.x());
+        assertEquals(0, b.x());
+
+        IllegalStateException measure = assertThrows(IllegalStateException.class,
+            () -> new IntrinsicMeasurePolicy("Undefined", (byte) 1).measure(scope, List.of(), 0L));
+        assertEquals("Undefined measure and it is required", measure.getMessage());
+        IllegalStateException intrinsic = assertThrows(IllegalStateException.class, () -> root.h(scope, List.of(), 0));
+        assertEquals("Undefined intrinsics block and it is required", intrinsic.getMessage());
+    }
+
+    @Test
+    public void placementsMirrorOnlyTheRelativeKindsInRightToLeft() {
+        Child child = new Child(100, 10);
+        child.offsetCorrection = (3L << 32) | 4L;
+        new DrawDispatcher(child, (byte) 3).invoke(scope(TimeRange.Rtl, 300));
+        assertEquals(203, child.x());
+        assertEquals(4, (int) child.position);
+        new DrawDispatcher(child, (byte) 3).invoke(scope(TimeRange.Ltr, 300));
+        assertEquals(3, child.x());
+        new DrawDispatcher(child, (byte) 3).invoke(scope(TimeRange.Rtl, 0));
+        assertEquals(3, child.x());
+        new DrawDispatcher(child, (byte) 0).invoke(scope(TimeRange.Rtl, 300));
+        assertEquals(3, child.x());
+        new DrawDispatcher(child, (byte) 5).invoke(scope(TimeRange.Rtl, 300));
+        assertEquals(203, child.x());
+    }
+
+    static final class LinesOwner implements j3 {
+        final AlignmentLinesHolder lines = new AlignmentLinesHolder(this, (byte) 0);
+        final List<j3> children = new ArrayList<>();
+        final ds0 inner = new ds0();
+        LinesOwner parent;
+        int layoutRequests;
+
+        LinesOwner(Map ownLines) {
+            inner.measureResult = new um0(0, 0, ownLines, null);
+        }
+
+        @Override
+        public AlignmentLinesHolder a() {
+            return lines;
+        }
+
+        @Override
+        public j3 q() {
+            return parent;
+        }
+
+        @Override
+        public void U() {
+        }
+
+        @Override
+        public void requestLayout() {
+            layoutRequests++;
+        }
+
+        @Override
+        public void j(ActionListener block) {
+            children.forEach(block::invoke);
+        }
+
+        @Override
+        public ds0 p() {
+            return inner;
+        }
+    }
+
+    @Test
+    public void alignmentLinesAreCarriedUpMergedAndOverriddenByTheOwner() {
+        v80 baseline = i3.a;
+        f3 vertical = new f3(new BinaryFunction() {
+            @Override
+            public Object invoke(Object first, Object second) {
+                return Math.max((Integer) first, (Integer) second);
+            }
+        });
+        v80 own = new v80(baseline.a);
+        LinesOwner parent = new LinesOwner(Map.of(own, 99));
+        // The first child sits in a wrapper at (5, 7) and is itself at (2, 3) in the wrapper.
+        LinesOwner child = new LinesOwner(Map.of(baseline, 10, vertical, 10));
+        child.inner.J = (2L << 32) | 3L;
+        ds0 wrapper = new ds0();
+        wrapper.J = (5L << 32) | 7L;
+        wrapper.measureResult = new um0(0, 0, Map.of(), null);
+        child.inner.A = wrapper;
+        wrapper.A = parent.inner;
+        // The second child's baseline is higher, at 4, and it sits at the origin.
+        LinesOwner second = new LinesOwner(Map.of(baseline, 4));
+        second.inner.A = parent.inner;
+        for (LinesOwner c : List.of(child, second)) {
+            c.parent = parent;
+            parent.children.add(c);
+        }
+
+        parent.lines.rebuildLines();
+        assertEquals(Map.of(baseline, 4, vertical, 17, own, 99), parent.lines.cachedLines);
+        assertFalse(parent.lines.valid);
+
+        // A wrapper that reports the line itself restarts the walk from its own position.
+        wrapper.measureResult = new um0(0, 0, Map.of(vertical, 1), null);
+        parent.lines.rebuildLines();
+        assertEquals(6, parent.lines.cachedLines.get(vertical));
+
+        child.lines.selfDirty = true;
+        child.lines.invalidate();
+        assertEquals(1, child.layoutRequests);
+        assertTrue(parent.lines.valid);
+    }
+
+    static MeasureResult coordinates(boolean attached, PlaceableResult box) {
+        eo0 tail = new eo0() {
+        };
+        tail.r = attached;
+        return new MeasureResult() {
+            @Override
+            public eo0 U0() {
+                return tail;
+            }
+
+            @Override
+            public PlaceableResult I(LookaheadScope source, boolean clip) {
+                return box;
+            }
+        };
+    }
+
+    @Test
+    public void bringIntoViewGivesTheChildRectInTheNodeAndHandsItToTheResponder() throws Exception {
+        PlaceableResult bounds = new PlaceableResult(1, 2, 3, 4);
+        Measurable provider = new Measurable() {
+            @Override
+            public Object invoke() {
+                return bounds;
+            }
+        };
+        MeasureResult child = coordinates(true, null);
+        ModifierNode node = new ModifierNode();
+        node.coordinator = coordinates(true, new PlaceableResult(10, 20, 30, 40));
+        assertNull(ModifierNode.resolveCachedResult(node, child, provider));
+        node.r = true;
+        assertNull(ModifierNode.resolveCachedResult(node, child, provider));
+        node.r(child);
+        PlaceableResult expected = new PlaceableResult(11, 22, 13, 24);
+        assertEquals(expected, ModifierNode.resolveCachedResult(node, child, provider));
+        assertNull(ModifierNode.resolveCachedResult(node, coordinates(false, null), provider));
+
+        Object[] asked = new Object[1];
+        node.owner = new Owner() {
+            @Override
+            public Object bringChildIntoView(Runnable2 localRect, kotlin.coroutines.Continuation<Object> continuation) {
+                asked[0] = localRect.invoke();
+                return Unit.INSTANCE;
+            }
+        };
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> node.a0(child, provider, ContinuationAdapter.wrap(continuation)));
+        assertSame(Unit.a, result);
+        assertEquals(expected, asked[0]);
+    }
+
+    @Test
+    public void roundRectMutableRectAndSizeKeepTheirRules() {
+        long circular = offset(2, 2);
+        RoundRect round = new RoundRect(0, 0, 10, 20, circular, circular, circular, circular);
+        assertEquals("RoundRect(rect=0.0, 0.0, 10.0, 20.0, radius=2.0)", round.toString());
+        long elliptical = offset(2, 3);
+        assertEquals("RoundRect(rect=0.0, 0.0, 10.0, 20.0, x=2.0, y=3.0)",
+            new RoundRect(0, 0, 10, 20, elliptical, elliptical, elliptical, elliptical).toString());
+        assertEquals("RoundRect(rect=0.0, 0.0, 10.0, 20.0, topLeft=CornerRadius.circular(2.0), topRight=CornerRadius.circular(2.0),"
+            + " bottomRight=CornerRadius.elliptical(2.0, 3.0), bottomLeft=CornerRadius.circular(2.0))",
+            new RoundRect(0, 0, 10, 20, circular, circular, elliptical, circular).toString());
+        RoundRect same = new RoundRect(0, 0, 10, 20, circular, circular, circular, circular);
+        assertEquals(round, same);
+        assertEquals(round.hashCode(), same.hashCode());
+        assertFalse(round.equals(new RoundRect(-0.0f, 0, 10, 20, circular, circular, circular, circular)));
+
+        MutableRect rect = new MutableRect();
+        assertTrue(rect.isEmpty());
+        rect.right = 10;
+        rect.bottom = 10;
+        rect.union(5, 5, 20, 20);
+        assertFalse(rect.isEmpty());
+        rect.translate(offset(1.5f, -2));
+        assertEquals("MutableRect(6.5, 3.0, 11.5, 8.0)", rect.toString());
+        rect.union(50, 50, 60, 60);
+        assertTrue(rect.isEmpty());
+
+        assertEquals(3.0f, SizeValue.minDimension(offset(-3, 5)), 0.0f);
+        assertTrue(SizeValue.isEmptySize(9205357640488583168L));
+        assertTrue(SizeValue.isEmptySize(offset(0, 5)));
+        assertFalse(SizeValue.isEmptySize(offset(Float.NaN, 5)));
+        assertFalse(SizeValue.isEmptySize(offset(2, 3)));
+        assertEquals("Size(2.0, 3.0)", new SizeValue(offset(2, 3)).toString());
+        assertEquals("Size.Unspecified", new SizeValue(9205357640488583168L).toString());
+        assertFalse(SizeValue.areEqual(offset(0.0f, 1), offset(-0.0f, 1)));
+    }
+
+    @Test
+    public void connectorsAreKeyedByDestinationAndSourceIds() {
+        ColorSpaceInfo srgb = ColorSpaceTable.base;
+        ColorSpaceInfo oklab = ColorSpaceTable.alternate;
+        BlendTransform identity = (BlendTransform) LayoutConstants.pairTable.get(srgb.id << 6 | srgb.id);
+        assertTrue(identity instanceof SpaceTransform);
+        assertSame(srgb, identity.destination);
+        assertEquals(1, identity.renderIntent);
+        BlendTransform toOklab = (BlendTransform) LayoutConstants.pairTable.get(17 << 6);
+        assertSame(srgb, toOklab.source);
+        assertSame(oklab, toOklab.destination);
+        BlendTransform toSrgb = (BlendTransform) LayoutConstants.pairTable.get(17);
+        assertSame(oklab, toSrgb.source);
+        assertEquals(0, toSrgb.renderIntent);
+        assertNull(LayoutConstants.pairTable.get(17 << 6 | 17));
+    }
+
+    static final class RippleNode extends SourceNode implements LocalReader {
+        final Map<Object, Object> locals = new HashMap<>();
+
+        RippleNode(long color) {
+            super(new ValueCell(new NodeValue(color)));
+        }
+
+        @Override
+        public Object readLocal(Object key) {
+            return locals.containsKey(key) ? locals.get(key) : ((StateFactory) key).delegate.a.invoke();
+        }
+    }
+
+    @Test
+    public void rippleColourFallsBackToTheConfigurationThenTheContentColour() {
+        long red = 0xFFFF0000L << 32;
+        long blue = 0xFF0000FFL << 32;
+        assertEquals(red, new ClockSource(new RippleNode(red)).readTimestamp());
+        RippleNode unset = new RippleNode(16L);
+        unset.locals.put(BorderDefaults.DEFAULT_STYLE, new BorderValue(blue));
+        assertEquals(blue, new ClockSource(unset).readTimestamp());
+        unset.locals.put(BorderDefaults.DEFAULT_STYLE, new BorderValue(16L));
+        unset.locals.put(ContentDefaults.KEY, new ContentValue(red));
+        assertEquals(red, new ClockSource(unset).readTimestamp());
+        assertEquals(0xFF000000L << 32, new ClockSource(new SourceNode(new ValueCell(new NodeValue(16L)))).readTimestamp());
+    }
+
+    static final class FloatConverter implements SessionScope {
+        @Override
+        public SampleVector toVector(Object value) {
+            return new SampleVector(new float[] {(Float) value});
+        }
+
+        @Override
+        public Object fromVector(SampleVector vector) {
+            return vector.values[0];
+        }
+    }
+
+    @Test
+    public void snapToEndsTheAnimationAtTheClampedValueAndAScopeStartsActive() {
+        SamplingOwner owner = new SamplingOwner(0f, new FloatConverter(), 0f, 10f);
+        owner.activeState.velocity = new SampleVector(new float[] {5f});
+        owner.activeState.lastFrameTime = 123L;
+        owner.isActive.setValue(true);
+        new ResetStateAction(owner, 15f, null).invoke(null);
+        assertEquals(10f, owner.activeState.valueState.getValue());
+        assertEquals(10f, owner.targetValue.getValue());
+        assertEquals(false, owner.isActive.getValue());
+        assertEquals(0f, owner.activeState.velocity.values[0], 0f);
+        assertEquals(Long.MIN_VALUE, owner.activeState.lastFrameTime);
+
+        PendingRequest velocity = new PendingRequest(new float[] {2f});
+        SessionEntry entry = new SessionEntry(1f, new FloatConverter(), velocity, 50L, 9f, 60L, null);
+        assertNotSame(velocity, entry.pending);
+        assertEquals(2f, entry.pending.values[0], 0f);
+        assertEquals(1f, entry.valueState.getValue());
+        assertEquals(Boolean.TRUE, entry.isActive.getValue());
+        assertEquals(50L, entry.startTime);
+        assertEquals(Long.MIN_VALUE, entry.lastTime);
+    }
+}
