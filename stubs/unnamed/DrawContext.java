@@ -99,9 +99,9 @@ public interface DrawContext extends DrawingScope {
         drawLine(color, start, end, strokeWidth);
     }
 
-    /** drawRect$default(color, topLeft, size, alpha): recorded, and drawn on the scope's canvas where it has one. */
+    /** drawRect$default(color, topLeft, size, alpha): recorded (as a faded rect below alpha 1), and drawn on the scope's canvas where it has one. */
     static void drawRect(DrawContext scope, long color, long topLeft, long size, float alpha, int mask) {
-        scope.commands().add(new LabeledValue("rect", color));
+        scope.commands().add(new LabeledValue(alpha < 1.0f ? "faded rect" : "rect", color));
         CanvasHolder holder = scope.H();
         if (holder == null) {
             return;
