@@ -2,8 +2,12 @@ package io.github.buerlino.gridload
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.emoji2.text.EmojiCompatInitializer
 import kotlinx.coroutines.launch
 import unnamed.PriceSource
+import unnamed.ProcessLifecycle
 import unnamed.StartupCoroutine
 import unnamed.watchMeter
 
@@ -13,8 +17,18 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The process lifecycle and the deferred emoji load start with the first activity.
+        if (ProcessLifecycle.INSTANCE.handler == null) {
+            ProcessLifecycle.INSTANCE.handler = Handler(Looper.getMainLooper())
+            EmojiCompatInitializer().create(applicationContext)
+        }
         source = PriceSource(this)
         source.scope.launch(block = StartupCoroutine(this, 2.toByte()))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        ProcessLifecycle.INSTANCE.activityStarted()
     }
 
     override fun onDestroy() {
