@@ -39,4 +39,14 @@ public final class ComposeLayout extends ScrollView {
     public void setFrameEndScheduler$ui(FrameScheduler scheduler) {
         this.scheduler = scheduler;
     }
+
+    /** As Compose's default view composition strategy does, the composition ends when the view leaves its window. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        Object holder = getTag(R.id.internal_gap_ada);
+        if (holder instanceof CompositionHolder) {
+            ((CompositionHolder) holder).dispose();
+        }
+    }
 }

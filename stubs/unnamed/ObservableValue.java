@@ -1,35 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function1;
 
 /* Stand-in for a renamed part of the Compose runtime (mutableStateOf(value, policy)): hands on to it. */
-public final class ObservableValue implements MutableState<Object> {
-    private final MutableState<Object> state;
+public final class ObservableValue extends ax0 {
 
     public ObservableValue(Object value, SnapshotMutationPolicy<Object> policy) {
-        this.state = SnapshotStateKt.mutableStateOf(value, policy);
-    }
-
-    @Override
-    public Object getValue() {
-        return state.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
-        state.setValue(value);
-    }
-
-    @Override
-    public Object component1() {
-        return state.component1();
-    }
-
-    @Override
-    public Function1<Object, kotlin.Unit> component2() {
-        return state.component2();
+        super(value, policy);
     }
 }

@@ -53,11 +53,11 @@ public final class Pipeline {
         compose();
     }
 
-    /** Schedules one recomposition. */
+    /** Schedules one recomposition, at the next frame (16 ms on), as Compose's frame clock does. */
     public void invalidate() {
         if (!pending && !disposed) {
             pending = true;
-            handler.post(this::compose);
+            handler.postDelayed(this::compose, 16L);
         }
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 /* Stand-in for Compose UI's TextUnit (sp): a packed long, the unit type in the high bits and the value's float bits in the low 32. */
 public final class TextUnits {
     public static final long SP = 0x100000000L;
-    public static final long UNSPECIFIED = 0L;
 
     private TextUnits() {
     }

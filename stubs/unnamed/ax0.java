@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /* Stand-in for a renamed part of the Compose runtime (SnapshotMutableStateImpl, mutableStateOf): hands on to it. */
-public final class ax0 implements MutableState<Object> {
+// ObservableValue and SnapshotValue are its other names.
+public class ax0 implements MutableState<Object> {
     private final MutableState<Object> state;
 
-    public ax0(Object value, ch1 policy) {
+    public ax0(Object value, SnapshotMutationPolicy<Object> policy) {
         this.state = SnapshotStateKt.mutableStateOf(value, policy);
     }
 

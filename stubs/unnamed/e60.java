@@ -335,11 +335,6 @@ public class e60 {
         useNode();
     }
 
-    /** The view of the current node. */
-    public final ViewGroup currentNode() {
-        return node.view;
-    }
-
     private void pushNode(ViewGroup view) {
         place(view);
         node = new Node(view, node);

@@ -77,7 +77,7 @@ public final class ContentLambda implements n50 {
                     Country country;
                     do {
                         if (!iterator.hasNext()) {
-                            // If no country matches the saved code, CollectionErrors.noSuchElement
+                            // If no country matches the saved code, Errors.noSuchElement
                             // is called. The null is returned only if that call comes back.
                             Errors.noSuchElement("Collection contains no element matching the predicate.");
                             return null;

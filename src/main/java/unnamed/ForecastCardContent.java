@@ -196,7 +196,7 @@ public final class ForecastCardContent implements n50 {
                   Iterator appliances = settings.appliances.iterator();
                   Appliance appliance;
                   // Takes the first appliance that passes bd0.c against the label. If none does,
-                  // Failures.noSuchElement is called and the method returns null.
+                  // Errors.noSuchElement is called and the method returns null.
                   do {
                      if (!appliances.hasNext()) {
                         Errors.noSuchElement("Collection contains no element matching the predicate.");

@@ -5,8 +5,6 @@ package unnamed;
  * open), a closable card, and the material button the recorder section uses.
  */
 public final class NodeRenderer {
-    public static final lb0 closeIcon = new lb0("Close", lb0.SQUARE);
-
     private NodeRenderer() {
     }
 

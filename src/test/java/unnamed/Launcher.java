@@ -16,7 +16,7 @@ import servers.WhatwattServer;
 
 /**
  * Starts GridLoad: the stand-in servers on 127.0.0.1, then MainActivity under Robolectric, lets its
- * loop run and prints what the screen is built from. Not a test; run it with
+ * loop run and prints what the screen is built from and what it shows. Not a test; run it with
  * mvn -B -q test -Dtest=Launcher
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +41,8 @@ public class Launcher {
                 Thread.sleep(50);
             }
             print(source);
+            System.out.println("Screen:");
+            printScreen(activity.getWindow().getDecorView(), "");
         } finally {
             prices.stop();
             whatwatt.stop();
@@ -69,5 +71,52 @@ public class Launcher {
             : ", quarter-hour forecast " + state.powerUnit.format(meter.forecast.value)));
         System.out.println("Recorder: " + meter.statusInfo + (meter.message == null ? "" : " – " + meter.message));
         System.out.println("Goal: " + state.currentAdvice());
+    }
+
+    /**
+     * What the screen shows, line by line: texts, a row on one line, buttons [ .. ], switches
+     * (on)/(off), fields [text|hint], charts, the loading indicator; a card's lines indented.
+     */
+    private static void printScreen(android.view.View view, String indent) {
+        if (view instanceof android.widget.LinearLayout && ((android.widget.LinearLayout) view).getOrientation() == android.widget.LinearLayout.HORIZONTAL) {
+            String row = inline(view);
+            if (!row.isEmpty()) {
+                System.out.println(indent + row);
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            String inner = view instanceof NodeLayout ? indent + "  " : indent;
+            for (int index = 0; index < group.getChildCount(); index++) {
+                printScreen(group.getChildAt(index), inner);
+            }
+        } else if (!inline(view).isEmpty()) {
+            System.out.println(indent + inline(view));
+        }
+    }
+
+    private static String inline(android.view.View view) {
+        if (view instanceof android.widget.Switch) {
+            return ((android.widget.Switch) view).isChecked() ? "(on)" : "(off)";
+        } else if (view instanceof android.widget.EditText) {
+            return "[" + ((android.widget.EditText) view).getText() + "|" + ((android.widget.EditText) view).getHint() + "]";
+        } else if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText().toString();
+        } else if (view instanceof CanvasView) {
+            return "[chart]";
+        } else if (view instanceof android.widget.ProgressBar) {
+            return "(loading…)";
+        } else if (view instanceof android.view.ViewGroup) {
+            StringBuilder row = new StringBuilder();
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int index = 0; index < group.getChildCount(); index++) {
+                String part = inline(group.getChildAt(index));
+                row.append(row.length() > 0 && !part.isEmpty() ? "  " : "").append(part);
+            }
+            if (view instanceof ButtonLayout) {
+                return "[ " + row + " ]";
+            }
+            return (view.isClickable() && view.getContentDescription() != null ? "[" + view.getContentDescription() + "] " : "") + row;
+        }
+        return "";
     }
 }

@@ -6,6 +6,10 @@ import android.os.Handler
 import android.os.Looper
 import androidx.emoji2.text.EmojiCompatInitializer
 import kotlinx.coroutines.launch
+import unnamed.ComposeHost
+import unnamed.ComposeViewContext
+import unnamed.ComposeViewSetup
+import unnamed.MainScreen
 import unnamed.PriceSource
 import unnamed.ProcessLifecycle
 import unnamed.StartupCoroutine
@@ -24,6 +28,7 @@ class MainActivity : Activity() {
         }
         source = PriceSource(this)
         source.scope.launch(block = StartupCoroutine(this, 2.toByte()))
+        ComposeViewSetup.attachComposition(ComposeHost.of(this), ComposeViewContext(), MainScreen.content(source))
     }
 
     override fun onStart() {
