@@ -263,7 +263,9 @@ public class ActionsTest {
             assertEquals("RUNNING", BerryScriptClient.fetchStatus(url).state);
         }
         device.stop();
-        recorderAction(action("startRecorder", 8), "Starting the recorder…");
+        // A refused connection may fail the action before its running message is seen.
+        action("startRecorder", 8).run();
+        settle(() -> state().meter.actionFailed);
         assertEquals("Couldn't start the recorder: the whatwatt isn't reachable.", state().meter.message);
         assertTrue(state().meter.actionFailed);
     }
