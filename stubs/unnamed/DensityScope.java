@@ -10,10 +10,6 @@ public final class DensityScope implements eu {
         this.fontScale = fontScale;
     }
 
-    public float toPx(float dp) {
-        return dp * density;
-    }
-
     @Override
     public float getDensity() {
         return density;

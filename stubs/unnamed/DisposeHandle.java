@@ -9,17 +9,4 @@ public final class DisposeHandle {
         this.target = target;
         this.kind = kind;
     }
-
-    public void dispose() {
-        if (kind == 0) {
-            LauncherHolder holder = (LauncherHolder) target;
-            if (holder.launcher != null) {
-                holder.launcher.registry.keyToCallback.remove(holder.launcher.key);
-                holder.launcher = null;
-            }
-        } else if (kind == 2) {
-            ChartSource popup = (ChartSource) target;
-            popup.windowManager.removeViewImmediate(popup);
-        }
-    }
 }

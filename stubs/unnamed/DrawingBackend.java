@@ -6,7 +6,6 @@ public final class DrawingBackend {
     public final Object owner;
     public final byte kind;
     public Object f;
-    public Object canvas;
     public Object sink;
 
     public DrawingBackend(Object owner, byte kind) {

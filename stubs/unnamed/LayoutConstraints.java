@@ -2,9 +2,4 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (Constraints): called members only. */
 public final class LayoutConstraints {
-    public final long value;
-
-    public LayoutConstraints(long value) {
-        this.value = value;
-    }
 }

@@ -2,9 +2,4 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose UI graphics (a brush or colour with its drawing style): called members only. */
 public class PaintParams {
-    public final long color;
-
-    public PaintParams(long color) {
-        this.color = color;
-    }
 }

@@ -2,6 +2,4 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (Placeable): called members only. */
 public class PlaceableNode {
-    public int width;
-    public int height;
 }

@@ -2,9 +2,4 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose graphics (Outline): called members only. */
 public class ShapeOutline {
-    public final PathData path;
-
-    public ShapeOutline(PathData path) {
-        this.path = path;
-    }
 }

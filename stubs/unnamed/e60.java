@@ -230,19 +230,11 @@ public class e60 {
         return changed((Object) value);
     }
 
-    public final boolean changed(int value) {
-        return changed((Object) value);
-    }
-
     public final boolean changed(long value) {
         return changed((Object) value);
     }
 
     public final boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public final boolean changed(double value) {
         return changed((Object) value);
     }
 
