@@ -66,12 +66,7 @@ public final class ChartComponents2 {
                 max = Math.max(max, ((ChartLoad) item).total());
             }
             Axis axis = ChartComponents.buildAxis(measurer, unit, max, scope.toPx(28.0f), scope.toPx(4.0f), height - labelHeight);
-            for (Object tick : axis.ticks) {
-                LabeledValue pair = (LabeledValue) tick;
-                ChartComponents.drawYAxisTick(scope, axis, (Double) pair.first,
-                    TextLayouter.b(measurer, new AnnotatedText((String) pair.second), ChartComponents.defaultTextStyle, TextRange.b(0, 0, 0, 0, 13), null, null, null, 1980),
-                    axis.h + scope.toPx(4.0f), 0.0f);
-            }
+            drawTicks(scope, measurer, axis);
             float left = axis.h + scope.toPx(6.0f);
             float slot = (width - left) / Math.max(1, items.size());
             for (int index = 0; index < items.size(); index++) {
@@ -91,10 +86,7 @@ public final class ChartComponents2 {
                 ViewHelpers.paintText((DrawingScope) scope, label, pack(x + (barWidth - (int) (label.size >> 32)) / 2, height - labelHeight + scope.toPx(2.0f)));
             }
             if (threshold != null) {
-                float y = axis.b(threshold);
-                scope.drawLine(alertColor, pack(left, y), pack(width, y), scope.toPx(1.5f));
-                LayerState label = ChartComponents.buildLimitLabel(measurer, unit, threshold, (int) (width - left));
-                ViewHelpers.paintText((DrawingScope) scope, label, pack(width - (int) (label.c >> 32), Math.max(0.0f, y - (int) (label.c & 0xffffffffL))));
+                drawLimit(scope, measurer, unit, axis, threshold, left, width, 1.5f);
             }
             return Unit.INSTANCE;
         }
@@ -194,5 +186,23 @@ public final class ChartComponents2 {
             c.end(false);
         }
         c.endRestartGroup();
+    }
+
+    /** Draws the y axis' tick labels of a chart. */
+    static void drawTicks(DrawContext scope, TextLayouter measurer, Axis axis) {
+        for (Object tick : axis.ticks) {
+            LabeledValue pair = (LabeledValue) tick;
+            ChartComponents.drawYAxisTick(scope, axis, (Double) pair.first,
+                TextLayouter.b(measurer, new AnnotatedText((String) pair.second), ChartComponents.defaultTextStyle, TextRange.b(0, 0, 0, 0, 13), null, null, null, 1980),
+                axis.h + scope.toPx(4.0f), 0.0f);
+        }
+    }
+
+    /** Draws a limit or goal line across a chart, with its label above the line's right end. */
+    static void drawLimit(DrawContext scope, TextLayouter measurer, PowerUnit unit, Axis axis, double value, float left, float width, float strokeDp) {
+        float y = axis.b(value);
+        scope.drawLine(alertColor, pack(left, y), pack(width, y), scope.toPx(strokeDp));
+        LayerState label = ChartComponents.buildLimitLabel(measurer, unit, value, (int) (width - left));
+        ViewHelpers.paintText((DrawingScope) scope, label, pack(width - (int) (label.c >> 32), Math.max(0.0f, y - (int) (label.c & 0xffffffffL))));
     }
 }

@@ -90,12 +90,7 @@ public final class HistoryPanel {
             float width = Float.intBitsToFloat((int) (size >> 32));
             float height = Float.intBitsToFloat((int) size);
             Axis axis = ChartComponents.buildAxis(measurer, unit, max, scope.toPx(28.0f), scope.toPx(4.0f), height);
-            for (Object tick : axis.ticks) {
-                LabeledValue pair = (LabeledValue) tick;
-                ChartComponents.drawYAxisTick(scope, axis, (Double) pair.first,
-                    TextLayouter.b(measurer, new AnnotatedText((String) pair.second), ChartComponents.defaultTextStyle, TextRange.b(0, 0, 0, 0, 13), null, null, null, 1980),
-                    axis.h + scope.toPx(4.0f), 0.0f);
-            }
+            ChartComponents2.drawTicks(scope, measurer, axis);
             float left = axis.h + scope.toPx(6.0f);
             float slot = (width - left) / Math.max(1, peaks.size());
             for (int day = 0; day < peaks.size(); day++) {
@@ -109,10 +104,7 @@ public final class HistoryPanel {
                 }
             }
             if (goal != null) {
-                float y = axis.b(goal);
-                scope.drawLine(ChartComponents2.alertColor, ChartComponents2.pack(left, y), ChartComponents2.pack(width, y), scope.toPx(1.0f));
-                LayerState label = ChartComponents.buildLimitLabel(measurer, unit, goal, (int) (width - left));
-                ViewHelpers.paintText((DrawingScope) scope, label, ChartComponents2.pack(width - (int) (label.c >> 32), Math.max(0.0f, y - (int) (label.c & 0xffffffffL))));
+                ChartComponents2.drawLimit(scope, measurer, unit, axis, goal, left, width, 1.0f);
             }
             return Unit.INSTANCE;
         }
