@@ -40,6 +40,14 @@ public final class ComposeLayout extends ScrollView {
         this.scheduler = scheduler;
     }
 
+    /** As AndroidComposeView does, the view takes the whole width its host offers, whatever its layout params. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? widthMeasureSpec
+            : MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
+        super.onMeasure(width, heightMeasureSpec);
+    }
+
     /** As Compose's default view composition strategy does, the composition ends when the view leaves its window. */
     @Override
     protected void onDetachedFromWindow() {

@@ -113,7 +113,7 @@ public abstract class ChartComponents {
             final Density2 fillWidth = Palette.a;
             Modifier boxModifier = currentModifier.c(fillWidth);
             final BoxConstraints boxConstraints = new BoxConstraints(0.0f, 0.0f, true, 10);
-            boxModifier = BuiltinSerializers.b(boxModifier.c(boxConstraints), Alignments.c, Dp.a(16.0f));
+            boxModifier = BuiltinSerializers.b(boxModifier.c(boxConstraints), ChartComponents2.cardColor, Dp.a(16.0f));
             boxModifier = SizeModifiers.F(boxModifier, 14.0f, 8.0f);
             final Config config = new Config(4.0f, true, new Inner((byte)0));
             final ColumnPolicy columnPolicy = ColumnLayout.a(config, ParamKeys.r, composer, 6);

@@ -13,6 +13,8 @@ public final class ChartComponents2 {
     public static final long highlightColor = CoroutineLauncher.d(0xFFFFF3C4L);
     /** Warnings: over the goal, errors. */
     public static final long alertColor = CoroutineLauncher.d(0xFFC62828L);
+    /** The cards' surface. */
+    public static final long cardColor = CoroutineLauncher.d(0xFFEEF2F5L);
 
     private ChartComponents2() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One bar of the forecast chart: the house load (null when unknown), its label, the previewed
  * appliance's load on top, and whether the total passes the goal. mask: bit 2 leaves the weight
- * at 0, bit 3 leaves over false (Kotlin's default-argument mask).
+ * at 0 (Kotlin's default-argument mask); over is kept as passed.
  */
 public final class ChartLoad {
     public final Double value;
@@ -15,7 +15,7 @@ public final class ChartLoad {
         this.value = value;
         this.label = label;
         this.weight = (mask & 4) != 0 ? 0.0 : weight;
-        this.over = (mask & 8) != 0 ? false : over;
+        this.over = over;
     }
 
     /** The bar's height: house load and appliance; 0 when the load is unknown. */

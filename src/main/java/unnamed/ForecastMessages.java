@@ -14,7 +14,7 @@ public final class ForecastMessages {
     public static void measure(boolean enabled, ViewModelHolder viewModel, Appliance appliance, Appliance edited, Runnable2 onDone) {
         if (enabled) {
             PriceSource source = (PriceSource) viewModel;
-            MeterReading reading = source.uiState.getValue().meter.reading;
+            MeterReading reading = source.uiState.getValue().meter.live;
             if (appliance != null && source.uiState.getValue().appliances.contains(appliance)) {
                 source.setItems(kotlin.collections.CollectionsKt.minus(source.uiState.getValue().appliances, appliance));
             }

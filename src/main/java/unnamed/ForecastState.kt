@@ -7,7 +7,7 @@ import java.time.ZoneId
 /**
  * The whatwatt part of the screen state, as MeterRecorder publishes it: the live power and its
  * errors, the connection test, the quarter-hour forecast, the recorder's status and actions, and
- * the recorded history with its missing quarter hours. The view model sets reading and baseLoad.
+ * the recorded history with its missing quarter hours. The view model sets reading, live and baseLoad.
  */
 data class ForecastState(
     @JvmField val connected: Boolean = false,
@@ -30,6 +30,7 @@ data class ForecastState(
     @JvmField val month: YearMonth? = null,
     @JvmField val zone: ZoneId? = null,
     @JvmField val reading: MeterReading? = null,
+    @JvmField val live: MeterReading? = null,
 ) {
     /** The running or failed action's message. */
     @JvmField val result: String? = message

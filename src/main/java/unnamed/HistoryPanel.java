@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -19,20 +20,16 @@ public final class HistoryPanel {
     public static void historyChart(List history, HistoryEntry summary, Double maxValue, double max, ValueFormatter formatter, YearMonth month, LocalDate date,
             Object colors, float height, Modifier modifier, Object onDay, Composer c, int changed, int mask) {
         c.startRestartGroup(-1354409716);
-        ZoneId zone = ZoneId.systemDefault();
+        ZoneId zone = formatter.zone;
+        HashMap dayPeaks = new HashMap();
+        for (Object item : BerryScriptClient.peakPerDay(new Readings(history, null, new ArrayList()), month, zone)) {
+            dayPeaks.put(((ow0) item).e, ((ow0) item).f);
+        }
         ArrayList days = new ArrayList();
         ArrayList peaks = new ArrayList();
         for (int day = 1; day <= month.lengthOfMonth(); day++) {
-            LocalDate current = month.atDay(day);
-            HistoryEntry best = null;
-            for (Object item : history) {
-                HistoryEntry entry = (HistoryEntry) item;
-                if (entry.time.atZone(zone).toLocalDate().equals(current) && (best == null || entry.value > best.value)) {
-                    best = entry;
-                }
-            }
-            days.add(current);
-            peaks.add(best);
+            days.add(month.atDay(day));
+            peaks.add(dayPeaks.get(month.atDay(day)));
         }
         DensityScope density = (DensityScope) c.consume(Locals.DENSITY);
         Object remembered = c.rememberedValue();

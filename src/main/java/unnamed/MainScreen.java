@@ -138,7 +138,9 @@ public final class MainScreen implements bn {
         Runnable2 onAlert = new ScreenAction(() -> source.saveFlag("peak", true));
         ForecastCardContent body = new ForecastCardContent(state, state.preview, loads, quarter, meter.reading, state.currentGoal(), state.powerUnit, state.peakEnabled,
             meter, onAlert);
-        section("peak", state.peakOpen, new ThirdParty("This ¼ hour", forecastIcon), composer -> body.f(ColumnContext.INSTANCE, composer, 0), c);
+        // ForecastCardContent checks peakOpen itself (closed, it shows the load against the goal and the alert), so its body is always composed.
+        ChartComponents.ExpandableButton(state.peakOpen, cardModifier(), toggle("peak", state.peakOpen), null, new NodeRenderer.Title(new ThirdParty("This ¼ hour", forecastIcon)),
+            new NodeRenderer.Body(composer -> body.f(ColumnContext.INSTANCE, composer, 0), true), (Composer) c, 0, 0);
     }
 
     /** The history: the month's highest ¼ hour (ContentLambda body 0), and while open the chart and stats (HistoryButtonContent). */
@@ -152,10 +154,9 @@ public final class MainScreen implements bn {
         Widgets.start(true, null, c);
         new ContentLambda(peak, state.powerUnit, zone, (byte) 0).f(ColumnContext.INSTANCE, c, 0);
         Widgets.end(c);
-        Runnable2 onToggle = new RunName(new SwitchLambda(source, state.historyOpen ? new LinkedHashSet() : new LinkedHashSet(Arrays.asList("history")), (byte) 20),
-            "history");
+        Runnable2 onToggle = toggle("history", state.historyOpen);
         Widgets.button(onToggle, null, true, new Label(state.historyOpen ? "Hide the history" : "Show the history", 14), c);
-        new HistoryButtonContent(state, peak, state.currentGoal(), new ValueFormatter(state.powerUnit), zone, onToggle).invoke(ColumnContext.INSTANCE, c, 0);
+        new HistoryButtonContent(state, peak, state.currentGoal(), new ValueFormatter(state.powerUnit, zone), zone, onToggle).invoke(ColumnContext.INSTANCE, c, 0);
         Widgets.end(c);
         c.end(false);
     }
@@ -234,8 +235,12 @@ public final class MainScreen implements bn {
 
     /** A section card whose open flag is saved under name. */
     private void section(String name, boolean open, ThirdParty title, LayoutFactory body, e60 c) {
-        RunName onToggle = new RunName(new SwitchLambda(source, open ? new LinkedHashSet() : new LinkedHashSet(Arrays.asList(name)), (byte) 20), name);
-        NodeRenderer.sectionCard(0, onToggle, c, body, cardModifier(), title, open);
+        NodeRenderer.sectionCard(0, toggle(name, open), c, body, cardModifier(), title, open);
+    }
+
+    /** Opens or closes the section name (SwitchLambda 20). */
+    private RunName toggle(String name, boolean open) {
+        return new RunName(new SwitchLambda(source, open ? new LinkedHashSet() : new LinkedHashSet(Arrays.asList(name)), (byte) 20), name);
     }
 
     /** A settings card: its title and the SettingsContent body. */
@@ -249,7 +254,7 @@ public final class MainScreen implements bn {
     }
 
     private static Modifier cardModifier() {
-        return ModifierChain.padding(ModifierChain.background(co0.a, Alignments.c), 12.0f, 8.0f, 12.0f, 8.0f);
+        return ModifierChain.padding(ModifierChain.background(co0.a, ChartComponents2.cardColor), 12.0f, 8.0f, 12.0f, 8.0f);
     }
 
     /** SwitchLambda 20 (section flag) as a button action: called with the section's name. */

@@ -6,14 +6,16 @@ import java.time.ZoneId
 import kotlinx.coroutines.delay
 
 /**
- * The meter state as the screen reads it: the live reading, starting at the quarter hour when the
- * recorder measured it, and the month's highest recorded quarter hour as the base load.
+ * The meter state as the screen reads it: the reading is this quarter hour's forecast, taken when
+ * the quarter's estimate began and starting at the quarter hour when the recorder measured it; live
+ * is the instant power; the month's highest recorded quarter hour is the base load.
  */
-fun ForecastState.withLive(zone: ZoneId): ForecastState {
+fun ForecastState.withLive(zone: ZoneId, recorder: MeterRecorder): ForecastState {
     val forecast = forecast
     val month = YearMonth.now(zone)
     return copy(
-        reading = power?.let { MeterReading(it, forecast?.time ?: Instant.now(), forecast?.takeIf { f -> f.measured != null }?.let { f -> floorToQuarter(f.time) }) },
+        live = power?.let { MeterReading(it, forecast?.time ?: Instant.now()) },
+        reading = forecast?.let { f -> MeterReading(f.value, (recorder.latestSample.value as Pair<*, *>?)?.first as Instant? ?: f.time, f.measured?.let { floorToQuarter(f.time) }) },
         baseLoad = history.filter { YearMonth.from(it.time.atZone(zone)) == month }.maxByOrNull { it.value },
     )
 }

@@ -83,7 +83,7 @@ public final class PriceFetchContinuation extends SuspendBlock implements TwoArg
                 ZoneId zoneId = energyChartsRequest.zoneId;
                 // The same instant and zone are used for both the URL range and the later cutoff,
                 // so the request and the filter cover the same day.
-                LabeledValue bounds = Lookups.dayBounds(instant, zoneId);
+                LabeledValue bounds = TimeUtils.dayBounds(instant, zoneId);
                 Instant start = (Instant) bounds.first;
                 Instant end = (Instant) bounds.second;
                 PriceArea priceCode = energyChartsRequest.priceArea;
@@ -106,7 +106,7 @@ public final class PriceFetchContinuation extends SuspendBlock implements TwoArg
                 }
                 String body = HttpClient.request(15000, 24, "GET", url, null);
                 // This recomputes the same bounds, so the cutoff equals end.
-                Instant cutoff = (Instant) Lookups.dayBounds(instant, zoneId).second;
+                Instant cutoff = (Instant) TimeUtils.dayBounds(instant, zoneId).second;
                 ArrayList prices;
                 if (customUrl) {
                     JsonFormat json = HttpClient.json;

@@ -76,7 +76,7 @@ class PriceRefreshTask(
             // catch below.
             val prices = withContext(Dispatchers.IO) { request.fetchPrices() }
             // If the selected region changed during the fetch, the result is dropped. This return
-            // also skips clear() and the measuring reset at the end.
+            // also skips clear() and the loading reset at the end.
             if (request != uiState.value.region) return
 
             source.prices = prices

@@ -71,7 +71,7 @@ public class PriceSource extends AppViewModel {
         do {
             current = uiState.getValue();
         } while (!uiState.compareAndSet(current, UiState.copy(current, null, false, null, null,
-            MeterWatchKt.withLive(meter, current.region.zoneId), false, null, null, null, null, false, false, false,
+            MeterWatchKt.withLive(meter, current.region.zoneId, recorder), false, null, null, null, null, false, false, false,
             false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null,
             null, false, null, null, null, null, ~0x20, 0x3F)));
         addReading();
@@ -166,7 +166,7 @@ public class PriceSource extends AppViewModel {
 
     /** The live reading as a sample: taken at its time and starting then. */
     public Sample lastSample() {
-        MeterReading reading = uiState.getValue().meter.reading;
+        MeterReading reading = uiState.getValue().meter.live;
         return reading == null ? null : new Sample(reading.time, reading.time, Duration.ZERO, reading.kw);
     }
 
@@ -177,7 +177,7 @@ public class PriceSource extends AppViewModel {
         do {
             current = uiState.getValue();
             LoadMeasuring measuring = current.measuring;
-            MeterReading reading = current.meter.reading;
+            MeterReading reading = current.meter.live;
             LoadMeasurement measured = current.measurement;
             if (measuring == null || measuring.seconds == null || reading == null) {
                 return;
@@ -202,10 +202,12 @@ public class PriceSource extends AppViewModel {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, completion) -> action.invoke(address, completion));
     }
 
-    /** Tests the whatwatt at the saved address; the recorder shows the outcome. */
+    /** Tests the whatwatt at the saved address (without one, an empty address); the recorder shows the outcome. */
     public void testConnection() {
         PowerUnit unit = uiState.getValue().powerUnit;
-        launch((host, completion) -> recorder.testConnection((String) host, unit, (kotlin.coroutines.Continuation) completion));
+        String address = uiState.getValue().whatwattAddress;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (receiver, completion) -> recorder.testConnection(address == null ? "" : address, unit, completion));
     }
 
     /** Saves and shows the whatwatt's address; a blank one removes it. */
@@ -249,11 +251,11 @@ public class PriceSource extends AppViewModel {
 
     /** Chooses the region: saves it, shows it without the old region's prices and loads its own. */
     public void selectRegion(EnergyChartsRequest region) {
-        prefs.edit().putString("region", region.key()).apply();
+        prefs.edit().putString("region", region.key()).putBoolean("first_start_done", true).apply();
         prices = null;
         update(s -> UiState.copy(s, region, false, null, null, null, false, null, null, null, null, false, false, false, false,
             0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false,
-            null, null, null, null, ~0x1, 0x33));
+            null, null, null, null, ~0x3, 0x33));
         refresh();
     }
 
@@ -281,8 +283,8 @@ public class PriceSource extends AppViewModel {
 
     /**
      * Shows appliance in the forecast card: its loads on top of the live reading from now on and
-     * the start advice (start now, or the first quarter hour from which it stays under the goal);
-     * null ends the preview.
+     * the start advice (start now, or the first quarter hour from which it stays under the goal;
+     * none when no start within a day fits); null ends the preview.
      */
     public void showPreview(Appliance appliance) {
         update(s -> {
@@ -298,7 +300,9 @@ public class PriceSource extends AppViewModel {
                 for (int quarter = 0; quarter < 96 && !ApplianceCurves.fitsLimit(appliance, start == null ? now : start, budget); quarter++) {
                     start = Instant.ofEpochSecond(now.getEpochSecond() / 900L * 900L + 900L * (quarter + 1));
                 }
-                advice.put(name, start == null ? new Recommendation(null) : new ActionRecommendation(start));
+                if (start == null || ApplianceCurves.fitsLimit(appliance, start, budget)) {
+                    advice.put(name, start == null ? new Recommendation(null) : new ActionRecommendation(start));
+                }
             }
             return UiState.copy(s, null, false, null, null, null, false, null, null, null, null, false, false, false, false, 0, 0,
                 false, false, false, false, false, false, null, null, advice, name, loads, null, null, null, null, false, null, null, null,

@@ -94,13 +94,11 @@ public final class SettingsRows {
         c.endRestartGroup();
     }
 
-    /** The limit kinds on/off, the own goal while that kind is on, and the base load switch. */
+    /** The limit kinds that can count on/off, the own goal while that kind is on, and the base load switch. */
     public static void energyChartsOptionsSection(UiState uiState, PriceSource settings, e60 c, int changed) {
         c.startRestartGroup(1030577105);
-        for (LimitKind kind : LimitKind.values()) {
-            if (kind == LimitKind.LIMIT && uiState.region.limitKw == null) {
-                continue;
-            }
+        for (Object item : LimitKinds.available(uiState.appliancesEnabled, uiState.region.limitKw)) {
+            LimitKind kind = (LimitKind) item;
             c.startReplaceGroup(kind.ordinal());
             boolean changedKind = c.changedInstance(settings);
             Object onKind = c.rememberedValue();
@@ -151,11 +149,11 @@ public final class SettingsRows {
         c.endRestartGroup();
     }
 
-    /** Whether the load is above the goal or the grid limit now, and the watched appliances' peak estimate. */
+    /** Whether the load is above the goal (and the month's highest ¼ hour) now, and the watched appliances' peak estimate. */
     public static void footerSection(UiState uiState, PriceSource settings, e60 c, int changed) {
         c.startRestartGroup(-1497286397);
         if (uiState.isOverLimit()) {
-            Components.text("Above the grid limit now!", 15, true, ChartComponents2.alertColor, c);
+            Components.text("Above the goal and the month's highest ¼ hour now!", 15, true, ChartComponents2.alertColor, c);
         } else if (uiState.isOverGoal()) {
             Components.text("Above the goal now!", 15, true, ChartComponents2.alertColor, c);
         }
@@ -188,8 +186,8 @@ public final class SettingsRows {
         }
         if (meter.meterError != null) {
             Components.text(meter.meterError, 14, true, ChartComponents2.alertColor, c);
-        } else if (meter.reading != null) {
-            Components.text("Now: " + uiState.powerUnit.format(meter.reading.kw), 16, true, ChartComponents.colorSurface, c);
+        } else if (meter.live != null) {
+            Components.text("Now: " + uiState.powerUnit.format(meter.live.kw), 16, true, ChartComponents.colorSurface, c);
         }
         c.endRestartGroup();
     }

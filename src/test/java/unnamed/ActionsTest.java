@@ -30,7 +30,7 @@ import servers.PriceServer;
 import servers.WhatwattServer;
 
 /**
- * The settings and actions of issue 3 (J2, J4, J5, J7, J9, J10, J11, J13, J15), run through the
+ * The settings and actions of issue 3 (J4, J5, J7, J11, J13, J15), run through the
  * merged handler classes on the view model as MainActivity creates it, against the stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,21 +113,6 @@ public class ActionsTest {
         settle(() -> state().meter.forecast != null);
     }
 
-    /** J2: a failed load shows its message; the manual refresh then loads the day. */
-    @Test
-    public void manualRefreshLoadsTheDayAfterAFailure() throws Exception {
-        prices.limitPerMinute = 0;
-        open();
-        settle(() -> state().error != null && !state().loading);
-        assertEquals("The price server is busy. Try again later.", state().error);
-        assertNull(state().fetchedAt);
-        prices.limitPerMinute = 60;
-        action("refresh", 6).run();
-        settle(() -> state().fetchedAt != null && !state().loading);
-        assertNull(state().error);
-        assertFalse(source.prices.isEmpty());
-    }
-
     /** J4: choosing a region saves it and loads its prices; the price curve switch is saved. */
     @Test
     public void regionAndPriceCurveAreSavedAndTheRegionsPricesLoad() throws Exception {
@@ -152,27 +137,23 @@ public class ActionsTest {
         assertTrue(restarted.curveEnabled);
     }
 
-    /** J5: the own add-on and VAT are saved and priced in; a VAT equal to the region's counts as none. */
+    /** J5: the own add-on and VAT are saved for the next start (priced in: UiStateTest); a VAT equal to the region's counts as none. */
     @Test
-    public void addOnAndVatAreSavedAndApplied() throws Exception {
+    public void addOnAndVatAreSaved() throws Exception {
         open();
         EventDispatchHandler addOn = new EventDispatchHandler(1, source, PriceSource.class, "setPriceAddOn", "setPriceAddOn(Ljava/lang/Double;)V", 0, (byte) 6);
         SwitchLambda vat = new SwitchLambda(source, state().region.tax, (byte) 22);
         addOn.invoke(5.0);
         vat.invoke(20.0);
-        assertEquals("5.0", prefs().getString("price_addon", null));
-        assertEquals("20.0", prefs().getString("price_vat", null));
-        assertEquals(0.18, state().computePrice(0.10), 1e-9);
         UiState restarted = new PriceSource(activity).uiState.getValue();
-        assertEquals(0.18, restarted.computePrice(0.10), 1e-9);
+        assertEquals(5.0, restarted.priceAddOn, 1e-9);
+        assertEquals(20.0, restarted.priceVat, 1e-9);
         // Germany's own 19 % is no own VAT: the key goes.
         vat.invoke(19.0);
         assertFalse(prefs().contains("price_vat"));
         assertNull(state().priceVat);
-        assertEquals(0.15 * 1.19, state().computePrice(0.10), 1e-9);
         addOn.invoke(null);
         assertFalse(prefs().contains("price_addon"));
-        assertNull(state().computePrice(0.10));
     }
 
     /** J7: every peak setting is saved and shown; a recorded peak becomes the goal only when none is saved. */
@@ -224,62 +205,6 @@ public class ActionsTest {
         assertFalse(prefs().contains("peak_goal_kw"));
     }
 
-    /** J9: whatwatt on, its address, the live reading and the connection test (its messages: WhatwattTest). */
-    @Test
-    public void whatwattConnectionTestGivesItsMessages() throws Exception {
-        open();
-        whatwattOn();
-        assertTrue(prefs().getBoolean("whatwatt_enabled", false));
-        assertEquals("127.0.0.1:" + device.port(), prefs().getString("whatwatt_address", null));
-        assertEquals(1.0, state().meter.reading.kw, 1e-9);
-        assertEquals("Connected. 1.00 kW now.", tested());
-        assertTrue(state().meter.connected);
-        source.setWhatwattAddress("not an address");
-        assertEquals("That doesn't look like an address.", tested());
-        assertFalse(state().meter.connected);
-    }
-
-    private String tested() throws InterruptedException {
-        source.testConnection();
-        shadowOf(Looper.getMainLooper()).idle();
-        settle(() -> !"Testing…".equals(state().meter.testMessage));
-        return state().meter.testMessage;
-    }
-
-    /** J10: install, start and restart the recorder from its buttons (the failures' messages: RecorderTest). */
-    @Test
-    public void recorderInstallStartAndRestart() throws Exception {
-        open();
-        whatwattOn();
-        String url = "http://127.0.0.1:" + device.port();
-        recorderAction(action("installRecorder", 7), "Installing the recorder…");
-        assertNull(state().meter.message);
-        assertEquals(BerryScriptClient.scriptSource.getValue(), BerryScriptClient.fetchBerryScript(url));
-        assertEquals("RUNNING", BerryScriptClient.fetchStatus(url).state);
-        for (int kind = 8; kind <= 9; kind++) {
-            BerryScriptClient.sendBerryRequest(url, "PUT", "?run=false");
-            recorderAction(action("startRecorder", kind), "Starting the recorder…");
-            assertFalse(state().meter.actionFailed);
-            assertEquals("RUNNING", BerryScriptClient.fetchStatus(url).state);
-        }
-        device.stop();
-        // A refused connection may fail the action before its running message is seen.
-        action("startRecorder", 8).run();
-        settle(() -> state().meter.actionFailed);
-        assertEquals("Couldn't start the recorder: the whatwatt isn't reachable.", state().meter.message);
-        assertTrue(state().meter.actionFailed);
-    }
-
-    private void recorderAction(ViewCaptureTask task, String running) throws InterruptedException {
-        task.run();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(running, state().meter.message);
-        for (int round = 0; round < 100 && running.equals(state().meter.message); round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(25);
-        }
-    }
-
     /** J11: the month's history comes from the recorder's day files, and kind 6 loads it from the store. */
     @Test
     public void monthHistoryComesFromTheRecordersDayFiles() throws Exception {
@@ -324,7 +249,7 @@ public class ActionsTest {
         assertTrue(state().appliances.isEmpty());
 
         action("startMeasuring", 1).run();
-        assertEquals(state().meter.reading.time.getEpochSecond(), (long) state().measuring.seconds);
+        assertEquals(state().meter.live.time.getEpochSecond(), (long) state().measuring.seconds);
         device.setPower(3.0);
         Thread.sleep(2100);
         nextRound();

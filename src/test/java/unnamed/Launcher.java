@@ -66,8 +66,8 @@ public class Launcher {
             }
         }
         ForecastState meter = state.meter;
-        System.out.println("whatwatt at " + state.whatwattAddress + ": " + (meter.reading == null ? meter.meterError
-            : state.powerUnit.format(meter.reading.kw) + " now") + (meter.forecast == null ? ""
+        System.out.println("whatwatt at " + state.whatwattAddress + ": " + (meter.live == null ? meter.meterError
+            : state.powerUnit.format(meter.live.kw) + " now") + (meter.forecast == null ? ""
             : ", quarter-hour forecast " + state.powerUnit.format(meter.forecast.value)));
         System.out.println("Recorder: " + meter.statusInfo + (meter.message == null ? "" : " – " + meter.message));
         System.out.println("Goal: " + state.currentAdvice());

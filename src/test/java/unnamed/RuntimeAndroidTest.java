@@ -24,6 +24,23 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeAndroidTest {
 
+    /** L1: the recomposer's shutdown (SwitchLambda 18); Kotlin's addSuppressed reads Android's version, so it runs here. */
+    @Test
+    public void recomposerShutdownKeepsItsCauseAndEndsInTheLowestState() {
+        RecomposerState recomposer = new RecomposerState();
+        IllegalStateException cause = new IllegalStateException("closed");
+        new SwitchLambda(recomposer, cause, (byte) 18).invoke(new IllegalArgumentException("late"));
+        assertSame(cause, recomposer.error);
+        assertEquals("late", cause.getSuppressed()[0].getMessage());
+        new SwitchLambda(recomposer, cause, (byte) 18).invoke(new java.util.concurrent.CancellationException());
+        assertEquals(1, cause.getSuppressed().length);
+        new SwitchLambda(recomposer, null, (byte) 18).invoke(cause);
+        assertNull(recomposer.error);
+        // The runtime tells a recomposer that still works by its state ranking above ShuttingDown.
+        assertSame(WorkerState.ShutDown, recomposer.state.getValue());
+        assertTrue(WorkerState.ShutDown.compareTo(WorkerState.ShuttingDown) < 0 && WorkerState.Idle.compareTo(WorkerState.ShuttingDown) > 0);
+    }
+
     @Test
     public void intentSenderRequestSurvivesAParcel() {
         Parcel binder = Parcel.obtain();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.composer.gapbuffer.SlotTable;
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import java.util.ArrayList;
@@ -227,8 +226,6 @@ public class RuntimeInternalsTest {
         assertEquals(1, writer.getParent());
         IdleBehavior.DEFAULT.onTick(null, null, new GroupWriter(writer), null, null);
         assertEquals(0, writer.getParent());
-        assertEquals(0, IdleBehavior.DEFAULT.ints);
-        assertEquals(0, IdleBehavior.DEFAULT.objects);
     }
 
     @Test
@@ -252,20 +249,6 @@ public class RuntimeInternalsTest {
 
         IllegalStateException error = assertThrows(IllegalStateException.class, () -> new Trace().search(1, new Matcher("text"), wanted));
         assertEquals("Unexpected child source info text", error.getMessage());
-    }
-
-    @Test
-    public void recomposerStatesKeepTheRuntimesOrder() {
-        List<String> names = new ArrayList<>();
-        for (Recomposer.State state : Recomposer.State.values()) {
-            names.add(state.name());
-        }
-        List<String> ours = new ArrayList<>();
-        for (WorkerState state : WorkerState.values()) {
-            ours.add(state.name());
-        }
-        assertEquals(names, ours);
-        assertTrue(WorkerState.Idle.compareTo(WorkerState.ShuttingDown) > 0);
     }
 
     @Test

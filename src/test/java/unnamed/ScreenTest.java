@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -198,10 +197,11 @@ public class ScreenTest {
         return found;
     }
 
-    /** Draws a chart the way its view does, into a bitmap, and gives what it drew. */
+    /** Draws a chart the way its view does, at its size on the screen (most of the window's width), into a bitmap, and gives what it drew. */
     private static List<Object> draw(CanvasView chart) {
-        Bitmap bitmap = Bitmap.createBitmap(720, 360, Bitmap.Config.ARGB_8888);
-        ViewDrawScope scope = new ViewDrawScope(new android.graphics.Canvas(bitmap), 720, 360, 2.0f);
+        assertTrue(chart.getWidth() + " of " + chart.getRootView().getWidth(), chart.getWidth() * 3 > chart.getRootView().getWidth() * 2);
+        Bitmap bitmap = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        ViewDrawScope scope = new ViewDrawScope(new android.graphics.Canvas(bitmap), chart.getWidth(), chart.getHeight(), 1.0f);
         chart.onDraw.invoke(scope);
         return scope.commands();
     }
@@ -271,8 +271,24 @@ public class ScreenTest {
         }
         assertTrue(lines >= 3 && lines <= 11);
         assertTrue(nowLine);
-        // J14: the grid signal under the chart.
-        assertTrue(screen(), screen().matches("(?s).*\n(Green until \\d\\d:\\d\\d|Green for now|Green from \\d\\d:\\d\\d|No green time ahead)\n.*"));
+        // J14: the grid signal under the chart: how long the cheapest third lasts from now, or when it comes next.
+        List<?> slots = Schedule.of(source.prices).slots;
+        int now = 0;
+        while (((TimedColor) slots.get(now)).interval.end.toInstant().isBefore(Instant.now())) {
+            now++;
+        }
+        int last = now;
+        while (last + 1 < slots.size() && ((TimedColor) slots.get(last + 1)).level == PriceLevel.LOW) {
+            last++;
+        }
+        String signal = last + 1 == slots.size() ? "Green for now" : "Green until " + TimeFormatter.format(((TimedColor) slots.get(last)).interval.end.toInstant(), "");
+        if (((TimedColor) slots.get(now)).level != PriceLevel.LOW) {
+            signal = "No green time ahead";
+            for (int next = slots.size() - 1; next > now; next--) {
+                signal = ((TimedColor) slots.get(next)).level == PriceLevel.LOW ? "Green from " + TimeFormatter.format(((TimedColor) slots.get(next)).interval.start.toInstant(), "") : signal;
+            }
+        }
+        assertTrue(signal + " in\n" + screen(), screen().contains("\n" + signal + "\n"));
     }
 
     @Test
@@ -283,6 +299,7 @@ public class ScreenTest {
         settle();
         assertTrue(prefs.getBoolean("peak_enabled", false));
         assertTrue(screen(), screen().contains("No goal: switch on a limit kind."));
+        assertFalse(screen().contains("What the watched appliances need"));
         switchOf("Own goal").performClick();
         settle();
         type("Own goal in kW", "3,5");
@@ -305,11 +322,12 @@ public class ScreenTest {
         open();
         switchOf("whatwatt").performClick();
         settle();
+        tap("Test connection");
+        waitFor(() -> screen().contains("That doesn't look like an address."));
         type("whatwatt address", "127.0.0.1:" + whatwatt.port());
         assertEquals("127.0.0.1:" + whatwatt.port(), prefs.getString("whatwatt_address", null));
         tap("Test connection");
-        waitFor(() -> source.uiState.getValue().meter.testMessage != null);
-        assertTrue(screen().contains(source.uiState.getValue().meter.testMessage));
+        waitFor(() -> screen().contains("Connected. 1.00 kW now."));
         whatwatt.setPower(1.25);
         reopen();
         waitFor(() -> screen().contains("Now: 1.25 kW"));
@@ -374,25 +392,49 @@ public class ScreenTest {
         chart.onTap.invoke(new PointerInputScope(ChartComponents2.pack(today + 1.0f, 10.0f)), null);
         settle();
         assertTrue(screen(), screen().contains(java.time.LocalDate.now() + ": "));
+        // The chart's days are the region's, as the text's: 00:15 in Berlin counts on its day there.
+        source.setWhatwattAddress("");
+        java.time.ZoneId zone = source.uiState.getValue().region.zoneId;
+        Instant second = java.time.YearMonth.now(zone).atDay(2).atStartOfDay(zone).toInstant();
+        HistoryEntry first = new HistoryEntry(second.minusSeconds(43200), 1.0);
+        HistoryEntry late = new HistoryEntry(second.plusSeconds(900), 5.0);
+        ForecastState meter = ForecastState.copy(source.uiState.getValue().meter, false, null, null, null, late, null, List.of(first, late),
+            List.of(), null, null, false, null, false, List.of(), null, null, ~0x50);
+        source.uiState.setValue(UiState.copy(source.uiState.getValue(), null, false, null, null, meter, false, null, null, null, null, false,
+            false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null,
+            null, false, null, null, null, null, ~0x20, 0x3F));
+        settle();
+        assertEquals(List.of(first, late), ((PointerHandler) all(CanvasView.class).get(0).onTap).items.subList(0, 2));
     }
 
     @Test
     public void j12ForecastCardPastNowFutureLegendAdviceAlert() throws Exception {
         withWhatwatt();
-        prefs.edit().putBoolean("appliances_enabled", true).putBoolean("section_appliances", true).putBoolean("section_peak", true).commit();
+        prefs.edit().putBoolean("appliances_enabled", true).putBoolean("section_appliances", true).putBoolean("peak_enabled", true)
+            .putBoolean("limit_goal", true).putString("peak_goal_kw", "2.0").commit();
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "appliances.json");
         Files.writeString(file.toPath(), "[{\"name\":\"Dryer\",\"pieces\":[{\"min\":90,\"kw\":2}]}]");
         open();
-        waitFor(() -> screen().contains("Dryer"));
+        // Closed, the card shows this ¼ hour's load against the goal; the recorder's alert opens it.
+        waitFor(() -> screen().matches("(?s).*\nNow \\d+\\.\\d\\d kW of 2\\.00 kW\n.*The recorder doesn't start by itself. ›.*"));
+        tap("The recorder doesn't start by itself. ›");
+        assertTrue(prefs.getBoolean("section_peak", false));
         tap("Dryer");
         waitFor(() -> screen().contains(" Dryer"));
         String shown = screen();
         assertTrue(shown, shown.contains("■ House as now   ■ Dryer"));
         assertTrue(shown, shown.matches("(?s).*Then \\d more ¼ hours?, up to \\d+\\.\\d\\d kW\\..*"));
-        assertTrue(shown, shown.contains("OK to start now."));
-        assertTrue(shown, shown.contains("The recorder doesn't start by itself. ›"));
-        List<Object> bars = draw(all(CanvasView.class).get(0));
-        assertTrue(bars.size() >= 7);
+        // The house (1 kW) and the dryer (2 kW) pass the 2 kW goal at every start: the future bars say so, and no start is advised.
+        assertFalse(shown, shown.contains("Start Dryer") || shown.contains("OK to start now."));
+        int over = 0;
+        for (Object bar : draw(all(CanvasView.class).get(0))) {
+            over += (Long) ((LabeledValue) bar).second == ChartComponents2.alertColor ? 1 : 0;
+        }
+        assertTrue(over >= 3);
+        type("Own goal in kW", "4");
+        tap("Dryer");
+        tap("Dryer");
+        waitFor(() -> screen().contains("OK to start now."));
     }
 
     @Test
@@ -404,7 +446,7 @@ public class ScreenTest {
         switchOf("Plan appliances").performClick();
         settle();
         assertTrue(prefs.getBoolean("appliances_enabled", false));
-        waitFor(() -> source.uiState.getValue().meter.reading != null);
+        waitFor(() -> source.uiState.getValue().meter.live != null);
         tap("Measure an appliance");
         assertTrue(screen(), screen().contains("Measuring Appliance 1"));
         tap("Start measuring");
@@ -436,21 +478,20 @@ public class ScreenTest {
 
     @Test
     public void j16PullToRefreshShowsTheIndicatorAndRefreshes() throws Exception {
-        prices.limitPerMinute = 0;
-        open();
-        assertNotNull(source.uiState.getValue().error);
-        assertTrue(screen().contains(source.uiState.getValue().error));
-        // A server that takes the request and never answers keeps the refresh running.
+        // A server that takes the request and never answers keeps the first load running until it gives up.
         try (java.net.ServerSocket silent = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             System.setProperty("gridload.energycharts.url", "http://127.0.0.1:" + silent.getLocalPort());
-            tapLabelled("Refresh");
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            source = controller.get().priceSource();
+            settle();
             assertTrue(source.uiState.getValue().loading);
             assertEquals(1, all(ProgressBar.class).size());
             assertFalse(screen().contains("↻"));
+            // The client gives up after 15 s.
+            passUntil(() -> !source.uiState.getValue().loading, 400);
         }
-        waitFor(() -> !source.uiState.getValue().loading);
+        assertTrue(screen().contains(source.uiState.getValue().error));
         System.setProperty("gridload.energycharts.url", "http://127.0.0.1:" + prices.port());
-        prices.limitPerMinute = 60;
         tapLabelled("Refresh");
         waitFor(() -> source.uiState.getValue().fetchedAt != null);
         assertTrue(all(ProgressBar.class).isEmpty());

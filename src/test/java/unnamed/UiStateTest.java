@@ -30,7 +30,7 @@ public class UiStateTest {
     static ForecastState meter(Double baseLoadKw, Double readingKw) {
         return new ForecastState(false, null, null, null, baseLoadKw == null ? null : (BaseLoad) () -> baseLoadKw, null,
             Collections.emptyList(), Collections.emptyList(), null, null, false, null, false, Collections.emptyList(),
-            null, null, null, null, null, readingKw == null ? null : new MeterReading(readingKw, Instant.now(), null));
+            null, null, null, null, null, readingKw == null ? null : new MeterReading(readingKw, Instant.now(), null), null);
     }
 
     private static UiState prices(EnergyChartsRequest region, Double addOn, Double vat) {

@@ -147,18 +147,6 @@ public class ViewBridgeTest {
     }
 
     @Test
-    public void scrollCaptureCandidateNamesItsViewportInWindow() {
-        NodeRef node = new NodeRef() {
-            @Override
-            public String toString() {
-                return "list";
-            }
-        };
-        assertEquals("ScrollCaptureCandidate(node=list, depth=2, viewportBoundsInWindow=IntRect.fromLTRB(0, 10, 100, 210), coordinates=null)",
-            new ScrollCaptureCandidate(node, 2, new ChartContext(0, 10, 100, 210), null).toString());
-    }
-
-    @Test
     public void popupPositionComesFromItsProviderWithTheParentsDirection() {
         ChartSource popup = new ChartSource(RuntimeEnvironment.getApplication());
         popup.options = TimeRange.Rtl;

@@ -51,7 +51,9 @@ class WhatwattTest {
         // The recorder's line at the quarter start gives the energy used since then.
         assertEquals(2.0 * hoursBetween(start, forecast.time), forecast.measured!!, 0.002)
         assertEquals(2.0, forecast.value, 0.01)
-        assertEquals(2.0, meter.reading!!.kw, 0.0)
+        // The screen's reading is the quarter's forecast; the live power stands beside it.
+        assertEquals(forecast.value, meter.reading!!.kw, 0.0)
+        assertEquals(2.0, meter.live!!.kw, 0.0)
         assertEquals(start, meter.reading!!.start)
     }
 
