@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.SupervisorKt;
 // A write to a snapshot state (Compose runtime) is applied by the snapshot pump that
 // ComposeViewSetup starts; the apply observer registered here then schedules one recomposition
 // on the main looper. The remembered values of the groups a composition did not visit are
-// dropped.
+// dropped, and the effects among them disposed.
 public final class Pipeline {
     public final ViewGroup container;
     public final LocalsMap locals = new LocalsMap();
@@ -77,6 +78,8 @@ public final class Pipeline {
                 UiComposer composer = new UiComposer(this, container);
                 ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
                 composer.finish();
+                table.keySet().removeAll(next.keySet());
+                forget();
                 table = next;
             } finally {
                 snapshot.restoreCurrent(previous);
@@ -93,6 +96,18 @@ public final class Pipeline {
         disposed = true;
         handle.dispose();
         CoroutineScopeKt.cancel(scope, null);
+        forget();
+    }
+
+    /** Disposes the effect results (DisposableEffectResult) remembered in the table's groups. */
+    private void forget() {
+        for (ArrayList<Object> slots : table.values()) {
+            for (Object slot : slots) {
+                if (slot instanceof DisposableEffectResult) {
+                    ((DisposableEffectResult) slot).dispose();
+                }
+            }
+        }
     }
 
     ArrayList<Object> slotsFor(String path) {

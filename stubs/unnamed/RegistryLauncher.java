@@ -11,4 +11,14 @@ public final class RegistryLauncher {
         this.key = key;
         this.contract = contract;
     }
+
+    /** Asks the registry's owner for the result of input under the key's request code. */
+    public void launch(Object input) {
+        registry.onLaunch((Integer) registry.keyToRequestCode.get(key), contract, input);
+    }
+
+    /** Takes the key's callback away: a result that comes later waits as a pending one. */
+    public void unregister() {
+        registry.keyToCallback.remove(key);
+    }
 }

@@ -269,6 +269,13 @@ public class e60 {
         return value;
     }
 
+    /** DisposableEffect(Unit) { effect }: runs once when the call site enters the composition; its result is disposed when it leaves (Pipeline). */
+    public final void disposableEffect(ActionListener effect) {
+        if (rememberedValue() == EMPTY) {
+            updateRememberedValue(effect.invoke(new EffectScope()));
+        }
+    }
+
     // ---- composition locals ----
 
     public final Object consume(Object local) {
