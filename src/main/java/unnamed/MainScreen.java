@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -198,6 +199,13 @@ public final class MainScreen implements bn {
             return;
         }
         c.startReplaceGroup(-1526149154);
+        LauncherHolder importer = ActivityResults.rememberLauncher(new ActivityResults.OpenDocument(), new ActionListener() {
+            @Override
+            public Object invoke(Object uri) {
+                source.importAppliances((Uri) uri);
+                return Unit.INSTANCE;
+            }
+        }, c);
         if (state.applianceFileResult != null) {
             Components.text(state.applianceFileResult, 14, false, ChartComponents.colorAccent, c);
         }
@@ -211,6 +219,7 @@ public final class MainScreen implements bn {
                 new Label(appliance.name + (appliance.name.equals(state.preview) ? " ✓" : "") + " – " + figures, 15), c);
             c.end(false);
         }
+        Widgets.button(new ScreenAction(() -> importer.launch(new String[]{"application/json"})), null, true, new Label("Import appliances", 15), c);
         if (state.measuring == null) {
             c.startReplaceGroup(1240519437);
             if (state.whatwattEnabled) {

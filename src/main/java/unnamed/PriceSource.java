@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import java.io.File;
@@ -155,6 +156,29 @@ public class PriceSource extends AppViewModel {
         ArrayList saved = new ArrayList(appliances);
         BuildersKt.launch(scope, files, CoroutineStart.DEFAULT, (receiver, completion) ->
             new SuspendLambda2(this, saved, null, (byte) 3).invoke(scopeOf(receiver), ContinuationAdapter.wrap(completion)));
+    }
+
+    /**
+     * Imports the appliances of a chosen file (LoadingContinuation kind 1), merged by name into
+     * the saved ones, and tells the user how it went; no file chosen, nothing.
+     */
+    public void importAppliances(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        BuildersKt.launch(scope, files, CoroutineStart.DEFAULT, (receiver, completion) -> {
+            List imported = (List) new LoadingContinuation(this, uri, null, (byte) 1).invoke(unnamed.CoroutineScope.wrap(receiver),
+                ContinuationAdapter.wrap(completion));
+            if (imported != null) {
+                setItems(ApplianceCurves.mergeByName(uiState.getValue().appliances, imported));
+            }
+            String result = imported == null ? "This file is not a list of appliances, or it could not be read."
+                : "Imported " + imported.size() + (imported.size() == 1 ? " appliance." : " appliances.");
+            update(s -> UiState.copy(s, null, false, null, null, null, false, null, null, null, null, false, false, false, false,
+                0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, result, null, false,
+                null, null, null, null, ~0x80000000, 0x3F));
+            return Unit.INSTANCE;
+        });
     }
 
     /** Sets up, starts or (null) ends a load measurement; the measured load starts over. */

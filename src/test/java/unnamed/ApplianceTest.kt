@@ -1,23 +1,15 @@
 package unnamed
 
-import android.net.Uri
-import java.io.ByteArrayInputStream
-import java.io.File
 import java.time.Instant
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** J13, the domain side: the appliance file, its import from a Uri, and the curve maths. */
+/** J13, the domain side: the appliance file's validation, the merge by name, and the curve maths (the import runs in ScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class ApplianceTest {
     private fun pieces(vararg p: Double) = p.toList().chunked(2).map { Piece(it[0], it[1]) }
@@ -26,26 +18,6 @@ class ApplianceTest {
     private val quarter = Instant.parse("2025-03-01T10:00:00Z")
 
     private fun one(name: String, pieces: String) = """{"name":"$name","pieces":[$pieces]}"""
-
-    /** Runs the import as the app's launcher does: the receiver under the files' scope type. */
-    private fun import(uri: Uri): Any? = runBlocking {
-        val load = LoadingContinuation(PriceSource(RuntimeEnvironment.getApplication()), uri, null, 1)
-        suspendCoroutineUninterceptedOrReturn { load.invoke(CoroutineScope.wrap(this), ContinuationAdapter.wrap(it)) }
-    }
-
-    @Test
-    fun importFromAUri() {
-        val app = RuntimeEnvironment.getApplication()
-        val uri = Uri.parse("content://files/appliances.json")
-        shadowOf(app.contentResolver).registerInputStream(uri,
-            ByteArrayInputStream("[${one("Washer", """{"min":10,"kw":2},{"min":20,"kw":1}""")}]".toByteArray()))
-        assertEquals(listOf(washer), import(uri))
-        // A file that fails validation, or one that can't be read, imports nothing.
-        val file = File(app.cacheDir, "appliances.json")
-        file.writeText("[${one("Washer", "")}]")
-        assertNull(import(Uri.fromFile(file)))
-        assertNull(import(Uri.fromFile(File(app.cacheDir, "none.json"))))
-    }
 
     @Test
     fun validationMessagesAndMerge() {

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import servers.PriceServer;
 import servers.WhatwattServer;
 
@@ -416,6 +420,31 @@ public class ScreenTest {
         tap("Save the appliance");
         assertTrue(screen(), screen().contains("Appliance 1 – ") && !screen().contains("Measuring"));
         assertNull(source.uiState.getValue().measuring);
+    }
+
+    @Test
+    public void j13ImportAppliancesFromAFile() throws Exception {
+        prefs.edit().putBoolean("appliances_enabled", true).putBoolean("section_appliances", true).commit();
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "appliances.json");
+        Files.writeString(saved.toPath(), "[{\"name\":\"Dryer\",\"pieces\":[{\"min\":60,\"kw\":1}]}]");
+        Files.writeString(new File(saved.getParent(), "good.json").toPath(),
+            "[{\"name\":\"Kettle\",\"pieces\":[{\"min\":3,\"kw\":2}]},{\"name\":\"Dryer\",\"pieces\":[{\"min\":90,\"kw\":2}]}]");
+        Files.writeString(new File(saved.getParent(), "bad.json").toPath(), "{\"prices\":[]}");
+        open();
+        waitFor(() -> screen().contains("Dryer – 1.00 kW"));
+        for (String[] run : new String[][]{{"good.json", "Imported 2 appliances."}, {"bad.json", "This file is not a list of appliances, or it could not be read."}}) {
+            // The button asks for a document; the file picked comes back as the activity's result.
+            tap("Import appliances");
+            ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+            shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(saved.getParent(), run[0]))));
+            waitFor(() -> screen().contains(run[1]) && kotlin.io.FilesKt.readText(saved, kotlin.text.Charsets.UTF_8).contains("Kettle"));
+            assertTrue(screen(), screen().contains("Dryer – 2.00 kW") && screen().contains("Kettle – "));
+        }
+        assertEquals(2, ApplianceCurves.parseAppliances(kotlin.io.FilesKt.readText(saved, kotlin.text.Charsets.UTF_8)).size());
+        // Leaving the screen unregisters the launcher.
+        tapLabelled("Collapse");
+        assertTrue(controller.get().getResultRegistry().keyToCallback.isEmpty());
     }
 
     @Test

@@ -1,23 +1,33 @@
 package io.github.buerlino.gridload
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.emoji2.text.EmojiCompatInitializer
 import kotlinx.coroutines.launch
+import unnamed.ActivityResults
 import unnamed.ComposeHost
 import unnamed.ComposeViewContext
 import unnamed.ComposeViewSetup
 import unnamed.MainScreen
 import unnamed.PriceSource
 import unnamed.ProcessLifecycle
+import unnamed.ResultContract
+import unnamed.ResultRegistry
 import unnamed.StartupCoroutine
 import unnamed.watchMeter
 
 /** The app's start: creates the view model and sets its refresh loop going. */
-class MainActivity : Activity() {
+class MainActivity : Activity(), ActivityResults.Owner {
     private lateinit var source: PriceSource
+
+    /** The activity's result registry, as ComponentActivity keeps one: a launch starts the request for its result. */
+    private val registry = object : ResultRegistry() {
+        override fun onLaunch(requestCode: Int, contract: ResultContract, input: Any?) =
+            startActivityForResult(contract.createIntent(this@MainActivity, input), requestCode)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,6 +52,15 @@ class MainActivity : Activity() {
     }
 
     fun priceSource(): PriceSource = source
+
+    override fun getResultRegistry(): ResultRegistry = registry
+
+    /** A result goes back to the registry whose launch asked for it. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!registry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
 
     companion object {
         /** Compose's stability marker of the class (read as MainActivity.stable). */
