@@ -223,14 +223,14 @@ public final class MainScreen implements bn {
         if (state.measuring == null) {
             c.startReplaceGroup(1240519437);
             if (state.whatwattEnabled) {
-                Widgets.button(new MeasureAction(true, source, null, new Appliance("Appliance " + (state.appliances.size() + 1), new ArrayList(), false),
+                Widgets.button(new MeasureAction(true, source, null, new Appliance(freeName(state.appliances), new ArrayList(), false),
                     new ScreenAction(() -> { }), (byte) 0), null, true, new Label("Measure an appliance", 15), c);
             }
             c.end(false);
         } else {
             c.startReplaceGroup(1240536021);
             LoadMeasuring measuring = state.measuring;
-            Components.text("Measuring " + measuring.item.name + (state.measurement != null ? ": " + state.measurement.value.size() + " readings" : ""), 15, true,
+            Components.text("Measuring " + measuring.item.name + (state.measurement != null ? ": " + state.measurement.value.size() + " curve pieces" : ""), 15, true,
                 ChartComponents.colorSurface, c);
             Widgets.button(new ViewCaptureTask(0, source, PriceSource.class, "startMeasuring", "startMeasuring()V", 0, (byte) 1), null, true,
                 new Label("Start measuring", 15), c);
@@ -239,6 +239,19 @@ public final class MainScreen implements bn {
             c.end(false);
         }
         c.end(false);
+    }
+
+    /** The first name "Appliance n" that no saved appliance has. */
+    private static String freeName(List appliances) {
+        LinkedHashSet names = new LinkedHashSet();
+        for (Object item : appliances) {
+            names.add(((Appliance) item).name);
+        }
+        int number = 1;
+        while (names.contains("Appliance " + number)) {
+            number++;
+        }
+        return "Appliance " + number;
     }
 
     /** A section card whose open flag is saved under name. */

@@ -404,11 +404,14 @@ public class ScreenTest {
         withWhatwatt();
         whatwatt.setPower(2.0);
         prefs.edit().putBoolean("section_appliances", true).commit();
+        // The new appliance takes the first free name.
+        Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "appliances.json").toPath(),
+            "[{\"name\":\"Appliance 2\",\"pieces\":[{\"min\":90,\"kw\":2}]}]");
         open();
         switchOf("Plan appliances").performClick();
         settle();
         assertTrue(prefs.getBoolean("appliances_enabled", false));
-        waitFor(() -> source.uiState.getValue().meter.reading != null);
+        waitFor(() -> source.uiState.getValue().meter.reading != null && screen().contains("Appliance 2 – "));
         tap("Measure an appliance");
         assertTrue(screen(), screen().contains("Measuring Appliance 1"));
         tap("Start measuring");
@@ -416,7 +419,7 @@ public class ScreenTest {
             pass(2);
             Thread.sleep(200);
         }
-        assertTrue(screen(), screen().matches("(?s).*Measuring Appliance 1: \\d+ readings.*"));
+        assertTrue(screen(), screen().matches("(?s).*Measuring Appliance 1: \\d+ curve pieces.*"));
         tap("Save the appliance");
         assertTrue(screen(), screen().contains("Appliance 1 – ") && !screen().contains("Measuring"));
         assertNull(source.uiState.getValue().measuring);
