@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -199,6 +200,13 @@ public final class MainScreen implements bn {
             return;
         }
         c.startReplaceGroup(-1526149154);
+        LauncherHolder importer = ActivityResults.rememberLauncher(new ActivityResults.OpenDocument(), new ActionListener() {
+            @Override
+            public Object invoke(Object uri) {
+                source.importAppliances((Uri) uri);
+                return Unit.INSTANCE;
+            }
+        }, c);
         if (state.applianceFileResult != null) {
             Components.text(state.applianceFileResult, 14, false, ChartComponents.colorAccent, c);
         }
@@ -212,17 +220,18 @@ public final class MainScreen implements bn {
                 new Label(appliance.name + (appliance.name.equals(state.preview) ? " ✓" : "") + " – " + figures, 15), c);
             c.end(false);
         }
+        Widgets.button(new ScreenAction(() -> importer.launch(new String[]{"application/json"})), null, true, new Label("Import appliances", 15), c);
         if (state.measuring == null) {
             c.startReplaceGroup(1240519437);
             if (state.whatwattEnabled) {
-                Widgets.button(new MeasureAction(true, source, null, new Appliance("Appliance " + (state.appliances.size() + 1), new ArrayList(), false),
+                Widgets.button(new MeasureAction(true, source, null, new Appliance(freeName(state.appliances), new ArrayList(), false),
                     new ScreenAction(() -> { }), (byte) 0), null, true, new Label("Measure an appliance", 15), c);
             }
             c.end(false);
         } else {
             c.startReplaceGroup(1240536021);
             LoadMeasuring measuring = state.measuring;
-            Components.text("Measuring " + measuring.item.name + (state.measurement != null ? ": " + state.measurement.value.size() + " readings" : ""), 15, true,
+            Components.text("Measuring " + measuring.item.name + (state.measurement != null ? ": " + state.measurement.value.size() + " curve pieces" : ""), 15, true,
                 ChartComponents.colorSurface, c);
             Widgets.button(new ViewCaptureTask(0, source, PriceSource.class, "startMeasuring", "startMeasuring()V", 0, (byte) 1), null, true,
                 new Label("Start measuring", 15), c);
@@ -231,6 +240,19 @@ public final class MainScreen implements bn {
             c.end(false);
         }
         c.end(false);
+    }
+
+    /** The first name "Appliance n" that no saved appliance has. */
+    private static String freeName(List appliances) {
+        LinkedHashSet names = new LinkedHashSet();
+        for (Object item : appliances) {
+            names.add(((Appliance) item).name);
+        }
+        int number = 1;
+        while (names.contains("Appliance " + number)) {
+            number++;
+        }
+        return "Appliance " + number;
     }
 
     /** A section card whose open flag is saved under name. */

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import servers.PriceServer;
 import servers.WhatwattServer;
 
@@ -442,11 +446,14 @@ public class ScreenTest {
         withWhatwatt();
         whatwatt.setPower(2.0);
         prefs.edit().putBoolean("section_appliances", true).commit();
+        // The new appliance takes the first free name.
+        Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "appliances.json").toPath(),
+            "[{\"name\":\"Appliance 2\",\"pieces\":[{\"min\":90,\"kw\":2}]}]");
         open();
         switchOf("Plan appliances").performClick();
         settle();
         assertTrue(prefs.getBoolean("appliances_enabled", false));
-        waitFor(() -> source.uiState.getValue().meter.live != null);
+        waitFor(() -> source.uiState.getValue().meter.live != null && screen().contains("Appliance 2 – "));
         tap("Measure an appliance");
         assertTrue(screen(), screen().contains("Measuring Appliance 1"));
         tap("Start measuring");
@@ -454,10 +461,35 @@ public class ScreenTest {
             pass(2);
             Thread.sleep(200);
         }
-        assertTrue(screen(), screen().matches("(?s).*Measuring Appliance 1: \\d+ readings.*"));
+        assertTrue(screen(), screen().matches("(?s).*Measuring Appliance 1: \\d+ curve pieces.*"));
         tap("Save the appliance");
         assertTrue(screen(), screen().contains("Appliance 1 – ") && !screen().contains("Measuring"));
         assertNull(source.uiState.getValue().measuring);
+    }
+
+    @Test
+    public void j13ImportAppliancesFromAFile() throws Exception {
+        prefs.edit().putBoolean("appliances_enabled", true).putBoolean("section_appliances", true).commit();
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "appliances.json");
+        Files.writeString(saved.toPath(), "[{\"name\":\"Dryer\",\"pieces\":[{\"min\":60,\"kw\":1}]}]");
+        Files.writeString(new File(saved.getParent(), "good.json").toPath(),
+            "[{\"name\":\"Kettle\",\"pieces\":[{\"min\":3,\"kw\":2}]},{\"name\":\"Dryer\",\"pieces\":[{\"min\":90,\"kw\":2}]}]");
+        Files.writeString(new File(saved.getParent(), "bad.json").toPath(), "{\"prices\":[]}");
+        open();
+        waitFor(() -> screen().contains("Dryer – 1.00 kW"));
+        for (String[] run : new String[][]{{"good.json", "Imported 2 appliances."}, {"bad.json", "This file is not a list of appliances, or it could not be read."}}) {
+            // The button asks for a document; the file picked comes back as the activity's result.
+            tap("Import appliances");
+            ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+            shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(saved.getParent(), run[0]))));
+            waitFor(() -> screen().contains(run[1]) && kotlin.io.FilesKt.readText(saved, kotlin.text.Charsets.UTF_8).contains("Kettle"));
+            assertTrue(screen(), screen().contains("Dryer – 2.00 kW") && screen().contains("Kettle – "));
+        }
+        assertEquals(2, ApplianceCurves.parseAppliances(kotlin.io.FilesKt.readText(saved, kotlin.text.Charsets.UTF_8)).size());
+        // Leaving the screen unregisters the launcher.
+        tapLabelled("Collapse");
+        assertTrue(controller.get().getResultRegistry().keyToCallback.isEmpty());
     }
 
     @Test
