@@ -22,14 +22,36 @@ public interface DrawContext extends DrawingScope {
         return new DrawingContext(holder.p(), holder.x());
     }
 
-    /** drawPath/drawPainter$default: painter with paint. */
-    static void drawPainter(DrawContext scope, Object painter, PaintParams paint, float alpha, Object colorFilter, int mask) {
-        scope.commands().add(new LabeledValue(painter, paint));
+    /** drawPath$default(path, brush, alpha): mask bit 2 takes alpha 1. Recorded, and filled on the scope's canvas where it has one. */
+    static void drawPainter(DrawContext scope, PathData path, PaintParams paint, float alpha, Object colorFilter, int mask) {
+        scope.commands().add(new LabeledValue(path, paint));
+        CanvasHolder holder = scope.H();
+        if (holder != null) {
+            holder.p().nativeCanvas.drawPath(path.path, fill(paint.color, (mask & 4) != 0 ? 1.0f : alpha));
+        }
     }
 
-    /** drawRect$default with paint over the whole size. */
+    /** drawRect$default(brush, topLeft, size, alpha): mask bit 1 takes topLeft (0, 0), bit 2 the scope's size less topLeft, bit 3 alpha 1; drawn as drawRect draws. */
     static void drawOverlay(DrawContext scope, PaintParams paint, long topLeft, long size, float alpha, Object style, int mask) {
-        scope.commands().add(new LabeledValue("rect", paint));
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        drawRect(scope, paint.color, topLeft, (mask & 4) != 0 ? sizeFrom(scope, topLeft) : size, (mask & 8) != 0 ? 1.0f : alpha, mask);
+    }
+
+    /** The scope's size less topLeft (packed floats). */
+    private static long sizeFrom(DrawContext scope, long topLeft) {
+        long scopeSize = scope.d();
+        return ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scopeSize >> 32)) - Float.intBitsToFloat((int) (topLeft >> 32))) << 32)
+            | (Float.floatToRawIntBits(Float.intBitsToFloat((int) scopeSize) - Float.intBitsToFloat((int) topLeft)) & 0xFFFFFFFFL);
+    }
+
+    /** An anti-aliased fill paint of color at alpha. */
+    private static android.graphics.Paint fill(long color, float alpha) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Colors.toArgb(color));
+        paint.setAlpha(Math.round(alpha * paint.getAlpha()));
+        return paint;
     }
 
     /**
@@ -44,9 +66,7 @@ public interface DrawContext extends DrawingScope {
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) topLeft);
         if ((mask & 4) != 0) {
-            long scopeSize = scope.d();
-            size = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scopeSize >> 32)) - left) << 32)
-                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) scopeSize) - top) & 0xFFFFFFFFL);
+            size = sizeFrom(scope, topLeft);
         }
         if ((mask & 32) != 0) {
             style = null;
@@ -106,9 +126,7 @@ public interface DrawContext extends DrawingScope {
         if (holder == null) {
             return;
         }
-        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Colors.toArgb(color));
-        paint.setAlpha(Math.round(alpha * paint.getAlpha()));
+        android.graphics.Paint paint = fill(color, alpha);
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) topLeft);
         holder.p().nativeCanvas.drawRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size), paint);

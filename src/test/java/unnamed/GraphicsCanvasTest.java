@@ -32,7 +32,7 @@ public class GraphicsCanvasTest {
     }
 
     /** Draws op over a 100x50 bitmap and returns it. */
-    static Bitmap draw(DrawOperation op, int[] contentDraws) {
+    static Bitmap draw(ActionListener op, int[] contentDraws) {
         Bitmap bitmap = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         DrawTarget target = new DrawTarget(canvas, pair(100, 50));
@@ -67,6 +67,28 @@ public class GraphicsCanvasTest {
         assertEquals(0, stroked.getPixel(50, 25));
         assertEquals(0, stroked.getPixel(6, 25));
         assertEquals(3, contentDraws[0]);
+    }
+
+    @Test
+    public void borderPathsAndTheOverlayPaintOverTheContent() {
+        PaintParams red = new PaintParams(RED);
+        PathData path = new PathData();
+        path.path.addRect(0, 0, 50, 50, android.graphics.Path.Direction.CW);
+        int[] contentDraws = new int[1];
+        Bitmap byPath = draw(new SwitchLambda(path, red, (byte) 5), contentDraws);
+        assertEquals(Color.RED, byPath.getPixel(25, 25));
+        assertEquals(0, byPath.getPixel(75, 25));
+        PainterHolder outline = new PainterHolder();
+        outline.painter = path;
+        assertEquals(Color.RED, draw(new SwitchLambda(outline, red, (byte) 6), contentDraws).getPixel(25, 25));
+
+        // The overlay covers the whole size while either flag is on.
+        boolean[] on = new boolean[1];
+        ToggleHolder flags = new ToggleHolder(() -> false, () -> on[0]);
+        assertEquals(0, draw(new SwitchLambda(flags, red, (byte) 8), contentDraws).getPixel(75, 25));
+        on[0] = true;
+        assertEquals(Color.RED, draw(new SwitchLambda(flags, red, (byte) 8), contentDraws).getPixel(99, 49));
+        assertEquals(4, contentDraws[0]);
     }
 
     /** A path node that records the canvas matrix it is drawn under. */
