@@ -37,31 +37,8 @@ public final class CoroutineLauncher {
         return (argb & 0xffffffffL) << 32;
     }
 
-    /**
-     * Color.toArgb(). An sRGB colour (colour space id 0) holds argb in its high 32 bits; another
-     * colour space holds half-float red, green, blue and a 10-bit alpha, packed here as they are.
-     */
+    /** Color.toArgb(): the colour converted to sRGB as an ARGB int (Colors.toArgb). */
     public static int packToInt(long color) {
-        if ((color & 0x3fL) == 0L) {
-            return (int) (color >>> 32);
-        }
-        int red = channel(half((short) (color >>> 48)));
-        int green = channel(half((short) (color >>> 32)));
-        int blue = channel(half((short) (color >>> 16)));
-        int alpha = Math.round(((color >>> 6) & 0x3ffL) / 1023.0f * 255.0f);
-        return (alpha << 24) | (red << 16) | (green << 8) | blue;
-    }
-
-    private static float half(short bits) {
-        int exponent = (bits >>> 10) & 0x1f;
-        int mantissa = bits & 0x3ff;
-        float magnitude = exponent == 0 ? mantissa * 0x1p-24f
-                : exponent == 31 ? (mantissa == 0 ? Float.POSITIVE_INFINITY : Float.NaN)
-                : Float.intBitsToFloat(((exponent + 112) << 23) | (mantissa << 13));
-        return bits < 0 ? -magnitude : magnitude;
-    }
-
-    private static int channel(float value) {
-        return Math.round(Math.max(0.0f, Math.min(1.0f, value)) * 255.0f);
+        return Colors.toArgb(color);
     }
 }

@@ -91,6 +91,14 @@ public class GraphicsCanvasTest {
         assertEquals(4, contentDraws[0]);
     }
 
+    @Test
+    public void colorSaverSavesTheSrgbArgbAndSkipsUnspecified() {
+        long displayP3 = Color.pack(0.9f, 0.1f, 0.1f, 1f, ColorSpace.get(ColorSpace.Named.DISPLAY_P3));
+        assertEquals(0xFFFB0000, DispatchFunction.toValue.invoke(null, new LongValue(displayP3)));
+        assertEquals(Color.RED, DispatchFunction.toValue.invoke(null, new LongValue(RED)));
+        assertEquals(false, DispatchFunction.toValue.invoke(null, new LongValue(Colors.UNSPECIFIED)));
+    }
+
     /** A path node that records the canvas matrix it is drawn under. */
     static final class Leaf extends ColoredNode {
         final float[] point = {20, 10};
