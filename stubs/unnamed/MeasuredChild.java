@@ -1,12 +1,8 @@
 package unnamed;
 
-/* Stand-in for Compose UI's Placeable: its measured size. */
-public class MeasuredChild {
-    public final int width;
-    public final int height;
-
-    public MeasuredChild(int width, int height) {
-        this.width = width;
-        this.height = height;
+/* Stand-in for Compose UI's Placeable under another name (as a Measurable's measure gives it): its measured size, placed by its parent. */
+public abstract class MeasuredChild extends Placeable {
+    protected MeasuredChild(int width, int height) {
+        super(width, height);
     }
 }

@@ -12,6 +12,7 @@ public final class PlaceLambda implements ActionListener {
 
     @Override
     public Object invoke(Object placementScope) {
+        PlacementScope.place((PlacementScope) placementScope, this.placeable, 0, 0);
         return Unit.INSTANCE;
     }
 }

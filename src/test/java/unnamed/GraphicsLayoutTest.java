@@ -96,6 +96,29 @@ public class GraphicsLayoutTest {
     }
 
     @Test
+    public void insetLayoutTakesTheInsetOffTheHeightAndPlacesTheChild() {
+        long[] placed = {Long.MIN_VALUE};
+        long[] seen = new long[1];
+        MeasurableChild measurable = constraints -> {
+            seen[0] = constraints;
+            return new MeasuredChild(40, 100) {
+                @Override
+                public void placeAt(long position, float zIndex, ActionListener layerBlock) {
+                    placed[0] = position;
+                }
+            };
+        };
+        LambdaHolder inset = new LambdaHolder((InsetSource) () -> 30, (byte) 3);
+        um0 result = (um0) inset.invoke(new MeasureReceiver() {
+        }, measurable, new SizeConstraints(jp.a(0, 50, 0, 200)));
+        assertEquals(jp.a(0, 50, 0, 200), seen[0]);
+        assertEquals(40, result.width);
+        assertEquals(70, result.height);
+        result.placement.invoke(scope(TimeRange.Rtl, 40));
+        assertEquals(0L, placed[0]);
+    }
+
+    @Test
     public void rootPolicyMeasuresChildrenAndTheErrorPoliciesThrow() {
         IntrinsicMeasurePolicy root = IntrinsicMeasurePolicy.UNDEFINED;
         LayoutScope scope = new LayoutScope() {
