@@ -10,10 +10,33 @@ public final class BoundAction implements Runnable2 {
         this.kind = kind;
     }
 
-    /** Kind 20: ModifierLocalManager::triggerUpdates, which starts by taking the manager's scheduled mark back. */
+    /**
+     * Kind 20: ModifierLocalManager::triggerUpdates. It takes the manager's scheduled mark back,
+     * then walks for each removed local (third: layout nodes still attached, fourth: keys) and each
+     * inserted one (first: nodes still attached, second: keys) below where it changed, so that
+     * every modifier-local node there is asked for the key (the walk stops below one that provides
+     * it itself); the queues are emptied after.
+     */
     @Override
     public Object invoke() {
-        ((SubtreeVisitor) receiver).scheduled = false;
+        SubtreeVisitor manager = (SubtreeVisitor) receiver;
+        manager.scheduled = false;
+        for (int i = 0; i < manager.third.size; i++) {
+            TreeNode head = ((LayoutTreeNode) manager.third.content[i]).head;
+            if (head.attached) {
+                SubtreeVisitor.visitSubtree(head, (Visitor) manager.fourth.content[i]);
+            }
+        }
+        for (int i = 0; i < manager.first.size; i++) {
+            TreeNode node = (TreeNode) manager.first.content[i];
+            if (node.attached) {
+                SubtreeVisitor.visitSubtree(node, (Visitor) manager.second.content[i]);
+            }
+        }
+        manager.first.clear();
+        manager.second.clear();
+        manager.third.clear();
+        manager.fourth.clear();
         return Unit.INSTANCE;
     }
 

@@ -118,6 +118,63 @@ public class GraphicsLayoutTest {
         assertEquals(0L, placed[0]);
     }
 
+    /** A modifier-local node that notes each key it is asked for and provides one itself. */
+    static final class LocalsNode extends TreeNode implements VisitingNode, ProvidedLocals {
+        final List<Visitor> asked = new ArrayList<>();
+        final Visitor provided;
+
+        LocalsNode(Visitor provided) {
+            this.provided = provided;
+            attached = true;
+            kinds = aggregateKinds = 0x20;
+        }
+
+        @Override
+        public ProvidedLocals target() {
+            return this;
+        }
+
+        @Override
+        public boolean accept(Visitor key) {
+            asked.add(key);
+            return key == provided;
+        }
+    }
+
+    static TaskQueue queue(Object item) {
+        TaskQueue queue = new TaskQueue(new Object[1]);
+        queue.add(item);
+        return queue;
+    }
+
+    @Test
+    public void modifierLocalChangesReachTheNodesBelowUntilOneProvidesTheKey() {
+        Visitor inserted = new Visitor();
+        Visitor removed = new Visitor();
+        TreeNode provider = new TreeNode();
+        provider.attached = true;
+        LocalsNode reader = new LocalsNode(removed);
+        LocalsNode below = new LocalsNode(null);
+        provider.child = reader;
+        reader.child = below;
+        LayoutTreeNode layout = new LayoutTreeNode();
+        layout.head = provider;
+        Owner owner = new Owner();
+        SubtreeVisitor manager = new SubtreeVisitor(owner);
+        manager.first = queue(provider);
+        manager.second = queue(inserted);
+        manager.third = queue(layout);
+        manager.fourth = queue(removed);
+        manager.schedule();
+        manager.schedule();
+        assertEquals(1, owner.pendingTasks.size);
+        ((Runnable2) owner.pendingTasks.content[0]).invoke();
+        assertEquals(List.of(removed, inserted), reader.asked);
+        assertEquals(List.of(inserted), below.asked);
+        assertFalse(manager.scheduled);
+        assertEquals(0, manager.first.size + manager.third.size);
+    }
+
     @Test
     public void rootPolicyMeasuresChildrenAndTheErrorPoliciesThrow() {
         IntrinsicMeasurePolicy root = IntrinsicMeasurePolicy.UNDEFINED;
