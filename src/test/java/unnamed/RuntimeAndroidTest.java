@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.os.Parcel;
 import androidx.emoji2.text.EmojiCompatInitializer;
 import java.time.Duration;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -89,6 +91,21 @@ public class RuntimeAndroidTest {
         ProcessLifecycle withoutHandler = new ProcessLifecycle();
         withoutHandler.firstStart = false;
         assertThrows(NullPointerException.class, withoutHandler::activityStarted);
+    }
+
+    @Test
+    public void lifecycleScopeJoinsALiveLifecycleAndCancelsOnceItIsDestroyed() {
+        LifecycleTracker lifecycle = new ProcessLifecycle().getLifecycle();
+        MeterRecorderState lifecycleScope = new MeterRecorderState(lifecycle);
+        Job job = JobKt.Job(null);
+        ScopeProvider scope = () -> ContextElement.of(job);
+        lifecycle.handleEvent(LifecycleEvent.ON_RESUME);
+        new SuspendLambda2(lifecycleScope, null, (byte) 1).invoke(scope, null);
+        assertTrue(job.isActive());
+        lifecycle.handleEvent(LifecycleEvent.ON_DESTROY);
+        assertSame(LifecycleState.DESTROYED, lifecycle.state);
+        new SuspendLambda2(lifecycleScope, null, (byte) 1).invoke(scope, null);
+        assertTrue(job.isCancelled());
     }
 
     private static Parcel rewound(Parcel parcel) {
