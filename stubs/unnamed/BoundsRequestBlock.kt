@@ -1,13 +1,14 @@
 /* Stand-in for a renamed part of Compose foundation (the body of BringIntoViewResponderNode.bringIntoView): called members only. */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Launches the node's responder (its owner) on [localRect], the child's bounds in the node's
- * coordinates. The stand-in has no layout tree, so no parent is asked to bring the node itself
- * into view.
+ * coordinates, and asks the nearest bring-into-view node above it to bring that rect, in this
+ * node's coordinates, into view; that node asks its own responder and its parents in turn.
  */
 class BoundsRequestBlock(
     private val node: ModifierNode,
@@ -18,6 +19,14 @@ class BoundsRequestBlock(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         scope.launch { node.owner.bringChildIntoView(localRect) }
+        val parent = generateSequence(node.parent) { it.parent }.firstOrNull { it is ModifierNode } as ModifierNode?
+        val coordinates = node.coordinator
+        if (parent != null && coordinates != null) {
+            val rect = object : Measurable {
+                override fun invoke(): Any? = localRect.invoke()
+            }
+            scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { parent.a0(coordinates, rect, ContinuationAdapter.wrap(it)) } }
+        }
         return unnamed.Unit.a
     }
 }

@@ -327,7 +327,7 @@ public class GraphicsLayoutTest {
     }
 
     @Test
-    public void bringIntoViewGivesTheChildRectInTheNodeAndHandsItToTheResponder() throws Exception {
+    public void bringIntoViewGivesTheChildRectInTheNodeAndHandsItToTheResponderAndTheOneAbove() throws Exception {
         PlaceableResult bounds = new PlaceableResult(1, 2, 3, 4);
         Measurable provider = new Measurable() {
             @Override
@@ -346,18 +346,30 @@ public class GraphicsLayoutTest {
         assertEquals(expected, ModifierNode.resolveCachedResult(node, child, provider));
         assertNull(ModifierNode.resolveCachedResult(node, coordinates(false, null), provider));
 
-        Object[] asked = new Object[1];
-        node.owner = new Owner() {
-            @Override
-            public Object bringChildIntoView(Runnable2 localRect, kotlin.coroutines.Continuation<Object> continuation) {
-                asked[0] = localRect.invoke();
-                return Unit.INSTANCE;
-            }
-        };
+        Object[] asked = new Object[2];
+        node.owner = responder(asked, 0);
+        // The bring-into-view node above gets the rect in its own coordinates.
+        ModifierNode above = new ModifierNode();
+        above.coordinator = coordinates(true, new PlaceableResult(100, 200, 0, 0));
+        above.r = true;
+        above.r(child);
+        above.owner = responder(asked, 1);
+        node.parent = above;
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, continuation) -> node.a0(child, provider, ContinuationAdapter.wrap(continuation)));
         assertSame(Unit.a, result);
         assertEquals(expected, asked[0]);
+        assertEquals(new PlaceableResult(111, 222, 113, 224), asked[1]);
+    }
+
+    static Owner responder(Object[] asked, int index) {
+        return new Owner() {
+            @Override
+            public Object bringChildIntoView(Runnable2 localRect, kotlin.coroutines.Continuation<Object> continuation) {
+                asked[index] = localRect.invoke();
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     @Test
