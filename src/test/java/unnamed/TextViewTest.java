@@ -297,6 +297,17 @@ public class TextViewTest {
     }
 
     @Test
+    public void inputRequestTakesTheFieldsViewConfiguration() {
+        NodeRef field = new NodeRef();
+        field.node = new InputNode();
+        ViewSettings settings = new ViewSettings();
+        field.node.locals.put(Locals.viewSettings, settings);
+        InputRequest request = new InputRequest();
+        new LambdaSwitch(null, field, null, null, null, (byte) 1).invoke(request);
+        assertSame(settings, request.viewSettings);
+    }
+
+    @Test
     public void idHeapKeepsTheLowestFirstAndHandlesValidPastItsCapacity() {
         ResourceColorParser heap = new ResourceColorParser();
         heap.keys = new long[16];
