@@ -96,6 +96,86 @@ public class GraphicsLayoutTest {
     }
 
     @Test
+    public void insetLayoutTakesTheInsetOffTheHeightAndPlacesTheChild() {
+        long[] placed = {Long.MIN_VALUE};
+        long[] seen = new long[1];
+        MeasurableChild measurable = constraints -> {
+            seen[0] = constraints;
+            return new MeasuredChild(40, 100) {
+                @Override
+                public void placeAt(long position, float zIndex, ActionListener layerBlock) {
+                    placed[0] = position;
+                }
+            };
+        };
+        LambdaHolder inset = new LambdaHolder((InsetSource) () -> 30, (byte) 3);
+        um0 result = (um0) inset.invoke(new MeasureReceiver() {
+        }, measurable, new SizeConstraints(jp.a(0, 50, 0, 200)));
+        assertEquals(jp.a(0, 50, 0, 200), seen[0]);
+        assertEquals(40, result.width);
+        assertEquals(70, result.height);
+        result.placement.invoke(scope(TimeRange.Rtl, 40));
+        assertEquals(0L, placed[0]);
+    }
+
+    /** A modifier-local node that notes each key it is asked for and provides one itself. */
+    static final class LocalsNode extends TreeNode implements VisitingNode, ProvidedLocals {
+        final List<Visitor> asked = new ArrayList<>();
+        final Visitor provided;
+
+        LocalsNode(Visitor provided) {
+            this.provided = provided;
+            attached = true;
+            kinds = aggregateKinds = 0x20;
+        }
+
+        @Override
+        public ProvidedLocals target() {
+            return this;
+        }
+
+        @Override
+        public boolean accept(Visitor key) {
+            asked.add(key);
+            return key == provided;
+        }
+    }
+
+    static TaskQueue queue(Object item) {
+        TaskQueue queue = new TaskQueue(new Object[1]);
+        queue.add(item);
+        return queue;
+    }
+
+    @Test
+    public void modifierLocalChangesReachTheNodesBelowUntilOneProvidesTheKey() {
+        Visitor inserted = new Visitor();
+        Visitor removed = new Visitor();
+        TreeNode provider = new TreeNode();
+        provider.attached = true;
+        LocalsNode reader = new LocalsNode(removed);
+        LocalsNode below = new LocalsNode(null);
+        provider.child = reader;
+        reader.child = below;
+        LayoutTreeNode layout = new LayoutTreeNode();
+        layout.head = provider;
+        Owner owner = new Owner();
+        SubtreeVisitor manager = new SubtreeVisitor(owner);
+        manager.first = queue(provider);
+        manager.second = queue(inserted);
+        manager.third = queue(layout);
+        manager.fourth = queue(removed);
+        manager.schedule();
+        manager.schedule();
+        assertEquals(1, owner.pendingTasks.size);
+        ((Runnable2) owner.pendingTasks.content[0]).invoke();
+        assertEquals(List.of(removed, inserted), reader.asked);
+        assertEquals(List.of(inserted), below.asked);
+        assertFalse(manager.scheduled);
+        assertEquals(0, manager.first.size + manager.third.size);
+    }
+
+    @Test
     public void rootPolicyMeasuresChildrenAndTheErrorPoliciesThrow() {
         IntrinsicMeasurePolicy root = IntrinsicMeasurePolicy.UNDEFINED;
         LayoutScope scope = new LayoutScope() {
@@ -247,7 +327,7 @@ public class GraphicsLayoutTest {
     }
 
     @Test
-    public void bringIntoViewGivesTheChildRectInTheNodeAndHandsItToTheResponder() throws Exception {
+    public void bringIntoViewGivesTheChildRectInTheNodeAndHandsItToTheResponderAndTheOneAbove() throws Exception {
         PlaceableResult bounds = new PlaceableResult(1, 2, 3, 4);
         Measurable provider = new Measurable() {
             @Override
@@ -266,18 +346,30 @@ public class GraphicsLayoutTest {
         assertEquals(expected, ModifierNode.resolveCachedResult(node, child, provider));
         assertNull(ModifierNode.resolveCachedResult(node, coordinates(false, null), provider));
 
-        Object[] asked = new Object[1];
-        node.owner = new Owner() {
-            @Override
-            public Object bringChildIntoView(Runnable2 localRect, kotlin.coroutines.Continuation<Object> continuation) {
-                asked[0] = localRect.invoke();
-                return Unit.INSTANCE;
-            }
-        };
+        Object[] asked = new Object[2];
+        node.owner = responder(asked, 0);
+        // The bring-into-view node above gets the rect in its own coordinates.
+        ModifierNode above = new ModifierNode();
+        above.coordinator = coordinates(true, new PlaceableResult(100, 200, 0, 0));
+        above.r = true;
+        above.r(child);
+        above.owner = responder(asked, 1);
+        node.parent = above;
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, continuation) -> node.a0(child, provider, ContinuationAdapter.wrap(continuation)));
         assertSame(Unit.a, result);
         assertEquals(expected, asked[0]);
+        assertEquals(new PlaceableResult(111, 222, 113, 224), asked[1]);
+    }
+
+    static Owner responder(Object[] asked, int index) {
+        return new Owner() {
+            @Override
+            public Object bringChildIntoView(Runnable2 localRect, kotlin.coroutines.Continuation<Object> continuation) {
+                asked[index] = localRect.invoke();
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     @Test
