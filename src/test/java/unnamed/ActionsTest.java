@@ -113,7 +113,7 @@ public class ActionsTest {
         settle(() -> state().meter.forecast != null);
     }
 
-    /** J4: choosing a region saves it and loads its prices; the price curve switch is saved. */
+    /** J4: choosing a region saves it, ends the first start and loads its prices; the price curve switch is saved. */
     @Test
     public void regionAndPriceCurveAreSavedAndTheRegionsPricesLoad() throws Exception {
         open();
@@ -134,6 +134,8 @@ public class ActionsTest {
         assertTrue(state().curveEnabled);
         UiState restarted = new PriceSource(activity).uiState.getValue();
         assertEquals(austria, restarted.region);
+        // Choosing a region ends the first start.
+        assertTrue(state().firstStartDone && restarted.firstStartDone);
         assertTrue(restarted.curveEnabled);
     }
 
