@@ -13,6 +13,10 @@ public final class SubtreeVisitor {
    public SubtreeVisitor(Owner owner) {
 
       this.owner = owner;
+      this.first = new TaskQueue(new Object[16]);
+      this.second = new TaskQueue(new Object[16]);
+      this.third = new TaskQueue(new Object[16]);
+      this.fourth = new TaskQueue(new Object[16]);
    }
 
    // Depth-first walk; when the visitor accepts a node, its children are not visited.

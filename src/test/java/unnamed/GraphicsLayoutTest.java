@@ -141,12 +141,6 @@ public class GraphicsLayoutTest {
         }
     }
 
-    static TaskQueue queue(Object item) {
-        TaskQueue queue = new TaskQueue(new Object[1]);
-        queue.add(item);
-        return queue;
-    }
-
     @Test
     public void modifierLocalChangesReachTheNodesBelowUntilOneProvidesTheKey() {
         Visitor inserted = new Visitor();
@@ -161,10 +155,10 @@ public class GraphicsLayoutTest {
         layout.head = provider;
         Owner owner = new Owner();
         SubtreeVisitor manager = new SubtreeVisitor(owner);
-        manager.first = queue(provider);
-        manager.second = queue(inserted);
-        manager.third = queue(layout);
-        manager.fourth = queue(removed);
+        manager.first.add(provider);
+        manager.second.add(inserted);
+        manager.third.add(layout);
+        manager.fourth.add(removed);
         manager.schedule();
         manager.schedule();
         assertEquals(1, owner.pendingTasks.size);
