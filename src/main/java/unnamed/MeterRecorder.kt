@@ -40,10 +40,15 @@ class MeterRecorder(
         running = true
         state = state.copy(message = message, actionFailed = false)
         stateSink.publish(state)
-        val err = withContext(Dispatchers.IO) { run(name) }
-        // While this delay runs, running stays true, so fetchReading makes no status checks.
-        if (err == null && verb != "remove") delay(6000L)
-        running = false
+        val err: String?
+        try {
+            err = withContext(Dispatchers.IO) { run(name) }
+            // While this delay runs, running stays true, so fetchReading makes no status checks.
+            if (err == null && verb != "remove") delay(6000L)
+        } finally {
+            // An action that fails or is cancelled frees the recorder too.
+            running = false
+        }
         // Clearing lastFetch makes the next retry fetch the status again.
         lastFetch = null
         val current = state

@@ -8,6 +8,7 @@ import java.net.UnknownHostException
 import java.time.Instant
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -88,6 +89,8 @@ class PriceRefreshTask(
                 source.store(request, measurement, prices)
             }
         } catch (e: Exception) {
+            // A cancelled fetch goes on being cancelled: no message, and no cleanup.
+            if (e is CancellationException) throw e
             // Failures for a region that is no longer selected are not reported, and also skip the
             // cleanup at the end.
             if (request != uiState.value.region) return

@@ -13,11 +13,16 @@ import org.robolectric.RuntimeEnvironment;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -123,6 +128,47 @@ public class PriceFetchTest {
                 refreshed(utility("http://127.0.0.1:" + other.getAddress().getPort())).uiState.getValue().error);
         } finally {
             other.stop(0);
+        }
+    }
+
+    @Test
+    public void aFetchCancelledByCloseReportsNoError() throws Exception {
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            asked.countDown();
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            // Then the price server's own answer.
+            byte[] body = new URL("http://127.0.0.1:" + server.port() + exchange.getRequestURI()).openStream().readAllBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        slow.start();
+        try {
+            System.setProperty("gridload.energycharts.url", "http://127.0.0.1:" + slow.getAddress().getPort());
+            Context context = RuntimeEnvironment.getApplication();
+            context.getSharedPreferences("gridload", Context.MODE_PRIVATE).edit().putString("region", "DE/Germany").commit();
+            PriceSource source = new PriceSource(context);
+            source.refresh();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(asked.await(5, TimeUnit.SECONDS));
+            source.close();
+            answer.countDown();
+            Job job = JobKt.getJob(source.scope.getCoroutineContext());
+            for (int round = 0; round < 200 && !job.isCompleted(); round++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            assertTrue(job.isCompleted());
+            assertNull(source.uiState.getValue().error);
+        } finally {
+            slow.stop(0);
         }
     }
 

@@ -15,7 +15,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,6 +91,8 @@ class RecorderTest {
         upload("print('mine')")
         assertEquals("Couldn't install the recorder: Another script is installed.", act { recorder.install(host) })
         assertEquals("print('mine')", get("/api/v1/berry"))
+        // A start cancelled during its wait leaves the recorder free for the next action.
+        runBlocking { launch { recorder.start(host) }.also { while (!recorder.running) yield() }.cancelAndJoin() }
         assertEquals("Couldn't start the recorder: the address isn't valid.", act { recorder.start(" ") })
         device.stop()
         assertEquals("Couldn't start the recorder: the whatwatt isn't reachable.", act { recorder.start(host) })
