@@ -12,9 +12,9 @@ public class ComposeStyle extends StateFactory {
 
     /** provides: a static local's value is held as it is, a dynamic one's in a state. */
     @Override
-    public x21 keyed(Object value) {
+    public ProvidedValue keyed(Object value) {
         if (kind == 1) {
-            return new x21(this, value, value == null, null, null, false);
+            return new ProvidedValue(this, value, value == null, null, null, false);
         }
         return super.keyed(value);
     }

@@ -29,7 +29,7 @@ public final class Lookups {
         if (node instanceof LocalReader) {
             return ((LocalReader) node).readLocal(key);
         }
-        return key instanceof StateFactory ? ((StateFactory) key).delegate.a.invoke() : null;
+        return key instanceof StateFactory ? ((StateFactory) key).delegate.valueProducer.invoke() : null;
     }
 
     /** currentValueOf under another name. */

@@ -127,7 +127,7 @@ public final class Pipeline {
             return locals.get(key);
         }
         if (key instanceof StateFactory && ((StateFactory) key).delegate != null) {
-            return ((StateFactory) key).delegate.a.invoke();
+            return ((StateFactory) key).delegate.valueProducer.invoke();
         }
         return null;
     }

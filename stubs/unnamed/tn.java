@@ -7,7 +7,7 @@ public final class tn {
 
     /** mutableStateOf(value) with the structural equality policy. */
     public static ax0 A(Object value) {
-        return new ax0(value, kb1.k);
+        return new ax0(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static long E(long offset, long intOffset) {

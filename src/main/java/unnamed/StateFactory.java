@@ -1,69 +1,72 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class StateFactory {
-    public final vg0 delegate;
+    public final LazyValueHolder delegate;
 
     public StateFactory(x40 defaultFactory) {
-        this.delegate = new vg0(defaultFactory);
+        this.delegate = new LazyValueHolder(defaultFactory);
     }
 
     /**
      * Reuses prev only while it still fits request; any other prev type is never reused.
      */
-    public final ut1 resolve(x21 request, ut1 prev) {
-        ut1 resolved = null;
-        if (prev instanceof gy) {
-            if (request.e) {
-                gy state = (gy) prev;
-                // The same gy instance is kept and its value is updated in place, so identity
+    public final LocalValueHolder resolve(ProvidedValue request, LocalValueHolder prev) {
+        LocalValueHolder resolved = null;
+        if (prev instanceof DynamicValueHolder) {
+            if (request.isDynamic) {
+                DynamicValueHolder state = (DynamicValueHolder) prev;
+                // The same DynamicValueHolder instance is kept and its value is updated in place, so identity
                 // survives.
-                state.a.setValue(request.a());
+                state.state.setValue(request.getEffectiveValue());
                 resolved = state;
             }
-        } else if (prev instanceof qi1) {
-            if ((request.b || request.f != null) && !request.e) {
-                Object value = request.a();
-                qi1 staticState = (qi1) prev;
-                // qi1 is reused only when bd0.c finds the value unchanged; a new value yields a
-                // new qi1.
-                if (bd0.c(value, staticState.a)) {
+        } else if (prev instanceof StaticValueHolder) {
+            if ((request.explicitNull || request.value != null) && !request.isDynamic) {
+                Object value = request.getEffectiveValue();
+                StaticValueHolder staticState = (StaticValueHolder) prev;
+                // StaticValueHolder is reused only when bd0.c finds the value unchanged; a new value yields a
+                // new StaticValueHolder.
+                if (bd0.c(value, staticState.value)) {
                     resolved = staticState;
                 }
             }
-        } else if (prev instanceof yo) {
-            if (request.d == ((yo) prev).a) {
-                resolved = (yo) prev;
+        } else if (prev instanceof ComputedValueHolder) {
+            if (request.compute == ((ComputedValueHolder) prev).compute) {
+                resolved = (ComputedValueHolder) prev;
             }
         }
-        // On a mismatch a new holder is built: flag e wins over callback d, which wins over a
-        // plain qi1 of request.a().
+        // On a mismatch a new holder is built: isDynamic wins over compute, which wins over a
+        // plain StaticValueHolder of request.getEffectiveValue().
         if (resolved == null) {
-            if (request.e) {
-                Object value2 = request.f;
-                ch1 policy = request.c;
+            if (request.isDynamic) {
+                Object value2 = request.value;
+                SnapshotMutationPolicy<Object> policy = request.mutationPolicy;
                 if (policy == null) {
-                    policy = kb1.k;
+                    policy = SnapshotStateKt.structuralEqualityPolicy();
                 }
-                return new gy(new ax0(value2, policy));
+                return new DynamicValueHolder(new ax0(value2, policy));
             }
-            i50 callback = request.d;
+            i50 callback = request.compute;
             if (callback != null) {
-                return new yo(callback);
+                return new ComputedValueHolder(callback);
             }
-            return new qi1(request.a());
+            return new StaticValueHolder(request.getEffectiveValue());
         }
         return resolved;
     }
 
-    public ut1 getHolder() {
+    public LocalValueHolder getHolder() {
         return this.delegate;
     }
 
-    public final x21 createWithCallback(i50 onBirth) {
-        return new x21(this, null, false, null, onBirth, false);
+    public final ProvidedValue createWithCallback(i50 onBirth) {
+        return new ProvidedValue(this, null, false, null, onBirth, false);
     }
 
-    public x21 keyed(Object key) {
-        return new x21(this, key, key == null, null, null, true);
+    public ProvidedValue keyed(Object key) {
+        return new ProvidedValue(this, key, key == null, null, null, true);
     }
 }

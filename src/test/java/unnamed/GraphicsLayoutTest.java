@@ -429,7 +429,7 @@ public class GraphicsLayoutTest {
 
         @Override
         public Object readLocal(Object key) {
-            return locals.containsKey(key) ? locals.get(key) : ((StateFactory) key).delegate.a.invoke();
+            return locals.containsKey(key) ? locals.get(key) : ((StateFactory) key).delegate.valueProducer.invoke();
         }
     }
 

@@ -192,29 +192,29 @@ public class RuntimeInternalsTest {
     @Test
     public void compositionLocalsKeepTheirHolderWhileItStillFits() {
         ComposeStyle dynamic = new ComposeStyle(new Default("d"), (byte) 0);
-        ut1 state = dynamic.resolve(dynamic.keyed("a"), null);
+        LocalValueHolder state = dynamic.resolve(dynamic.keyed("a"), null);
         assertSame(state, dynamic.resolve(dynamic.keyed("b"), state));
-        assertEquals("b", ((gy) state).a.getValue());
+        assertEquals("b", ((DynamicValueHolder) state).state.getValue());
 
         ComposeStyle statics = StyleDefaults.STYLE;
-        ut1 held = statics.resolve(statics.keyed("x"), null);
-        assertEquals("x", ((qi1) held).a);
+        LocalValueHolder held = statics.resolve(statics.keyed("x"), null);
+        assertEquals("x", ((StaticValueHolder) held).value);
         assertSame(held, statics.resolve(statics.keyed(new String("x")), held));
-        ut1 replaced = statics.resolve(statics.keyed("y"), held);
-        assertEquals("y", ((qi1) replaced).a);
-        assertNull(((qi1) statics.resolve(statics.keyed(null), replaced)).a);
+        LocalValueHolder replaced = statics.resolve(statics.keyed("y"), held);
+        assertEquals("y", ((StaticValueHolder) replaced).value);
+        assertNull(((StaticValueHolder) statics.resolve(statics.keyed(null), replaced)).value);
         // A static value never reuses a dynamic holder, nor a dynamic value a static one.
-        assertTrue(statics.resolve(statics.keyed("x"), state) instanceof qi1);
-        assertTrue(dynamic.resolve(dynamic.keyed("x"), held) instanceof gy);
+        assertTrue(statics.resolve(statics.keyed("x"), state) instanceof StaticValueHolder);
+        assertTrue(dynamic.resolve(dynamic.keyed("x"), held) instanceof DynamicValueHolder);
 
         i50 compute = new Compute();
-        ut1 computed = statics.resolve(statics.createWithCallback(compute), held);
-        assertSame(compute, ((yo) computed).a);
+        LocalValueHolder computed = statics.resolve(statics.createWithCallback(compute), held);
+        assertSame(compute, ((ComputedValueHolder) computed).compute);
         assertSame(computed, statics.resolve(statics.createWithCallback(compute), computed));
-        assertSame(compute, ((yo) statics.resolve(statics.createWithCallback(compute), state)).a);
-        ut1 other = statics.resolve(statics.createWithCallback(new Compute()), computed);
+        assertSame(compute, ((ComputedValueHolder) statics.resolve(statics.createWithCallback(compute), state)).compute);
+        LocalValueHolder other = statics.resolve(statics.createWithCallback(new Compute()), computed);
         assertFalse(other == computed);
-        assertTrue(statics.getHolder() instanceof vg0);
+        assertTrue(statics.getHolder() instanceof LazyValueHolder);
     }
 
     @Test
