@@ -5,7 +5,7 @@ public final class FailureCheck {
     private FailureCheck() {
     }
 
-    public static Throwable a(Object result) {
+    public static Throwable exceptionOrNull(Object result) {
         return result instanceof Failure ? ((Failure) result).exception : null;
     }
 }

@@ -87,7 +87,7 @@ public abstract class BerryScriptClient {
         // A script without a parseable version header is left untouched; a 404 or a versioned
         // script is replaced.
         if (fetchBerryScript != null && parseRecorderVersion(fetchBerryScript) == null) {
-            tc.k("Another script is installed");
+            tc.error("Another script is installed");
             return;
         }
         // Stop, upload scriptSource as text/plain, enable auto-run, then start; run=true comes
@@ -131,7 +131,7 @@ public abstract class BerryScriptClient {
             LocalDate day = (LocalDate) entry2.getKey();
             Iterator iterator = ((List) entry2.getValue()).iterator();
             if (!iterator.hasNext()) {
-                tc.l();
+                tc.noSuchElement();
                 return null;
             }
             Object peak = iterator.next();

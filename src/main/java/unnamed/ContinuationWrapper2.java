@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends iq {
+public final class ContinuationWrapper2 extends ContinuationBase {
     public Holder owner;
     public Object result;
     public int label;
 
-    public ContinuationWrapper2(hq delegate) {
+    public ContinuationWrapper2(kotlin.coroutines.Continuation<Object> delegate) {
         super(delegate);
     }
 

@@ -3,11 +3,13 @@ package unnamed;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Lookups assume entries[k].ordinal() == k, so the array must hold an enum's constants in
  * declaration order; contains and indexOf then run in constant time.
  */
-public final class EnumList extends x implements t00, RandomAccess, Serializable {
+public final class EnumList extends x implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] entries;
 
     public EnumList(Enum[] enumArr) {
@@ -44,7 +46,7 @@ public final class EnumList extends x implements t00, RandomAccess, Serializable
         if (i >= 0 && i < length) {
             return enumArr[i];
         }
-        tc.n(v2.i("index: ", i, ", size: ", length));
+        tc.indexOutOfBounds(v2.i("index: ", i, ", size: ", length));
         return null;
     }
 

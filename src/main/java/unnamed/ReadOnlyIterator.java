@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /** Итератор только для чтения по списку {@code x} или массиву; {@code remove()} не поддерживается. */
-public class ReadOnlyIterator implements Iterator, ie0 {
+public class ReadOnlyIterator implements Iterator, KMappedMarker {
 
     /**
      * 0 means source is an x list and 1 means an Object array; only the constructors set it.
@@ -40,7 +42,7 @@ public class ReadOnlyIterator implements Iterator, ie0 {
                     this.index = i + 1;
                     obj = list.get(i);
                 } else {
-                    tc.l();
+                    tc.noSuchElement();
                 }
                 return obj;
             default:
@@ -53,7 +55,7 @@ public class ReadOnlyIterator implements Iterator, ie0 {
                     // Undo the increment so index stays at length after a failed read, which keeps
                     // hasNext() false instead of letting index drift past the end.
                     this.index--;
-                    tc.e(e.getMessage());
+                    tc.noSuchElement(e.getMessage());
                     obj = null;
                 }
                 return obj;

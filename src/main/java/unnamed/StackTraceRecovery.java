@@ -20,7 +20,7 @@ public abstract class StackTraceRecovery {
         }
         // If a name lookup fails, a fixed class-name literal is used instead, so the cast below
         // always receives a String.
-        if (FailureCheck.a(o) != null) {
+        if (FailureCheck.exceptionOrNull(o) != null) {
             o = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
         }
         final String baseContinuationImplClassName = (String)o;
@@ -31,7 +31,7 @@ public abstract class StackTraceRecovery {
         catch (final Throwable t2) {
             o2 = new Failure(t2);
         }
-        if (FailureCheck.a(o2) != null) {
+        if (FailureCheck.exceptionOrNull(o2) != null) {
             o2 = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
         }
         final String stackTraceRecoveryClassName = (String)o2;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/* Stand-in for a renamed part of Kotlin's standard library: called members only. */
-public interface hq extends kotlin.coroutines.Continuation<Object> {
-}
