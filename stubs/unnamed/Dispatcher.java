@@ -2,12 +2,12 @@ package unnamed;
 
 /* Stand-in for a renamed part of androidx.navigationevent (NavigationEventDispatcher): called members only. */
 public class Dispatcher {
-    public Object state = new DispatchState();
-    public Object holder = new Holder();
+    public DispatchState state = new DispatchState();
+    public Holder holder = new Holder();
 
     /** dispatchOnStarted: input's back gesture (direction -1) is now in progress with its callback. */
     public void dispatch(InputHandler input, Object event) {
-        DispatchState state = (DispatchState) this.state;
+        DispatchState state = this.state;
         state.current = input;
         state.index = -1;
         state.pending = state.tokenFor(-1);

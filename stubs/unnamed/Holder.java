@@ -3,5 +3,5 @@ package unnamed;
 /* Stand-in for a renamed part of androidx.navigationevent (the dispatcher's fallback holder): called members only. */
 public class Holder {
     /** A Wrapper whose callback is the fallback back action. */
-    public Object target;
+    public Wrapper target;
 }

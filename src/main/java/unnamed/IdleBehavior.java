@@ -10,13 +10,13 @@ public final class IdleBehavior extends Behavior {
 
     @Override
     public final void onTick(
-        BehaviorTarget context,
-        BehaviorInput ownerCoordinates,
-        GroupWriter willDetach,
-        BehaviorMemory pinnableByOwner,
-        BehaviorErrors onRoutedToPrimary) {
+        BehaviorTarget arguments,
+        BehaviorInput applier,
+        GroupWriter slots,
+        BehaviorMemory rememberManager,
+        BehaviorErrors errorContext) {
         // Every other argument is ignored; only the group is ended.
-        willDetach.endGroup();
+        slots.endGroup();
     }
 
     public IdleBehavior(int ints, int objects, int defaults) {

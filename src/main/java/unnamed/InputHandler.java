@@ -23,24 +23,24 @@ public abstract class InputHandler {
       // An inactive input is dispatched with null before the release checks.
       if (!this.active) dispatcher.dispatch(this, null);
 
-      DispatchState state = (DispatchState) dispatcher.state;
-      Holder checker = (Holder) dispatcher.holder;
+      DispatchState state = dispatcher.state;
+      Holder fallback = dispatcher.holder;
       // Only the current input at index -1 resets the state. The state is cleared before the
       // callback or token fires, then RELEASED is emitted.
       if (this.equals(state.current) && -1 == state.index) {
 
-         Token selectionRegistrar = state.pending;
-         if (selectionRegistrar == null) selectionRegistrar = state.tokenFor(-1);
+         Token token = state.pending;
+         if (token == null) token = state.tokenFor(-1);
 
          state.pending = null;
          state.index = 0;
          state.current = null;
-         if (selectionRegistrar == null) {
+         if (token == null) {
 
-            ((Wrapper) checker.target).callback.run();
+            fallback.target.callback.run();
          } else {
 
-            selectionRegistrar.fire();
+            token.fire();
          }
 
          state.events.emit(null, Phase.RELEASED);
@@ -49,7 +49,7 @@ public abstract class InputHandler {
       this.active = false;
    }
 
-   public void onActiveChanged(boolean z) {}
+   public void onActiveChanged(boolean active) {}
 
 
 }
