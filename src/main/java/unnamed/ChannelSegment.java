@@ -63,10 +63,10 @@ public final class ChannelSegment extends SegmentBase {
     /**
      * Returns false only once the stored state differs from the expected one.
      */
-    public final boolean casSlotState(int n, Object object, Object object2) {
+    public final boolean casSlotState(int n, Object expected, Object update) {
         n = n * 2 + 1;
-        while (!this.slots.compareAndSet(n, object, object2)) {
-            if (this.slots.get(n) == object) continue;
+        while (!this.slots.compareAndSet(n, expected, update)) {
+            if (this.slots.get(n) == expected) continue;
             return false;
         }
         return true;
@@ -82,16 +82,16 @@ public final class ChannelSegment extends SegmentBase {
             channel.getClass();
             // The global slot index is computed in long so large ids cannot overflow int. E.g. id
             // 3 with a segment size of 32 and n 5 gives 101.
-            channel.onSlotCancelled((long)this.id * (long)ChannelStates.SEGMENT_SIZE + (long)n);
+            channel.onSlotCancelled(this.id * ChannelStates.SEGMENT_SIZE + n);
         }
         this.notifySlotCleaned();
     }
 
-    public final void setSlotElement(int n, Object object) {
-        this.slots.set(n * 2, object);
+    public final void setSlotElement(int n, Object element) {
+        this.slots.set(n * 2, element);
     }
 
-    public final void setSlotState(int n, Object object) {
-        this.slots.set(n * 2 + 1, object);
+    public final void setSlotState(int n, Object state) {
+        this.slots.set(n * 2 + 1, state);
     }
 }

@@ -10,8 +10,8 @@ public final class ContinuationWrapper2 extends ContinuationBase {
     }
 
     @Override
-    public final Object p(Object obj) {
-        this.result = obj;
+    public final Object p(Object result) {
+        this.result = result;
         // Sets the top bit of label before passing this object to Coroutines.resume.
         this.label |= Integer.MIN_VALUE;
         return Coroutines.resume(null, this);

@@ -15,7 +15,7 @@ public final class EmojiInitListener implements InitCallback {
 
    @Override
    public final void onInitialized(InitResult result) {
-      (!(Build.VERSION.SDK_INT >= 28) ? new Handler(Looper.getMainLooper()) : Handler.createAsync(Looper.getMainLooper())).postDelayed(new EmojiLoadTask(), 500L);
+      (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ? new Handler(Looper.getMainLooper()) : Handler.createAsync(Looper.getMainLooper())).postDelayed(new EmojiLoadTask(), 500L);
       this.emojiInit.removeObserver(this);
    }
 }

@@ -12,9 +12,9 @@ import kotlin.enums.EnumEntries;
 public final class EnumList extends x implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] entries;
 
-    public EnumList(Enum[] enumArr) {
+    public EnumList(Enum[] entries) {
         super(0);
-        this.entries = enumArr;
+        this.entries = entries;
     }
 
     @Override
@@ -27,11 +27,10 @@ public final class EnumList extends x implements EnumEntries, RandomAccess, Seri
         if (obj instanceof Enum) {
             Enum value = (Enum) obj;
             int ordinal = value.ordinal();
-            Enum[] enumArr = this.entries;
-            if (ordinal >= 0 && ordinal < enumArr.length) {
+            if (ordinal >= 0 && ordinal < this.entries.length) {
                 // The identity check rejects a constant of another enum that shares the same
                 // ordinal.
-                if (enumArr[ordinal] == value) {
+                if (this.entries[ordinal] == value) {
                     return true;
                 }
             }
@@ -41,10 +40,9 @@ public final class EnumList extends x implements EnumEntries, RandomAccess, Seri
 
     @Override
     public final Object get(int i) {
-        Enum[] enumArr = this.entries;
-        int length = enumArr.length;
+        int length = this.entries.length;
         if (i >= 0 && i < length) {
-            return enumArr[i];
+            return this.entries[i];
         }
         tc.indexOutOfBounds(v2.i("index: ", i, ", size: ", length));
         return null;
@@ -57,8 +55,7 @@ public final class EnumList extends x implements EnumEntries, RandomAccess, Seri
         }
         Enum value = (Enum) obj;
         int ordinal = value.ordinal();
-        Enum[] enumArr = this.entries;
-        if (ordinal < 0 || ordinal >= enumArr.length || enumArr[ordinal] != value) {
+        if (ordinal < 0 || ordinal >= this.entries.length || this.entries[ordinal] != value) {
             return -1;
         }
         return ordinal;
@@ -74,8 +71,7 @@ public final class EnumList extends x implements EnumEntries, RandomAccess, Seri
         }
         Enum value = (Enum) obj;
         int ordinal = value.ordinal();
-        Enum[] enumArr = this.entries;
-        if (ordinal < 0 || ordinal >= enumArr.length || enumArr[ordinal] != value) {
+        if (ordinal < 0 || ordinal >= this.entries.length || this.entries[ordinal] != value) {
             return -1;
         }
         return ordinal;

@@ -18,16 +18,12 @@ public final class IntentSenderParcel implements Parcelable {
      * non-null, because getClass throws on null; the fill-in intent may be null.
      */
     public IntentSenderParcel(Parcel parcel) {
-        Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-        readParcelable.getClass();
-        IntentSender sender = (IntentSender) readParcelable;
-        Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
-        int readInt = parcel.readInt();
-        int readInt2 = parcel.readInt();
-        this.intentSender = sender;
-        this.fillInIntent = intent;
-        this.flagsMask = readInt;
-        this.flagsValues = readInt2;
+        Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
+        sender.getClass();
+        this.intentSender = (IntentSender) sender;
+        this.fillInIntent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
+        this.flagsMask = parcel.readInt();
+        this.flagsValues = parcel.readInt();
     }
 
     @Override // android.os.Parcelable
@@ -36,10 +32,10 @@ public final class IntentSenderParcel implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.getClass();
-        parcel.writeParcelable(this.intentSender, i);
-        parcel.writeParcelable(this.fillInIntent, i);
+        parcel.writeParcelable(this.intentSender, flags);
+        parcel.writeParcelable(this.fillInIntent, flags);
         parcel.writeInt(this.flagsMask);
         parcel.writeInt(this.flagsValues);
     }

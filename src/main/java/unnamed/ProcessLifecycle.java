@@ -19,15 +19,13 @@ public final class ProcessLifecycle implements LifecycleSource {
      * ON_RESUME; later ones cancel the pending stop, which needs handler to be set.
      */
     public final void activityStarted() {
-        int i = this.startedCounter + 1;
-        this.startedCounter = i;
-        if (i == 1) {
+        this.startedCounter++;
+        if (this.startedCounter == 1) {
             if (this.firstStart) {
                 this.registry.handleEvent(LifecycleEvent.ON_RESUME);
                 this.firstStart = false;
             } else {
-                Handler handler = this.handler;
-                handler.removeCallbacks(this.stopRunnable);
+                this.handler.removeCallbacks(this.stopRunnable);
             }
         }
     }

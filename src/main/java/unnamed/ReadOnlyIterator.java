@@ -16,49 +16,45 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
 
     @Override
     public final boolean hasNext() {
-        byte b = this.kind;
-        Object obj = this.source;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                return this.index < ((x) obj).a();
+                return this.index < ((x) this.source).a();
             default:
-                return this.index < ((Object[]) obj).length;
+                return this.index < ((Object[]) this.source).length;
         }
     }
 
     @Override
     public final Object next() {
-        Object obj;
-        byte b = this.kind;
-        Object obj2 = this.source;
-        switch (b) {
+        Object element;
+        switch (this.kind) {
             case 0:
-                obj = null;
+                element = null;
                 // index advances only after hasNext() succeeds, so an exhausted list leaves index
                 // unchanged and next() returns null.
                 if (hasNext()) {
-                    x list = (x) obj2;
+                    x list = (x) this.source;
                     int i = this.index;
                     this.index = i + 1;
-                    obj = list.get(i);
+                    element = list.get(i);
                 } else {
                     tc.noSuchElement();
                 }
-                return obj;
+                return element;
             default:
-                Object[] objArr = (Object[]) obj2;
+                Object[] array = (Object[]) this.source;
                 try {
                     int i = this.index;
                     this.index = i + 1;
-                    obj = objArr[i];
+                    element = array[i];
                 } catch (ArrayIndexOutOfBoundsException e) {
                     // Undo the increment so index stays at length after a failed read, which keeps
                     // hasNext() false instead of letting index drift past the end.
                     this.index--;
                     tc.noSuchElement(e.getMessage());
-                    obj = null;
+                    element = null;
                 }
-                return obj;
+                return element;
         }
     }
 
@@ -78,11 +74,11 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
         this.index = 0;
     }
 
-    public ReadOnlyIterator(Object[] objArr) {
+    public ReadOnlyIterator(Object[] array) {
         this.kind = (byte) 1;
         // Fails here on a null array rather than on first use.
-        objArr.getClass();
-        this.source = objArr;
+        array.getClass();
+        this.source = array;
         this.index = 0;
     }
 }

@@ -12,8 +12,8 @@ public final class RepositoryCall extends SuspendStep {
     public int suspendState;
 
     @Override
-    public final Object invokeSuspend(Object var1) {
-        this.payload = var1;
+    public final Object invokeSuspend(Object result) {
+        this.payload = result;
         // OR sets the sign bit and keeps the lower bits of suspendState intact.
         this.suspendState |= Integer.MIN_VALUE;
         return Tasks.run(null, 0L, null, this);

@@ -11,29 +11,29 @@ public abstract class StackTraceRecovery {
         final String simpleName = BaseContinuationMarker.class.getSimpleName();
         final StackTraceElement element = e.getStackTrace()[0];
         new StackTraceElement("_COROUTINE." + simpleName, "_", element.getFileName(), element.getLineNumber());
-        Object o = null;
+        Object baseName = null;
         try {
-            o = ContinuationImplMarker.class.getCanonicalName();
+            baseName = ContinuationImplMarker.class.getCanonicalName();
         }
         catch (final Throwable t) {
-            o = new Failure(t);
+            baseName = new Failure(t);
         }
         // If a name lookup fails, a fixed class-name literal is used instead, so the cast below
         // always receives a String.
-        if (FailureCheck.exceptionOrNull(o) != null) {
-            o = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
+        if (FailureCheck.exceptionOrNull(baseName) != null) {
+            baseName = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
         }
-        final String baseContinuationImplClassName = (String)o;
-        Object o2 = null;
+        final String baseContinuationImplClassName = (String)baseName;
+        Object recoveryName = null;
         try {
-            o2 = StackTraceRecovery.class.getCanonicalName();
+            recoveryName = StackTraceRecovery.class.getCanonicalName();
         }
         catch (final Throwable t2) {
-            o2 = new Failure(t2);
+            recoveryName = new Failure(t2);
         }
-        if (FailureCheck.exceptionOrNull(o2) != null) {
-            o2 = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
+        if (FailureCheck.exceptionOrNull(recoveryName) != null) {
+            recoveryName = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
         }
-        final String stackTraceRecoveryClassName = (String)o2;
+        final String stackTraceRecoveryClassName = (String)recoveryName;
     }
 }
