@@ -5,8 +5,8 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
 /* Stand-in for kotlinx.serialization's Json under a renamed name: hands on to the real one. */
-// zd0 and TextFormat are its other names.
-public class JsonFormat implements zd0, TextFormat {
+// TextFormat is its other name.
+public class JsonFormat implements TextFormat {
     private final Json json;
     public final SerializerModule module;
 
@@ -18,11 +18,6 @@ public class JsonFormat implements zd0, TextFormat {
     /** decodeFromString; any real deserializer passes, the renamed ones (Deserializer, oe0) too. */
     public final Object decode(DeserializationStrategy deserializer, String text) {
         return json.decodeFromString((DeserializationStrategy<Object>) deserializer, text);
-    }
-
-    @Override
-    public final Object a(oe0 deserializer, String text) {
-        return decode(deserializer, text);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class Pipeline {
     };
     private androidx.compose.runtime.snapshots.ObserverHandle handle;
 
-    public Pipeline(ComposeSession session, gb applier) {
+    public Pipeline(ComposeSession session, UiApplier applier) {
         this(applier.root.view);
     }
 

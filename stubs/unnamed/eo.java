@@ -13,11 +13,6 @@ public final class eo {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
-    /** Kotlin's Matcher.findNext(from, input): the next match from index from, or null. */
-    public static gb r(java.util.regex.Matcher matcher, int from, CharSequence input) {
-        return matcher.find(from) ? new gb(matcher, input) : null;
-    }
-
     /** Compose UI's Composer.materialize(modifier): modifiers are plain for the view stand-in. */
     public static Modifier F(e60 composer, fo0 modifier) {
         return ModifierChain.join(modifier, null);

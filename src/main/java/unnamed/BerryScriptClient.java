@@ -15,16 +15,23 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /** Управление Berry-скриптом записи на устройстве через его HTTP API. */
 public abstract class BerryScriptClient {
-    public static final sk1 scriptSource = new sk1(new gj0((byte) 14));
-    public static final sk1 defaultScript = new sk1(new gj0((byte) 15));
+    public static final Lazy scriptSource = LazyKt.lazy(new ScriptTextInitializer((byte) 14));
+    public static final Lazy defaultScript = LazyKt.lazy(new ScriptTextInitializer((byte) 15));
     public static final i51 datePattern = new i51("GL(\\d{2})(\\d{2})(\\d{2})\\.CSV");
     public static final Duration pollInterval = Duration.ofSeconds(60);
 
     public static final void sendBerryRequest(String baseUrl, String method, String query) {
         // query is appended verbatim after /api/v1/berry, so it must carry its own leading "?".
-        HttpClient.request(3000, 24, method, em1.j(baseUrl, "/api/v1/berry" + query), null);
+        HttpClient.request(3000, 24, method, Intrinsics.stringPlus(baseUrl, "/api/v1/berry" + query), null);
     }
 
     /**
@@ -33,13 +40,13 @@ public abstract class BerryScriptClient {
      */
     public static final DeviceStatus fetchStatus(String baseUrl) {
         baseUrl.getClass();
-        zd0 json = HttpClient.json;
-        String systemUrl = em1.j(baseUrl, "/api/v1/system");
+        JsonFormat json = HttpClient.json;
+        String systemUrl = Intrinsics.stringPlus(baseUrl, "/api/v1/system");
         String systemBody = HttpClient.request(3000, 24, "GET", systemUrl, null);
-        SystemInfo systemInfo = (SystemInfo) json.a((oe0) SystemInfo.Companion.serializer(), systemBody);
-        String settingsBody = HttpClient.request(3000, 24, "GET", em1.j(baseUrl, "/api/v1/settings"), null);
+        SystemInfo systemInfo = (SystemInfo) json.decode((oe0) SystemInfo.Companion.serializer(), systemBody);
+        String settingsBody = HttpClient.request(3000, 24, "GET", Intrinsics.stringPlus(baseUrl, "/api/v1/settings"), null);
         ServiceSettings services =
-                ((SettingsInfo) json.a((oe0) SettingsInfo.Companion.serializer(), settingsBody)).services;
+                ((SettingsInfo) json.decode((oe0) SettingsInfo.Companion.serializer(), settingsBody)).services;
         BerrySettings berry = services != null ? services.berry : null;
         String fetchBerryScript = fetchBerryScript(baseUrl);
         SystemDetails details = systemInfo.details;
@@ -70,7 +77,7 @@ public abstract class BerryScriptClient {
                 if (false) {
                     throw (HttpStatusException) null;
                 }
-                return HttpClient.request(3000, 24, "GET", em1.j(baseUrl, "/api/v1/berry"), null);
+                return HttpClient.request(3000, 24, "GET", Intrinsics.stringPlus(baseUrl, "/api/v1/berry"), null);
             } catch (HttpStatusException e) {
                 if (e.code != 404) {
                     throw e;
@@ -94,7 +101,7 @@ public abstract class BerryScriptClient {
         // last so the uploaded script is what runs.
         sendBerryRequest(baseUrl, "PUT", "?run=false");
         HttpClient.upload(
-                3000, "POST", em1.j(baseUrl, "/api/v1/berry"), (String) scriptSource.getValue(), "text/plain");
+                3000, "POST", Intrinsics.stringPlus(baseUrl, "/api/v1/berry"), (String) scriptSource.getValue(), "text/plain");
         setAutoRun(baseUrl, true);
         sendBerryRequest(baseUrl, "PUT", "?run=true");
     }
@@ -148,9 +155,9 @@ public abstract class BerryScriptClient {
                     }
                 } while (iterator.hasNext());
             }
-            peaks.add(new ow0(day, peak));
+            peaks.add(new Pair(day, peak));
         }
-        return bl.c0(peaks, new t30((byte) 9));
+        return CollectionsKt.sortedWith(peaks, new PairFirstComparator((byte) 9));
     }
 
     /**
@@ -165,21 +172,21 @@ public abstract class BerryScriptClient {
         matcher.getClass();
         boolean matches = matcher.matches();
         Object obj = null;
-        gb match = !matches ? null : new gb(matcher, fileName);
+        RegexMatch match = !matches ? null : new RegexMatch(matcher, fileName);
         if (match == null) {
             return null;
         }
-        String yearText = (String) ((jm0) match.s()).get(1);
-        String monthText = (String) ((jm0) match.s()).get(2);
-        String dayText = (String) ((jm0) match.s()).get(3);
+        String yearText = match.groupValues().get(1);
+        String monthText = match.groupValues().get(2);
+        String dayText = match.groupValues().get(3);
         Object parsed;
         try {
             // Group 1 is offset from 2000, so "24" becomes 2024.
             parsed = LocalDate.of(Integer.parseInt(yearText) + 2000, Integer.parseInt(monthText), Integer.parseInt(dayText));
         } catch (Throwable th) {
-            parsed = new p61(th);
+            parsed = new Failure(th);
         }
-        if (!(parsed instanceof p61)) {
+        if (!(parsed instanceof Failure)) {
             obj = parsed;
         }
         return (LocalDate) obj;
@@ -188,29 +195,29 @@ public abstract class BerryScriptClient {
     public static final void setAutoRun(String baseUrl, boolean z) {
         // Every call also resets run_delay to 60; the boolean concatenates as a bare JSON true or
         // false.
-        HttpClient.request(3000, 16, "PUT", em1.j(baseUrl, "/api/v1/settings"), "{\"services\":{\"berry\":{\"auto_run\":" + z + ",\"run_delay\":60}}}");
+        HttpClient.request(3000, 16, "PUT", Intrinsics.stringPlus(baseUrl, "/api/v1/settings"), "{\"services\":{\"berry\":{\"auto_run\":" + z + ",\"run_delay\":60}}}");
     }
 
     /**
-     * The value bl.W takes from timestamps passes through bo.T and gets 1800 s added; otherwise
+     * The last of timestamps gets 1800 s added; otherwise
      * lastPower's instant gets 900 s added; null when neither is known.
      */
     public static final Instant nextFetchTime(Readings history) {
         history.getClass();
-        ow0 lastPower = history.quarterBaseline != null ? new ow0(history.quarterBaseline.getFirst(), history.quarterBaseline.getSecond()) : null;
-        Instant instant = (Instant) bl.W(history.timestamps);
+        Pair lastPower = history.quarterBaseline != null ? new Pair(history.quarterBaseline.getFirst(), history.quarterBaseline.getSecond()) : null;
+        Instant instant = (Instant) CollectionsKt.lastOrNull(history.timestamps);
         // A fetch time earlier than lastPower's instant is dropped; e.g. fetch at 11:00 and power
         // at 12:00 gives 12:15.
-        if (instant != null && lastPower != null && lastPower.e != null
-                && instant.compareTo((Instant) lastPower.e) < 0) {
+        if (instant != null && lastPower != null && lastPower.getFirst() != null
+                && instant.compareTo((Instant) lastPower.getFirst()) < 0) {
             instant = null;
         }
         if (instant != null) {
-            Instant nextFetchTime = bo.T(instant).plusSeconds(1800L);
+            Instant nextFetchTime = instant.plusSeconds(1800L);
             if (nextFetchTime != null) return nextFetchTime;
         }
         if (lastPower != null) {
-            Instant instant2 = (Instant) lastPower.e;
+            Instant instant2 = (Instant) lastPower.getFirst();
             if (instant2 != null) return instant2.plusSeconds(900L);
         }
         return null;
@@ -235,10 +242,10 @@ public abstract class BerryScriptClient {
         compile.getClass();
         Matcher matcher = compile.matcher(source);
         matcher.getClass();
-        gb match = eo.r(matcher, 0, source);
+        RegexMatch match = RegexMatch.findNext(matcher, 0, source);
         if (match == null) return null;
-        String str = (String) ((jm0) match.s()).get(1);
-        if (str != null) return fj1.r(str);
+        String str = match.groupValues().get(1);
+        if (str != null) return StringsKt.toIntOrNull(str);
         return null;
     }
 

@@ -17,7 +17,7 @@ public abstract class ComposeViewSetup {
          ErrorHandler observer = new ErrorHandler(channel, (byte) 20);
          // Registry.observers is reassigned under Registry.lock before refresh runs.
          synchronized (Registry.lock) {
-            Registry.observers = bl.Z(Registry.observers, observer);
+            Registry.observers = kotlin.collections.CollectionsKt.plus(Registry.observers, observer);
          }
          Registry.refresh();
       }
@@ -66,7 +66,7 @@ public abstract class ComposeViewSetup {
 
       if (compositionHolder == null) {
          dg0 root = configuredLayout.getRoot();
-         gb coroutineContext = new gb(root);
+         UiApplier coroutineContext = new UiApplier(root);
          ComposeSession session = context.session();
          Pipeline snapshotController = new Pipeline(session, coroutineContext);
          compositionHolder = new CompositionHolder(configuredLayout, snapshotController);

@@ -100,7 +100,7 @@ public final class ForecastCardContent implements n50 {
             }
 
             // Point order is past, then current, then future.
-            ChartComponents2.drawChart(bl.a0(bl.Z(pastItems, current), futureItems), threshold, priceFormatter, composer, 0);
+            ChartComponents2.drawChart(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(pastItems, current), futureItems), threshold, priceFormatter, composer, 0);
             if (label != null) {
                composer.X(-1392970811);
                ra legend = new ra();

@@ -23,7 +23,7 @@ public final class HistoryPanel {
         ZoneId zone = formatter.zone;
         HashMap dayPeaks = new HashMap();
         for (Object item : BerryScriptClient.peakPerDay(new Readings(history, null, new ArrayList()), month, zone)) {
-            dayPeaks.put(((ow0) item).e, ((ow0) item).f);
+            dayPeaks.put(((kotlin.Pair) item).getFirst(), ((kotlin.Pair) item).getSecond());
         }
         ArrayList days = new ArrayList();
         ArrayList peaks = new ArrayList();

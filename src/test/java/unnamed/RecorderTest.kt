@@ -184,7 +184,7 @@ class RecorderTest {
         assertEquals(start.plusSeconds(75 * 60), recorder.state.lastMissing)
         // The highest quarter of each day of the month; a tie keeps the earlier one.
         assertEquals(
-            listOf(ow0(month.atDay(1), HistoryEntry(start.plusSeconds(15 * 60), 3.0)), ow0(month.atDay(2), HistoryEntry(start.plusSeconds(1440 * 60), 4.0))),
+            listOf(Pair(month.atDay(1), HistoryEntry(start.plusSeconds(15 * 60), 3.0)), Pair(month.atDay(2), HistoryEntry(start.plusSeconds(1440 * 60), 4.0))),
             BerryScriptClient.peakPerDay(data, month, zone),
         )
     }

@@ -5,10 +5,10 @@ import java.util.regex.Matcher;
 
 /* Stand-in for a renamed part of Kotlin's standard library (MatchResult.groupValues): called members only. */
 // Group 0 is the whole match; a group that matched nothing is "".
-public final class jm0 extends AbstractList<String> {
+public final class GroupValues extends AbstractList<String> {
     private final Matcher matcher;
 
-    jm0(Matcher matcher) {
+    GroupValues(Matcher matcher) {
         this.matcher = matcher;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** BerryScriptClient's lazy script texts: kind 14 the recorder script, kind 15 the empty default. */
-public final class gj0 implements Function0<Object> {
+public final class ScriptTextInitializer implements Function0<Object> {
     public final byte kind;
 
-    public gj0(byte kind) {
+    public ScriptTextInitializer(byte kind) {
         this.kind = kind;
     }
 

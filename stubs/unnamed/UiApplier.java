@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose UI (UiApplier): called members only. */
+public final class UiApplier {
+    /** The root layout node the applier works on. */
+    public final dg0 root;
+
+    public UiApplier(dg0 root) {
+        this.root = root;
+    }
+}
