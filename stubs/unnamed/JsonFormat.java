@@ -8,14 +8,12 @@ import kotlinx.serialization.json.Json;
 // TextFormat is its other name.
 public class JsonFormat implements TextFormat {
     private final Json json;
-    public final SerializerModule module;
 
     public JsonFormat(Json json) {
         this.json = json;
-        this.module = new SerializerModule(json.getSerializersModule());
     }
 
-    /** decodeFromString; any real deserializer passes, the renamed ones (Deserializer, oe0) too. */
+    /** decodeFromString. */
     public final Object decode(DeserializationStrategy deserializer, String text) {
         return json.decodeFromString((DeserializationStrategy<Object>) deserializer, text);
     }

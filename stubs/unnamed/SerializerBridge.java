@@ -4,8 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/* Stand-in glue for kotlinx.serialization: a real KSerializer seen under the renamed names. */
-public class SerializerBridge<T> implements oe0<T> {
+/* Stand-in glue for kotlinx.serialization: hands a serializer's work on to a real KSerializer. */
+public class SerializerBridge<T> implements kotlinx.serialization.KSerializer<T> {
     private final kotlinx.serialization.KSerializer<T> real;
 
     public SerializerBridge(kotlinx.serialization.KSerializer<T> real) {

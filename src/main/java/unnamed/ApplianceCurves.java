@@ -214,7 +214,6 @@ public abstract class ApplianceCurves {
      */
     public static final List parseAppliances(String str) {
         JsonFormat jsonFormat = HttpClient.json;
-        SerialModule module = jsonFormat.module;
         List list = (List) jsonFormat.decode(new ListSerializer(Appliance.Companion.serializer()), str);
         for (Appliance forecast : (List<Appliance>) list) {
             String name = forecast.name;

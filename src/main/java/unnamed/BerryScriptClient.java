@@ -43,10 +43,10 @@ public abstract class BerryScriptClient {
         JsonFormat json = HttpClient.json;
         String systemUrl = Intrinsics.stringPlus(baseUrl, "/api/v1/system");
         String systemBody = HttpClient.request(3000, 24, "GET", systemUrl, null);
-        SystemInfo systemInfo = (SystemInfo) json.decode((oe0) SystemInfo.Companion.serializer(), systemBody);
+        SystemInfo systemInfo = (SystemInfo) json.decode(SystemInfo.Companion.serializer(), systemBody);
         String settingsBody = HttpClient.request(3000, 24, "GET", Intrinsics.stringPlus(baseUrl, "/api/v1/settings"), null);
         ServiceSettings services =
-                ((SettingsInfo) json.decode((oe0) SettingsInfo.Companion.serializer(), settingsBody)).services;
+                ((SettingsInfo) json.decode(SettingsInfo.Companion.serializer(), settingsBody)).services;
         BerrySettings berry = services != null ? services.berry : null;
         String fetchBerryScript = fetchBerryScript(baseUrl);
         SystemDetails details = systemInfo.details;

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -14,7 +15,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /** Serializer for [Berry]: {"auto_run": true, "run_delay": 60}, both optional. */
-object BerrySerializer : oe0<Berry> {
+object BerrySerializer : KSerializer<Berry> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("Berry") {
         element("auto_run", Boolean.serializer().nullable.descriptor, isOptional = true)
         element("run_delay", Long.serializer().nullable.descriptor, isOptional = true)

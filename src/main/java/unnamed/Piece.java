@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Piece {
     public static final PieceCompanion Companion = new PieceCompanion();
     public final double kw;
@@ -29,11 +31,11 @@ public final class Piece {
 
     /**
      * Bits 0 and 1 of seen0 flag min and kw as present, and both are required. For example, seen0
-     * = 1 (kw absent) goes to eo.O.
+     * = 1 (kw absent) goes to throwMissingFieldException.
      */
     public Piece(int seen0, double min, double kw) {
         if (3 != (3 & seen0)) {
-            eo.O(seen0, 3, PieceSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, PieceSerializer.INSTANCE.descriptor());
             throw null;
         } else {
             this.min = min;

@@ -110,8 +110,7 @@ public final class PriceFetchContinuation extends SuspendBlock implements TwoArg
                 ArrayList prices;
                 if (customUrl) {
                     JsonFormat json = HttpClient.json;
-                    SerializerModule module = json.module;
-                    Iterable entries = ((PriceListResponse) json.decode((Deserializer) PriceListResponse.Companion.serializer(), body)).entries;
+                    Iterable entries = ((PriceListResponse) json.decode(PriceListResponse.Companion.serializer(), body)).entries;
                     // A null price list would fail here; an empty one gives an empty result.
                     ArrayList converted = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
                     Iterator entryIterator = entries.iterator();
@@ -121,8 +120,7 @@ public final class PriceFetchContinuation extends SuspendBlock implements TwoArg
                     prices = converted;
                 } else if (priceCode instanceof PriceAreaBzn) {
                     JsonFormat json = HttpClient.json;
-                    SerializerModule module = json.module;
-                    EnergyChartsResponse response = (EnergyChartsResponse) json.decode((Deserializer) EnergyChartsResponse.Companion.serializer(), body);
+                    EnergyChartsResponse response = (EnergyChartsResponse) json.decode(EnergyChartsResponse.Companion.serializer(), body);
                     List timestamps = response.timestamps;
                     List values = response.prices;
                     // Each price pairs with the timestamp at the same index. At least two

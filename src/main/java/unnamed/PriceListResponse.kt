@@ -1,6 +1,6 @@
 @file:OptIn(ExperimentalSerializationApi::class)
 // The first-commit serializer is a raw (Any) serializer of this type.
-@file:Suppress("SERIALIZER_TYPE_INCOMPATIBLE")
+@file:Suppress("SERIALIZER_TYPE_INCOMPATIBLE", "SERIALIZER_NULLABILITY_INCOMPATIBLE")
 
 package unnamed
 

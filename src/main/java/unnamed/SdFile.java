@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /** A file on the whatwatt's SD card, as its file list names it. */
 public final class SdFile {
     public static final SerializerProvider Companion = new SerializerProvider();
@@ -8,7 +10,7 @@ public final class SdFile {
     // Bit 0 of seen flags name as present; it is required.
     public SdFile(String name, int seen) {
         if (1 != (1 & seen)) {
-            eo.O(seen, 1, SdFileSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SdFileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

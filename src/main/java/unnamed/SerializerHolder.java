@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /** Holds the serializer of a slot's price components (PriceComponent). */
 public final class SerializerHolder {
-    public static final ValueSerializer INSTANCE = new SerializerBridge<>(PriceComponent.Companion.serializer());
+    public static final KSerializer INSTANCE = PriceComponent.Companion.serializer();
 
     private SerializerHolder() {
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
     /**
      * Always returns the same shared SdFileSerializer.INSTANCE.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SdFileSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class SettingsServicesSerializer implements GeneratedSerializer {
 
     public static final SettingsServicesSerializer INSTANCE;
@@ -9,46 +20,46 @@ public final class SettingsServicesSerializer implements GeneratedSerializer {
         INSTANCE = new SettingsServicesSerializer();
         // Declares one element, "berry", marked optional, so input without it still decodes.
         final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("io.github.sampledev.gridload.core.SettingsServices", INSTANCE, 1);
-        generated.l("berry", true);
+        generated.addElement("berry", true);
         descriptor = generated;
     }
 
     @Override
-    public final void a(final Encoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final SettingsServices settings = (SettingsServices) value;
         settings.getClass();
         final Berry berry = settings.berry;
         final SerialDescriptor descriptor = SettingsServicesSerializer.descriptor;
-        final Encoder composite = encoder.a(descriptor);
-        // Berry is written when it is non-null or when r reports true for the descriptor;
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
+        // Berry is written when it is non-null or when shouldEncodeElementDefault reports true for it;
         // otherwise the element is left out.
-        if (composite.r(descriptor) || berry != null) {
-            composite.i(descriptor, 0, BerrySerializer.INSTANCE, berry);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || berry != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, BerrySerializer.INSTANCE, berry);
         }
-        composite.n(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return new KSerializer[]{BuiltinSerializers.i(BerrySerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BerrySerializer.INSTANCE)};
     }
 
     @Override
-    public final Object c(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = SettingsServicesSerializer.descriptor;
-        final Decoder composite = decoder.a(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         Berry berry = null;
         while (reading) {
             // Reads element indices until -1. Index 0 is the only element, so any other index
             // throws UnknownFieldException.
-            final int index = composite.f(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                berry = (Berry) composite.j(descriptor, 0, BerrySerializer.INSTANCE, berry);
+                berry = (Berry) composite.decodeNullableSerializableElement(descriptor, 0, BerrySerializer.INSTANCE, berry);
                 // Bit 0 of seen records that berry was present, and it is passed to the
                 // constructor with the value.
                 seen |= 0x1;
@@ -57,12 +68,12 @@ public final class SettingsServicesSerializer implements GeneratedSerializer {
                 reading = false;
             }
         }
-        composite.o(descriptor);
+        composite.endStructure(descriptor);
         return new SettingsServices(seen, berry);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return SettingsServicesSerializer.descriptor;
     }
 }

@@ -2,36 +2,49 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /** Serializer for [Slot]: start and end timestamps as strings plus the integrated list. */
-public final class SlotSerializer implements k60 {
+public final class SlotSerializer implements GeneratedSerializer {
     public static final SlotSerializer instance = new SlotSerializer();
-    private static final dd1 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final oe0[] b() {
-        sg0[] arr = Slot.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] arr = Slot.childSerializers;
         // The order must match the element indices: two strings, then the list serializer from
         // Slot.childSerializers[2].
-        return new oe0[]{vi1.a, vi1.a, (oe0)arr[2].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), (KSerializer)arr[2].getValue()};
     }
 
     @Override
-    public final void a(final ru encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final Slot slot = (Slot)value;
-        final dd1 serialDesc = descriptor;
-        final ru output = encoder.a(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The indices 0, 1 and 2 must follow the element order declared in the static block.
-        output.m(serialDesc, 0, slot.startTimestamp);
-        output.m(serialDesc, 1, slot.endTimestamp);
-        output.j(serialDesc, 2, (oe0)Slot.childSerializers[2].getValue(), slot.integrated);
-        output.n(serialDesc);
+        output.encodeStringElement(serialDesc, 0, slot.startTimestamp);
+        output.encodeStringElement(serialDesc, 1, slot.endTimestamp);
+        output.encodeSerializableElement(serialDesc, 2, (KSerializer)Slot.childSerializers[2].getValue(), slot.integrated);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object c(final si1 decoder) {
-        final dd1 serialDesc = descriptor;
-        final si1 input = decoder.a(serialDesc);
-        final sg0[] arr = Slot.childSerializers;
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeDecoder input = decoder.beginStructure(serialDesc);
+        final Lazy[] arr = Slot.childSerializers;
         String start = null;
         String end = null;
         List list = null;
@@ -40,8 +53,8 @@ public final class SlotSerializer implements k60 {
         // fields arrived.
         int flag = 0;
         while (!done) {
-            // -1 ends decoding. Any index other than 0, 1 or 2 throws et1.
-            int idx = input.f(serialDesc);
+            // -1 ends decoding. Any index other than 0, 1 or 2 throws UnknownFieldException.
+            int idx = input.decodeElementIndex(serialDesc);
             if (idx == -1) {
                 done = true;
             } else {
@@ -50,38 +63,38 @@ public final class SlotSerializer implements k60 {
                         if (idx == 2) {
                             // The list read so far is passed back in, so a repeated index 2 is
                             // decoded with the earlier value.
-                            list = (List)input.k(serialDesc, 2, (oe0)arr[2].getValue(), list);
+                            list = (List)input.decodeSerializableElement(serialDesc, 2, (KSerializer)arr[2].getValue(), list);
                             flag |= 4;
                         } else {
-                            throw new et1(idx);
+                            throw new UnknownFieldException(idx);
                         }
                     } else {
-                        end = input.n(serialDesc, 1);
+                        end = input.decodeStringElement(serialDesc, 1);
                         flag |= 2;
                     }
                 } else {
-                    start = input.n(serialDesc, 0);
+                    start = input.decodeStringElement(serialDesc, 0);
                     flag |= 1;
                 }
             }
         }
-        input.o(serialDesc);
+        input.endStructure(serialDesc);
         // Fields that never arrived stay null, and their bits in flag stay clear.
         return new Slot(flag, start, end, list);
     }
 
     @Override
-    public final dd1 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // The serial name and these three element names, in this order, define the encoded form.
         // Changing either breaks existing data.
-        n01 serialDesc = new n01("io.github.exampledev.gridload.core.Slot", SlotSerializer.instance, 3);
-        serialDesc.l("start_timestamp", false);
-        serialDesc.l("end_timestamp", false);
-        serialDesc.l("integrated", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("io.github.exampledev.gridload.core.Slot", SlotSerializer.instance, 3);
+        serialDesc.addElement("start_timestamp", false);
+        serialDesc.addElement("end_timestamp", false);
+        serialDesc.addElement("integrated", false);
         descriptor = serialDesc;
     }
 }

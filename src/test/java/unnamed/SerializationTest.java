@@ -33,9 +33,9 @@ public class SerializationTest {
         } catch (MissingFieldException e) {
             assertTrue(e.getMessage().contains("name"));
         }
-        SettingsInfo settings = (SettingsInfo) json.decode((oe0) SettingsInfo.Companion.serializer(),
+        SettingsInfo settings = (SettingsInfo) json.decode(SettingsInfo.Companion.serializer(),
             "{\"services\":{\"berry\":{\"auto_run\":true,\"run_delay\":60}}}");
         assertTrue(settings.services.berry.autoRun);
-        assertNull(((SettingsInfo) json.decode((oe0) SettingsInfo.Companion.serializer(), "{\"services\":{}}")).services.berry);
+        assertNull(((SettingsInfo) json.decode(SettingsInfo.Companion.serializer(), "{\"services\":{}}")).services.berry);
     }
 }
