@@ -1,9 +1,5 @@
-@file:OptIn(ExperimentalSerializationApi::class)
-
 package unnamed
 
-import kotlinx.serialization.ExperimentalSerializationApi
-import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,13 +7,9 @@ import kotlinx.serialization.Serializable
  * The Energy-Charts /price answer: slot starts in epoch seconds, prices in EUR/MWh (null where
  * none is known), and the deprecated flag, which makes the answer unusable.
  */
-@KeepGeneratedSerializer
-@Serializable(with = EnergyChartsResponse.Bridge::class)
+@Serializable
 class EnergyChartsResponse(
     @SerialName("unix_seconds") @JvmField val timestamps: List<Long>,
     @SerialName("price") @JvmField val prices: List<Double?>,
     @SerialName("deprecated") @JvmField val invalid: Boolean = false,
-) {
-    /** The generated serializer under the renamed serializer names (PriceFetchContinuation casts it). */
-    object Bridge : SerializerBridge<EnergyChartsResponse>(generatedSerializer())
-}
+)

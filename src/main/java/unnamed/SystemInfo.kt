@@ -1,9 +1,5 @@
-@file:OptIn(ExperimentalSerializationApi::class)
-
 package unnamed
 
-import kotlinx.serialization.ExperimentalSerializationApi
-import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,16 +7,12 @@ import kotlinx.serialization.Serializable
  * The parts of the whatwatt's /api/v1/system answer the app reads:
  * {"device": {"uptime": s}, "time": {"synced": b}, "services": {"berry": {"script": {"state": "RUNNING"}}}}.
  */
-@KeepGeneratedSerializer
-@Serializable(with = SystemInfo.Bridge::class)
+@Serializable
 class SystemInfo(
     @SerialName("services") @JvmField val details: SystemDetails? = null,
     @SerialName("time") @JvmField val flag: SystemFlag? = null,
     @SerialName("device") @JvmField val counter: SystemCounter? = null,
-) {
-    /** The generated serializer under the renamed serializer names (BerryScriptClient casts it). */
-    object Bridge : SerializerBridge<SystemInfo>(generatedSerializer())
-}
+)
 
 /** system.services. */
 @Serializable
