@@ -1,12 +1,12 @@
 package unnamed;
 
-/* Stand-in for renamed kotlinx.serialization builtins and Compose foundation's background: called members only. */
-public final class BuiltinSerializers {
-    private BuiltinSerializers() {
+/* Stand-in for a renamed part of Compose foundation (background): called members only. */
+public final class Backgrounds {
+    private Backgrounds() {
     }
 
-    /** Compose foundation's background(color, shape), the other function under this name. */
-    public static Modifier b(fo0 modifier, long color, Shape shape) {
+    /** Compose foundation's background(color, shape). */
+    public static Modifier background(fo0 modifier, long color, Shape shape) {
         return ModifierChain.background(modifier, color);
     }
 }

@@ -1,20 +1,12 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-/* Stand-in for renamed library helpers (kotlinx.serialization's plugin exceptions) and of Compose UI (materialize): called members only. */
-public final class eo {
-    private eo() {
-    }
-
-    /** throwMissingFieldException: names the required elements whose bits are missing in seen. */
-    public static void O(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+/* Stand-in for a renamed part of Compose UI (materialize): called members only. */
+public final class ComposedModifiers {
+    private ComposedModifiers() {
     }
 
     /** Compose UI's Composer.materialize(modifier): modifiers are plain for the view stand-in. */
-    public static Modifier F(e60 composer, fo0 modifier) {
+    public static Modifier materialize(e60 composer, fo0 modifier) {
         return ModifierChain.join(modifier, null);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /* Stand-in for a renamed part of androidx.lifecycle: called members only. */
-// AndroidViewModel: a view model holding the application context (b).
+// AndroidViewModel: a view model holding the application context.
 public abstract class ContextHolder {
-    public final Context b;
+    public final Context context;
 
-    protected ContextHolder(Context b) {
-        this.b = b;
+    protected ContextHolder(Context context) {
+        this.context = context;
     }
 }

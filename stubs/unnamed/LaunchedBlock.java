@@ -16,16 +16,16 @@ public final class LaunchedBlock extends SuspendLambda implements BinaryFunction
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((LaunchedBlock) n(ContinuationAdapter.wrap((kotlin.coroutines.Continuation) completion), receiver)).p(Unit.INSTANCE);
+        return ((LaunchedBlock) create(ContinuationAdapter.wrap((kotlin.coroutines.Continuation) completion), receiver)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object receiver) {
+    public final Continuation create(Continuation completion, Object receiver) {
         return new LaunchedBlock(this.owner, this.target, completion, this.kind);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         Preconditions.throwOnFailure(result);
         return this.owner.runPart(this.target, this.kind);
     }

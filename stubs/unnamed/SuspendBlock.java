@@ -9,7 +9,7 @@ public abstract class SuspendBlock extends SuspendLambda {
     }
 
     @Override
-    public Continuation n(Continuation completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return (Continuation) create((Completion) completion, value);
     }
 

@@ -113,8 +113,8 @@ public abstract class ChartComponents {
             final Density2 fillWidth = Palette.a;
             Modifier boxModifier = currentModifier.c(fillWidth);
             final BoxConstraints boxConstraints = new BoxConstraints(0.0f, 0.0f, true, 10);
-            boxModifier = BuiltinSerializers.b(boxModifier.c(boxConstraints), ChartComponents2.cardColor, Dp.a(16.0f));
-            boxModifier = SizeModifiers.F(boxModifier, 14.0f, 8.0f);
+            boxModifier = Backgrounds.background(boxModifier.c(boxConstraints), ChartComponents2.cardColor, Dp.a(16.0f));
+            boxModifier = SizeModifiers.padding(boxModifier, 14.0f, 8.0f);
             final Config config = new Config(4.0f, true, new Inner((byte)0));
             final ColumnPolicy columnPolicy = ColumnLayout.a(config, ParamKeys.r, composer, 6);
             final int hashCode = Long.hashCode(composer.T);

@@ -34,7 +34,7 @@ public final class ContentLambda3 implements m50 {
                     final wl layoutInfo = ul.a(new wc(16.0f, true, new tc((byte) 0)), c3.r, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.T);
                     final ky0 localMap = composer2.m();
-                    final fo0 layoutModifier = eo.F(composer2, modifier);
+                    final fo0 layoutModifier = ComposedModifiers.materialize(composer2, modifier);
                     wn.c.getClass();
                     composer2.Z();
                     // Exactly one of l(dg0.T) or j0() runs, chosen by S, before the fk1.o writes

@@ -4,6 +4,10 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+
 /**
  * Kind 1 reads the text behind a Uri for an AppViewModel and parses it. Kind 0 launches two
  * LaunchedBlocks for a LaunchOwner and a LaunchTarget.
@@ -34,19 +38,19 @@ public final class LoadingContinuation extends SuspendLambda implements BinaryFu
             case 0: {
                 // Both kinds run the same way: a fresh copy bound to the receiver, resumed with
                 // Unit.
-                result = ((LoadingContinuation)this.n(completion, receiver)).p(unit);
+                result = ((LoadingContinuation)this.create(completion, receiver)).invokeSuspend(unit);
                 break;
             }
 
             default:
-                result = ((LoadingContinuation)this.n(completion, receiver)).p(unit);
+                result = ((LoadingContinuation)this.create(completion, receiver)).invokeSuspend(unit);
                 break;
         }
         return result;
     }
 
     @Override
-    public final Continuation n(Continuation completion, final Object receiver) {
+    public final Continuation create(Continuation completion, final Object receiver) {
         final byte kind = this.kind;
         Object source = this.source;
         Object scope = this.scope;
@@ -67,7 +71,7 @@ public final class LoadingContinuation extends SuspendLambda implements BinaryFu
     }
 
     @Override
-    public final Object p(Object a) {
+    public final Object invokeSuspend(Object a) {
         final byte kind = this.kind;
         Object o = null;
         Object source = this.source;
@@ -80,12 +84,12 @@ public final class LoadingContinuation extends SuspendLambda implements BinaryFu
                 final Uri uri = (Uri)source;
                 Object loaded;
                 try {
-                    final InputStream openInputStream = viewModel.b.getContentResolver().openInputStream(uri);
+                    final InputStream openInputStream = viewModel.context.getContentResolver().openInputStream(uri);
                     // A null stream throws here and is caught below, which gives a null result.
                     openInputStream.getClass();
                     final String s;
                     try {
-                        s = new String(SizeModifiers.I(openInputStream), Charsets.a);
+                        s = new String(ByteStreamsKt.readBytes(openInputStream), Charsets.UTF_8);
                     }
                     catch (final Throwable t3) {
                         try {
@@ -93,9 +97,9 @@ public final class LoadingContinuation extends SuspendLambda implements BinaryFu
                         }
                         catch (final Throwable t2) {
                             // On a read failure, the stream and the throwable are passed to
-                            // SizeModifiers.p before rethrowing. The outer catch then turns the
+                            // closeFinally before rethrowing. The outer catch then turns the
                             // error into a Failure.
-                            SizeModifiers.p(openInputStream, t3);
+                            CloseableKt.closeFinally(openInputStream, t3);
                             throw t2;
                         }
                     }

@@ -265,7 +265,7 @@ public class PriceSource extends AppViewModel {
 
     /** With vibrate always switched on, vibrates once so the user feels the warning; true when it did. */
     public boolean updateVibration(boolean always) {
-        Vibrator vibrator = (Vibrator) b.getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (!always || vibrator == null || !vibrator.hasVibrator()) {
             return false;
         }
