@@ -25,7 +25,7 @@ public final class x21 {
             return null;
         }
         if (f == null) {
-            Logger.error("Unexpected form of a provided value");
+            Exceptions.error("Unexpected form of a provided value");
         }
         return f;
     }

@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Load-curve calculations. A curve is a list of Pieces run back to back, each lasting min minutes
  * at kw kilowatts.
@@ -76,12 +79,12 @@ public abstract class ApplianceCurves {
             return peak * 4.0d;
         }
         // bounds always holds at least two values, because starts is never empty.
-        Logger.failEmpty();
+        Exceptions.failEmpty();
         return 0.0d;
     }
 
     /**
-     * Highest kw among the pieces. An empty list goes to Logger.failEmpty, and the method returns
+     * Highest kw among the pieces. An empty list goes to Exceptions.failEmpty, and the method returns
      * 0 if that call returns.
      */
     public static final double maxPower(List list) {
@@ -94,7 +97,7 @@ public abstract class ApplianceCurves {
             }
             return d;
         }
-        Logger.failEmpty();
+        Exceptions.failEmpty();
         return 0.0d;
     }
 
@@ -158,7 +161,7 @@ public abstract class ApplianceCurves {
      */
     public static final ArrayList mergeByName(List list, List list2) {
         list.getClass();
-        int capacity = Capacities.mapCapacity(Sizes.collectionSize(list2, 10));
+        int capacity = MapsKt.mapCapacity(Sizes.collectionSize(list2, 10));
         // The map capacity is never below 16.
         if (capacity < 16) {
             capacity = 16;
@@ -218,7 +221,7 @@ public abstract class ApplianceCurves {
         for (Appliance forecast : (List<Appliance>) list) {
             String name = forecast.name;
             List pieces = forecast.pieces;
-            if (!Strings.isBlank(name) && !pieces.isEmpty() && ((Piece) Lists.last(pieces)).kw > 0.0d) {
+            if (!StringsKt.isBlank(name) && !pieces.isEmpty() && ((Piece) Lists.last(pieces)).kw > 0.0d) {
                 if (pieces.isEmpty()) {
                     continue;
                 }
@@ -228,12 +231,12 @@ public abstract class ApplianceCurves {
                     if (min > 0.0d && kw >= 0.0d && Math.abs(min) <= Double.MAX_VALUE && Math.abs(kw) <= Double.MAX_VALUE) {
                         continue;
                     }
-                    Logger.failWith(name, "Not a curve: ");
+                    Exceptions.failWith(name, "Not a curve: ");
                     return null;
                 }
                 continue;
             }
-            Logger.failWith(name, "Not an appliance: ");
+            Exceptions.failWith(name, "Not an appliance: ");
             return null;
         }
         HashSet hashSet = new HashSet();
@@ -249,7 +252,7 @@ public abstract class ApplianceCurves {
         if (arrayList.size() == list.size()) {
             return list;
         }
-        Logger.fail("A name comes twice");
+        Exceptions.fail("A name comes twice");
         return null;
     }
 

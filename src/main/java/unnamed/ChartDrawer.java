@@ -146,7 +146,7 @@ public final class ChartDrawer {
             // The key hash is written only when inserting or when it differs from the stored
             // value.
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), defaultComposition)) {
-                Restorer.updateKeyHash(defaultComposition, composer, defaultComposition, keyHashSetter);
+                HashSteps.updateKeyHash(defaultComposition, composer, defaultComposition, keyHashSetter);
             }
             ViewUtils.update(ParamKeys.SET_MODIFIER, composer, F);
             Integer num = i9 >> 6 & 0x70 | 6;

@@ -16,7 +16,7 @@ public abstract class InputHandler {
 
       Dispatcher dispatcher = this.dispatcher;
       if (dispatcher == null) {
-         Logger.error("This input is not added to any dispatcher.");
+         Exceptions.error("This input is not added to any dispatcher.");
          return;
       }
 

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One continuation class whose variant picks the work: 0 runs the loader, 1 fetches the day's
  * prices, 2 resolves a label and any other value parses the string target.
@@ -27,7 +29,7 @@ public final class PriceFetchContinuation extends SuspendBlock implements TwoArg
     public final Object invoke(Object scopeObject, Object completionObject) {
         byte variant = this.variant;
         UnitValue unit = UnitValue.VALUE;
-        TaskScope taskScope = (TaskScope) scopeObject;
+        CoroutineScope taskScope = (CoroutineScope) scopeObject;
         Completion completion = (Completion) completionObject;
         switch (variant) {
             case 0:
@@ -101,7 +103,7 @@ public final class PriceFetchContinuation extends SuspendBlock implements TwoArg
                     String zone = ((PriceAreaBzn) priceCode).zone;
                     url = System.getProperty("gridload.energycharts.url", "https://api.energy-charts.info") + "/price?bzn=" + zone + "&start=" + start + "&end=" + end;
                 } else {
-                    Logger.unexpectedBranch();
+                    Exceptions.unexpectedBranch();
                     return null;
                 }
                 String body = HttpClient.request(15000, 24, "GET", url, null);
@@ -127,7 +129,7 @@ public final class PriceFetchContinuation extends SuspendBlock implements TwoArg
                     // timestamps are needed because the last slot's length is taken from the step
                     // before it.
                     if (response.invalid || timestamps.size() < 2 || timestamps.size() != values.size()) {
-                        Logger.error("Unreadable Energy-Charts answer");
+                        Exceptions.error("Unreadable Energy-Charts answer");
                         return null;
                     }
                     IndexProgression indices = new IndexRange(0, timestamps.size() - 1, 1);
@@ -157,7 +159,7 @@ public final class PriceFetchContinuation extends SuspendBlock implements TwoArg
                         }
                     }
                 } else {
-                    Logger.unexpectedBranch();
+                    Exceptions.unexpectedBranch();
                     return null;
                 }
                 ArrayList withinDay = new ArrayList();

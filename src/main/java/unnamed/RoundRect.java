@@ -46,9 +46,9 @@ public final class RoundRect {
     @Override
     public final int hashCode() {
         // Hashes exactly the eight fields that equals compares.
-        int hash = Restorer.hashFloat(this.bottom, Restorer.hashFloat(this.right, Restorer.hashFloat(this.top, Float.hashCode(this.left) * 31, 31), 31), 31);
+        int hash = HashSteps.hashFloat(this.bottom, HashSteps.hashFloat(this.right, HashSteps.hashFloat(this.top, Float.hashCode(this.left) * 31, 31), 31), 31);
         long topLeft = this.topLeftRadius;
-        return Long.hashCode(this.bottomLeftRadius) + Restorer.hashLong(Restorer.hashLong(Restorer.hashLong(hash, 31, topLeft), 31, this.topRightRadius), 31, this.bottomRightRadius);
+        return Long.hashCode(this.bottomLeftRadius) + HashSteps.hashLong(HashSteps.hashLong(HashSteps.hashLong(hash, 31, topLeft), 31, this.topRightRadius), 31, this.bottomRightRadius);
     }
 
     @Override

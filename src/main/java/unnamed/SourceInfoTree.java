@@ -61,7 +61,7 @@ public abstract class SourceInfoTree {
                 }
             } else {
                 if (!(child instanceof NodeMatcher)) {
-                    Logger.errorWithValue(child, "Unexpected child source info ");
+                    Exceptions.errorWithValue(child, "Unexpected child source info ");
                     return false;
                 }
                 if (search(index, (NodeMatcher) child, wanted)) {

@@ -630,29 +630,29 @@ public final class UiState {
         // Each field, in equals order, is folded into a running value multiplied by 31, and int
         // overflow wraps. Nullable fields add 0 when null, while region, powerUnit, meter and the
         // collections are dereferenced directly.
-        int result = Restorer.mixBoolean(Restorer.mixBoolean(this.region.hashCode() * 31, 31, this.firstStartDone), 31, this.whatwattEnabled);
+        int result = HashSteps.mixBoolean(HashSteps.mixBoolean(this.region.hashCode() * 31, 31, this.firstStartDone), 31, this.whatwattEnabled);
         int hash = 0;
         int i2 = (result + (this.whatwattAddress == null ? 0 : this.whatwattAddress.hashCode())) * 31;
         int i8 = (this.powerUnit.hashCode() + i2) * 31;
-        int i6 = Restorer.mixBoolean((this.meter.hashCode() + i8) * 31, 31, this.peakEnabled);
+        int i6 = HashSteps.mixBoolean((this.meter.hashCode() + i8) * 31, 31, this.peakEnabled);
         int i7 = (this.limitOn.hashCode() + i6) * 31;
         int i4 = (i7 + (this.goalKw == null ? 0 : this.goalKw.hashCode())) * 31;
         int i3 = (i4 + (this.priceAddOn == null ? 0 : this.priceAddOn.hashCode())) * 31;
         int i5 = (i3 + (this.priceVat == null ? 0 : this.priceVat.hashCode())) * 31;
-        int d3 = Restorer.mixBoolean(Restorer.mixBoolean(Restorer.mixBoolean(Restorer.mixBoolean(i5, 31, this.countdown), 31, this.vibrateAlways), 31, this.drawAverage), 31, this.baseLoadEnabled);
-        int withFrom = Restorer.mixInt(this.baseLoadFrom, d3, 31);
-        int d8 = Restorer.mixBoolean(Restorer.mixBoolean(Restorer.mixBoolean(Restorer.mixBoolean(Restorer.mixBoolean(Restorer.mixBoolean(
-            Restorer.mixInt(this.baseLoadTo, withFrom, 31), 31, this.curveEnabled), 31, this.curveOpen), 31, this.peakOpen),
+        int d3 = HashSteps.mixBoolean(HashSteps.mixBoolean(HashSteps.mixBoolean(HashSteps.mixBoolean(i5, 31, this.countdown), 31, this.vibrateAlways), 31, this.drawAverage), 31, this.baseLoadEnabled);
+        int withFrom = HashSteps.mixInt(this.baseLoadFrom, d3, 31);
+        int d8 = HashSteps.mixBoolean(HashSteps.mixBoolean(HashSteps.mixBoolean(HashSteps.mixBoolean(HashSteps.mixBoolean(HashSteps.mixBoolean(
+            HashSteps.mixInt(this.baseLoadTo, withFrom, 31), 31, this.curveEnabled), 31, this.curveOpen), 31, this.peakOpen),
             31, this.historyOpen), 31, this.appliancesOpen), 31, this.appliancesEnabled);
         int i23 = (this.closedSections.hashCode() + d8) * 31;
         int i19 = (this.appliances.hashCode() + i23) * 31;
         int i20 = (this.advice.hashCode() + i19) * 31;
         int i30 = (i20 + (this.preview == null ? 0 : this.preview.hashCode())) * 31;
-        int i9 = Restorer.mixBoolean((this.previewLoads.hashCode() + i30) * 31, 31, this.applianceHelpSeen);
+        int i9 = HashSteps.mixBoolean((this.previewLoads.hashCode() + i30) * 31, 31, this.applianceHelpSeen);
         int i11 = (i9 + (this.measuring == null ? 0 : this.measuring.hashCode())) * 31;
         int i12 = (i11 + (this.measurement == null ? 0 : this.measurement.hashCode())) * 31;
         int i22 = (i12 + (this.applianceFileResult == null ? 0 : this.applianceFileResult.hashCode())) * 31;
-        int d6 = Restorer.mixBoolean((i22 + (this.status == null ? 0 : this.status.hashCode())) * 31, 31, this.loading);
+        int d6 = HashSteps.mixBoolean((i22 + (this.status == null ? 0 : this.status.hashCode())) * 31, 31, this.loading);
         int i14 = (d6 + (this.error == null ? 0 : this.error.hashCode())) * 31;
         int i15 = (i14 + (this.fetchedAt == null ? 0 : this.fetchedAt.hashCode())) * 31;
         int i16 = (i15 + (this.notice == null ? 0 : this.notice.hashCode())) * 31;

@@ -4,8 +4,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 /* Stand-in for a renamed part of Kotlin's standard library: called members only. */
 // Kotlin's error, require and first-of-empty failures: each throws.
-public final class Logger {
-    private Logger() {
+public final class Exceptions {
+    private Exceptions() {
     }
 
     /** error(message). */

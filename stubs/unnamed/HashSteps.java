@@ -2,8 +2,8 @@ package unnamed;
 
 /* Stand-in for a renamed part of Kotlin's standard library and of Compose (the key hash setter): called members only. */
 // The steps of a generated hashCode: add a field's hash, then multiply.
-public final class Restorer {
-    private Restorer() {
+public final class HashSteps {
+    private HashSteps() {
     }
 
     public static int mixBoolean(int hash, int factor, boolean value) {
