@@ -4,7 +4,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
-/* Stand-in for kotlinx.serialization's Json under a renamed name: hands on to the real one. */
+/* Stand-in for kotlinx.serialization's Json: hands on to the real one. */
 // TextFormat is its other name.
 public class JsonFormat implements TextFormat {
     private final Json json;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for kotlinx.serialization's ListSerializer under a renamed name. */
+/* Stand-in for kotlinx.serialization's ListSerializer(element): a list serializer that hands on to the real one. */
 // ListCodec is its other name.
 public class ListSerializer extends SerializerBridge {
     public ListSerializer(kotlinx.serialization.KSerializer element) {

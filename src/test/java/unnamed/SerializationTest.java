@@ -8,7 +8,7 @@ import java.util.List;
 import kotlinx.serialization.MissingFieldException;
 import org.junit.Test;
 
-/** L9: the escape tables and the app models' generated serializers inside the JSON format. */
+/** The escape tables and the app models' generated serializers inside the JSON format. */
 public class SerializationTest {
 
     @Test
