@@ -26,7 +26,7 @@ public final class ProvidedValue {
             return null;
         }
         if (value == null) {
-            Logger.error("Unexpected form of a provided value");
+            Exceptions.error("Unexpected form of a provided value");
         }
         return value;
     }

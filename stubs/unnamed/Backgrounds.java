@@ -1,0 +1,12 @@
+package unnamed;
+
+/* Stand-in for a renamed part of Compose foundation (background): called members only. */
+public final class Backgrounds {
+    private Backgrounds() {
+    }
+
+    /** Compose foundation's background(color, shape). */
+    public static Modifier background(fo0 modifier, long color, Shape shape) {
+        return ModifierChain.background(modifier, color);
+    }
+}
