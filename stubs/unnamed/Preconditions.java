@@ -26,6 +26,6 @@ public final class Preconditions {
 
     /** Compose's currentCompositeKeyHash. */
     public static int compositeKeyHash(e60 composer) {
-        return Long.hashCode(composer.T);
+        return Long.hashCode(composer.compoundKeyHash);
     }
 }

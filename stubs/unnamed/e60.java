@@ -16,12 +16,10 @@ import java.util.function.Function;
 // views: a node is a LinearLayout, reused by its call-site path. Nothing is skipped: a write to a
 // state object recomposes the whole screen from its root (Pipeline).
 public class e60 {
-    /** The compound key hash of the current group (also compositionKey, compoundKeyHash). */
-    public long T;
+    /** The compound key hash of the current group (also compositionKey). */
     public long compositionKey;
     public long compoundKeyHash;
-    /** Whether the node being started is new (also inserting). */
-    public boolean S;
+    /** Whether the node being started is new. */
     public boolean inserting;
 
     public final Pipeline root;
@@ -95,7 +93,7 @@ public class e60 {
     }
 
     private void hash() {
-        T = compositionKey = compoundKeyHash = group.path.hashCode();
+        compositionKey = compoundKeyHash = group.path.hashCode();
     }
 
     public final void startGroup(int key) {
@@ -110,17 +108,9 @@ public class e60 {
         push(key, null);
     }
 
-    public final void X(int key) {
-        push(key, null);
-    }
-
     public final e60 startRestartGroup(int key) {
         push(key, null);
         return this;
-    }
-
-    public final e60 Y(int key) {
-        return startRestartGroup(key);
     }
 
     /** key(dataKey) { }: a group whose identity includes dataKey. */
@@ -140,18 +130,10 @@ public class e60 {
         end(isNode);
     }
 
-    public final void q(boolean isNode) {
-        end(isNode);
-    }
-
     /** Ends a restart group; the scope's block is kept but the whole screen recomposes anyway. */
     public final ScopeUpdate endRestartGroup() {
         pop();
         return new ScopeUpdate();
-    }
-
-    public final RestartScope s() {
-        return endRestartGroup();
     }
 
     public final void startDefaults() {
@@ -171,18 +153,11 @@ public class e60 {
         return true;
     }
 
-    public final boolean O(int parametersChanged, boolean flags) {
-        return true;
-    }
-
     public final boolean shouldRun(int parametersChanged, boolean flags) {
         return true;
     }
 
     public final void skipToGroupEnd() {
-    }
-
-    public final void R() {
     }
 
     public final void skipRest() {
@@ -198,10 +173,6 @@ public class e60 {
         return value;
     }
 
-    public final Object L() {
-        return rememberedValue();
-    }
-
     /** Writes the slot just read, or the next slot when none was read. */
     public final void updateRememberedValue(Object value) {
         Group g = group;
@@ -211,10 +182,6 @@ public class e60 {
         }
         g.slots.set(index, value);
         g.lastRead = false;
-    }
-
-    public final void g0(Object value) {
-        updateRememberedValue(value);
     }
 
     public final boolean changed(Object value) {
@@ -247,18 +214,6 @@ public class e60 {
         return false;
     }
 
-    public final boolean g(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean i(Object value) {
-        return changedInstance(value);
-    }
-
     /** remember { factory() } in its own slot. */
     public final Object remember(Function<Object, Object> factory) {
         Object value = rememberedValue();
@@ -282,10 +237,6 @@ public class e60 {
         return root.local(local);
     }
 
-    public final Object k(Object local) {
-        return consume(local);
-    }
-
     public final LocalsMap currentLocals() {
         return root.locals;
     }
@@ -298,10 +249,6 @@ public class e60 {
         return root.locals;
     }
 
-    public final LocalsMap m() {
-        return root.locals;
-    }
-
     // ---- nodes ----
 
     /** Starts a node group; inserting tells whether its view has to be created. */
@@ -309,11 +256,7 @@ public class e60 {
         push(125, null);
         pendingKey = group.path;
         pendingNode = find(NodeLayout.class, pendingKey);
-        inserting = S = pendingNode == null;
-    }
-
-    public final void Z() {
-        startReusableNode();
+        inserting = pendingNode == null;
     }
 
     public final void createNode(Object factory) {
@@ -322,23 +265,15 @@ public class e60 {
         pushNode(view);
     }
 
-    public final void l(Object factory) {
-        createNode(factory);
-    }
-
     public final void useNode() {
         pushNode((ViewGroup) pendingNode);
-    }
-
-    public final void j0() {
-        useNode();
     }
 
     private void pushNode(ViewGroup view) {
         place(view);
         node = new Node(view, node);
         pendingNode = null;
-        inserting = S = false;
+        inserting = false;
     }
 
     private void popNode() {

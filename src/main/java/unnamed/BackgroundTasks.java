@@ -31,22 +31,22 @@ public abstract class BackgroundTasks {
       e60 c) {
     // A null executor from c means no background measurement. The else path below still opens and
     // closes its group.
-    final Executor executor = (Executor) c.k(BackgroundTasks.executor);
+    final Executor executor = (Executor) c.consume(BackgroundTasks.executor);
     if (executor != null && BackgroundTasks.isEligible(t.f.length())) {
-      c.X(315439796);
-      nf0 window = (nf0) c.k(wo.n);
-      eu density = (eu) c.k(wo.h);
+      c.startReplaceGroup(315439796);
+      nf0 window = (nf0) c.consume(wo.n);
+      eu density = (eu) c.consume(wo.h);
       try {
         executor.execute(
             new MeasureTask(sync, window, blocks, t, density, paint, borderline));
       } catch (RejectedExecutionException ignored) {
         // A rejected task is simply dropped.
       }
-      c.q(false);
+      c.endGroup(false);
       return;
     }
-    c.X(317137883);
-    c.q(false);
+    c.startReplaceGroup(317137883);
+    c.endGroup(false);
   }
 
   /** True on API 28+ for texts of 8 to 999 characters, provided the device has at least four cores. */

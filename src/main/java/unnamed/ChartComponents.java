@@ -20,14 +20,14 @@ public abstract class ChartComponents {
      */
     public static final void ExpandableButton(final boolean expanded, final Modifier modifier, final Runnable2 onClick, final String closeLabel, final Content leading, final Content trailing, final Composer composer, final int changed, final int defaults) {
         onClick.getClass();
-        composer.Y(-1053236850);
+        composer.startRestartGroup(-1053236850);
         int changedFlags = changed;
         // Each parameter owns a two-bit field in changed: 0x6, 0x30, 0x180, 0xC00, 0x6000 and
         // 0x30000. A field left at zero is filled from the composer's check of that argument: 4
         // when the check returns true, otherwise 2.
         if ((changed & 0x6) == 0x0) {
             int expandedBits;
-            if (composer.h(expanded)) {
+            if (composer.changed(expanded)) {
                 expandedBits = 4;
             }
             else {
@@ -44,7 +44,7 @@ public abstract class ChartComponents {
         }
         else if ((changedFlags & 0x30) == 0x0) {
             int modifierBits;
-            if (composer.g(modifier)) {
+            if (composer.changed(modifier)) {
                 modifierBits = 32;
             }
             else {
@@ -57,7 +57,7 @@ public abstract class ChartComponents {
         }
         if ((changed & 0x180) == 0x0) {
             int onClickBits;
-            if (composer.i(onClick)) {
+            if (composer.changedInstance(onClick)) {
                 onClickBits = 256;
             }
             else {
@@ -72,7 +72,7 @@ public abstract class ChartComponents {
         }
         else if ((changed & 0xC00) == 0x0) {
             int labelBits;
-            if (composer.g(closeLabel)) {
+            if (composer.changed(closeLabel)) {
                 labelBits = 2048;
             }
             else {
@@ -82,7 +82,7 @@ public abstract class ChartComponents {
         }
         if ((changed & 0x6000) == 0x0) {
             int leadingBits;
-            if (composer.i(leading)) {
+            if (composer.changedInstance(leading)) {
                 leadingBits = 16384;
             }
             else {
@@ -92,7 +92,7 @@ public abstract class ChartComponents {
         }
         if ((0x30000 & changed) == 0x0) {
             int trailingBits;
-            if (composer.i(trailing)) {
+            if (composer.changedInstance(trailing)) {
                 trailingBits = 131072;
             }
             else {
@@ -101,8 +101,8 @@ public abstract class ChartComponents {
             flags |= trailingBits;
         }
         // The second argument is false only when the masked flags equal 0x12492. Otherwise the
-        // body runs; when it does not, R() skips the group.
-        if (composer.O(flags & 0x1, (0x12493 & flags) != 0x12492)) {
+        // body runs; when it does not, skipToGroupEnd() skips the group.
+        if (composer.shouldExecute(flags & 0x1, (0x12493 & flags) != 0x12492)) {
             if ((defaults & 0x2) != 0x0) {
                 // Defaults are substituted only here, inside the body that runs.
                 currentModifier = EmptyMarker.a;
@@ -117,16 +117,16 @@ public abstract class ChartComponents {
             boxModifier = SizeModifiers.F(boxModifier, 14.0f, 8.0f);
             final Config config = new Config(4.0f, true, new Inner((byte)0));
             final ColumnPolicy columnPolicy = ColumnLayout.a(config, ParamKeys.r, composer, 6);
-            final int hashCode = Long.hashCode(composer.T);
-            final LocalsMap locals = composer.m();
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier columnModifier = Layout.F(composer, boxModifier);
             Registry.c.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.l(Tag.T);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Tag.T);
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
             final Key policyKey = ParamKeys.C;
             FieldSetter.o(policyKey, composer, columnPolicy);
@@ -143,15 +143,15 @@ public abstract class ChartComponents {
             final Modifier clickable = Comparisons.j(Palette.d(fillWidth, 44.0f, Float.NaN), false, (label != null) ? "Close" : (expanded ? "Collapse" : "Expand"), null, onClick, 13);
             final VerticalAlign centerAlign = ParamKeys.p;
             final RowPolicy rowPolicy = RowLayout.a(new Config(8.0f, true, new Inner((byte)0)), centerAlign, composer, 54);
-            final int rowHash = Long.hashCode(composer.T);
-            final LocalsMap rowLocals = composer.m();
+            final int rowHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = Layout.F(composer, clickable);
-            composer.Z();
-            if (composer.S) {
-                composer.l(Tag.T);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Tag.T);
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
             FieldSetter.o(policyKey, composer, rowPolicy);
             FieldSetter.o(localsKey, composer, rowLocals);
@@ -175,17 +175,17 @@ public abstract class ChartComponents {
             }
             final long fontSize = Shapes.e(20);
             Text.b(text, null, colorAccent, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 262122);
-            // Ends the row; the q(true) below ends the column.
-            composer.q(true);
+            // Ends the row; the endGroup(true) below ends the column.
+            composer.endGroup(true);
             // Same shift for trailing: 0x30000 >> 12 is 0x30.
             final int trailingFlags = 6 | flags >> 12 & 0x70;
             trailing.f(Modifier2.a, composer, trailingFlags);
-            composer.q(true);
+            composer.endGroup(true);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        final RestartScope restartScope = composer.s();
+        final RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the resolved modifier and label together with the
             // original changed and defaults, so a rerun resolves defaults the same way.

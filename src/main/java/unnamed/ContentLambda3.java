@@ -26,32 +26,32 @@ public final class ContentLambda3 implements m50 {
             case 1:
                 e60 composer2 = (e60) obj;
                 int flags = (Integer) obj2;
-                // When O(...) returns false, only R() runs and nothing below is emitted.
-                if (!composer2.O(flags & 1, (flags & 3) != 2)) {
-                    composer2.R();
+                // When shouldExecute(...) returns false, only skipToGroupEnd() runs and nothing below is emitted.
+                if (!composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     final fo0 modifier = gs1.E(z1.F(mm0.A(co0.a), z1.x(composer2)), 24.0f);
                     final wl layoutInfo = ul.a(new wc(16.0f, true, new tc((byte) 0)), c3.r, composer2, 6);
-                    final int hashCode = Long.hashCode(composer2.T);
-                    final ky0 localMap = composer2.m();
+                    final int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    final ky0 localMap = composer2.getCurrentCompositionLocalMap();
                     final fo0 layoutModifier = eo.F(composer2, modifier);
                     wn.c.getClass();
-                    composer2.Z();
-                    // Exactly one of l(dg0.T) or j0() runs, chosen by S, before the fk1.o writes
+                    composer2.startReusableNode();
+                    // Exactly one of createNode(dg0.T) or useNode() runs, chosen by inserting, before the fk1.o writes
                     // below.
-                    if (composer2.S) {
-                        composer2.l(dg0.T);
+                    if (composer2.inserting) {
+                        composer2.createNode(dg0.T);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     fk1.o(c3.C, composer2, layoutInfo);
                     fk1.o(c3.B, composer2, localMap);
                     fk1.o(c3.D, composer2, Integer.valueOf(hashCode));
                     fk1.l(composer2);
                     fk1.o(c3.A, composer2, layoutModifier);
-                    // content is emitted after the fk1 writes and before q(true).
+                    // content is emitted after the fk1 writes and before endGroup(true).
                     this.content.f(xl.a, composer2, 6);
-                    composer2.q(true);
+                    composer2.endGroup(true);
                 }
                 return dt1.a;
             default:

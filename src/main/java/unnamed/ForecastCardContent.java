@@ -42,11 +42,11 @@ public final class ForecastCardContent implements n50 {
    public final Object f(Object scope, Object composerArg, Object changedArg) {
       e60 composer = (e60) composerArg;
       int changed = (Integer) changedArg;
-      if (composer.O(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          // The full chart needs peakOpen or a label. Otherwise only the chart panel is drawn, and
          // only when showChart is set.
          if (settings.peakOpen || label != null) {
-            composer.X(-1393775726);
+            composer.startReplaceGroup(-1393775726);
             // Three quarter hours back (900 s each)
             IndexProgression pastRange = new IndexProgression(3, 1, -1);
             List pastItems = new ArrayList<>(Sizes.collectionSize(pastRange, 10));
@@ -102,7 +102,7 @@ public final class ForecastCardContent implements n50 {
             // Point order is past, then current, then future.
             ChartComponents2.drawChart(bl.a0(bl.Z(pastItems, current), futureItems), threshold, priceFormatter, composer, 0);
             if (label != null) {
-               composer.X(-1392970811);
+               composer.startReplaceGroup(-1392970811);
                ra legend = new ra();
                int borderStyle = legend.d(new th1(ChartComponents.colorBorder, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
@@ -135,7 +135,7 @@ public final class ForecastCardContent implements n50 {
                }
 
                if (!rest.isEmpty()) {
-                  composer.X(-1392419011);
+                  composer.startReplaceGroup(-1392419011);
                   int count = rest.size();
                   // With one point the summary reads "Then 1 more ¼ hour, up to " followed by the
                   // formatted top value.
@@ -157,7 +157,7 @@ public final class ForecastCardContent implements n50 {
                   String top = priceFormatter.format(maxKw);
                   String summary = StringBuilders.finish(new StringBuilder("Then ").append(count).append(" more ¼ ").append(unit).append(", up to "), top, ".");
                   if (rest.isEmpty()) {
-                     composer.X(-737646229);
+                     composer.startReplaceGroup(-737646229);
                      ChartComponents2.drawPlain(summary, composer, 0);
                   } else {
                      // One point over the threshold is enough to switch the summary to the notice
@@ -171,28 +171,28 @@ public final class ForecastCardContent implements n50 {
                      }
 
                      if (anyOver) {
-                        composer.X(-737647144);
+                        composer.startReplaceGroup(-737647144);
                         ChartComponents2.drawNotice(summary, EmptyMarker.INSTANCE, composer, 48);
                      } else {
-                        composer.X(-737646229);
+                        composer.startReplaceGroup(-737646229);
                         ChartComponents2.drawPlain(summary, composer, 0);
                      }
                   }
 
-                  composer.q(false);
-                  composer.q(false);
+                  composer.endGroup(false);
+                  composer.endGroup(false);
                } else {
-                  composer.X(-1392169151);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1392169151);
+                  composer.endGroup(false);
                }
 
                // Advice is keyed by the label, and a label without advice draws nothing here.
                Recommendation recommendation = (Recommendation) settings.advice.get(label);
                if (recommendation == null) {
-                  composer.X(-1392120761);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1392120761);
+                  composer.endGroup(false);
                } else {
-                  composer.X(-1392120760);
+                  composer.startReplaceGroup(-1392120760);
                   Iterator appliances = settings.appliances.iterator();
                   Appliance appliance;
                   // Takes the first appliance that passes bd0.c against the label. If none does,
@@ -214,47 +214,47 @@ public final class ForecastCardContent implements n50 {
                   // Only ActionRecommendation gets the notice style. Every other recommendation is
                   // drawn as plain text.
                   if (recommendation instanceof ActionRecommendation) {
-                     composer.X(-1167376423);
+                     composer.startReplaceGroup(-1167376423);
                      ChartComponents2.drawNotice(message, EmptyMarker.INSTANCE, composer, 48);
-                     composer.q(false);
+                     composer.endGroup(false);
                   } else {
-                     composer.X(-1167375477);
+                     composer.startReplaceGroup(-1167375477);
                      cp1.b(message, null, ChartComponents.colorSurface, yi1.e(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 262122);
-                     composer.q(false);
+                     composer.endGroup(false);
                   }
 
-                  composer.q(false);
+                  composer.endGroup(false);
                }
 
-               composer.q(false);
+               composer.endGroup(false);
             } else if (meterReading != null && threshold != null) {
-               composer.X(-1391788719);
+               composer.startReplaceGroup(-1391788719);
                ChartComponents2.drawChartPanel(showChart, settings.isOverLimit(), meterReading, threshold, priceFormatter, composer, 0);
-               composer.q(false);
+               composer.endGroup(false);
             } else {
-               composer.X(-1391711839);
-               composer.q(false);
+               composer.startReplaceGroup(-1391711839);
+               composer.endGroup(false);
             }
 
             // Age is measured against the wall clock, not the now field. A reading without a start
             // gets the note once it is 60 s or more old.
             if (meterReading != null && meterReading.start == null && Duration.between(meterReading.time(), Instant.now()).getSeconds() >= 60L) {
-               composer.X(-1391492700);
+               composer.startReplaceGroup(-1391492700);
                ChartComponents2.drawPlain("Estimated: the recorder has no start for this ¼ hour.", composer, 6);
-               composer.q(false);
+               composer.endGroup(false);
             } else {
-               composer.X(-1391403327);
-               composer.q(false);
+               composer.startReplaceGroup(-1391403327);
+               composer.endGroup(false);
             }
 
-            composer.q(false);
+            composer.endGroup(false);
          } else if (showChart) {
-            composer.X(-1391376264);
+            composer.startReplaceGroup(-1391376264);
             ChartComponents2.drawChartPanel(true, settings.isOverLimit(), meterReading, threshold, priceFormatter, composer, 6);
-            composer.q(false);
+            composer.endGroup(false);
          } else {
-            composer.X(-1391306111);
-            composer.q(false);
+            composer.startReplaceGroup(-1391306111);
+            composer.endGroup(false);
          }
 
          Alert alert = state.alert;
@@ -266,10 +266,10 @@ public final class ForecastCardContent implements n50 {
          }
 
          if (shownAlert == null) {
-            composer.X(-1391236300);
-            composer.q(false);
+            composer.startReplaceGroup(-1391236300);
+            composer.endGroup(false);
          } else {
-            composer.X(-1391236299);
+            composer.startReplaceGroup(-1391236299);
             String alertTextText;
             // Explicit alertText takes priority over the text derived from the alert.
             if (shown == null) {
@@ -282,22 +282,22 @@ public final class ForecastCardContent implements n50 {
             // actionable or explicit text was given. Non-actionable derived text appears only
             // while peakOpen is set, and null text draws nothing.
             if (alertTextText != null && (AlertText.isActionable(shownAlert) || shown != null)) {
-               composer.X(1584819238);
+               composer.startReplaceGroup(1584819238);
                ChartComponents2.drawNotice(alertTextText.concat(" ›"), bd0.j(EmptyMarker.INSTANCE, false, null, null, this.modifier, 15), composer, 0);
-               composer.q(false);
+               composer.endGroup(false);
             } else if (alertTextText != null && settings.peakOpen) {
-               composer.X(1584954460);
+               composer.startReplaceGroup(1584954460);
                ChartComponents2.drawPlain(alertTextText, composer, 0);
-               composer.q(false);
+               composer.endGroup(false);
             } else {
-               composer.X(1584994822);
-               composer.q(false);
+               composer.startReplaceGroup(1584994822);
+               composer.endGroup(false);
             }
 
-            composer.q(false);
+            composer.endGroup(false);
          }
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
       return dt1.a;
    }

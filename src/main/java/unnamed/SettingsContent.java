@@ -16,7 +16,7 @@ public final class SettingsContent implements n50 {
   }
 
   /**
-   * The body runs only when c.O accepts the changed flags. Otherwise c.R() is called and nothing
+   * The body runs only when c.shouldExecute accepts the changed flags. Otherwise c.skipToGroupEnd() is called and nothing
    * is emitted, but unit is still returned.
    */
   @Override public final Object f(final Object scope, final Object composerArg, final Object changedArg) {
@@ -28,37 +28,37 @@ public final class SettingsContent implements n50 {
       case 0: {
         e60 c = (e60) composerArg;
         int changed = (Integer) changedArg;
-        if (c.O(changed & 1, (changed & 0x11) != 16)) {
+        if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
           ForecastState sourceSettings = uiState.meter;
           PriceSource settings = this.settings;
           SettingsRows.energyChartsSourceSection(uiState, sourceSettings, settings, c, 520);
           if (uiState.peakEnabled) {
-            // Each X opened in either branch must be closed by exactly one q(false) before
+            // Each startReplaceGroup opened in either branch must be closed by exactly one endGroup(false) before
             // returning. The two branches use different keys.
-            c.X(1713692602);
+            c.startReplaceGroup(1713692602);
             SettingsRows.energyChartsOptionsSection(uiState, settings, c, 72);
             lb0 countdownIcon = SettingsRows.countdownIcon;
             boolean countdown = uiState.countdown;
             // The setter reference is cached in c. It is rebuilt only when c.i reports a different
             // settings object or the slot still holds the empty marker, so the row gets the same
             // reference across calls.
-            boolean settingsChanged = c.i(settings);
-            Object onCountdownChange = c.L();
+            boolean settingsChanged = c.changedInstance(settings);
+            Object onCountdownChange = c.rememberedValue();
             if (settingsChanged || onCountdownChange == empty) {
               // The name and descriptor strings must match a method on PriceSource. Each reference
               // keeps its own trailing byte.
               onCountdownChange = new EventDispatchHandler(1, settings, PriceSource.class, "setCountdown", "setCountdown(Z)V", 0, (byte) 7);
-              c.g0(onCountdownChange);
+              c.updateRememberedValue(onCountdownChange);
             }
             SettingsRows.switchRow("\u00bc-hour countdown", countdownIcon, countdown, (i50) (x50) onCountdownChange, null, false, c, 54, 48);
             boolean vibrateAlways = uiState.vibrateAlways;
-            boolean settingsChangedForVibrate = c.i(settings);
-            Object onVibrateChange = c.L();
+            boolean settingsChangedForVibrate = c.changedInstance(settings);
+            Object onVibrateChange = c.rememberedValue();
             if (settingsChangedForVibrate || onVibrateChange == empty) {
               // This descriptor ends in Z, not V: setVibrateAlways returns a boolean, unlike the
               // other setters here.
               onVibrateChange = new EventDispatchHandler(1, settings, PriceSource.class, "setVibrateAlways", "setVibrateAlways(Z)Z", 0, (byte) 8);
-              c.g0(onVibrateChange);
+              c.updateRememberedValue(onVibrateChange);
             }
             SettingsRows.vibrateRow(vibrateAlways, (i50) (x50) onVibrateChange, c, 0);
             lb0 drawAheadIcon = SettingsRows.drawAheadIcon;
@@ -71,73 +71,73 @@ public final class SettingsContent implements n50 {
             options[1] = new LabeledValue(latest, "Latest reading");
             List optionList = z4.A(options);
             boolean drawAverage = uiState.drawAverage;
-            boolean settingsChangedForDraw = c.i(settings);
-            Object onDrawAverageChange = c.L();
+            boolean settingsChangedForDraw = c.changedInstance(settings);
+            Object onDrawAverageChange = c.rememberedValue();
             if (settingsChangedForDraw || onDrawAverageChange == empty) {
               onDrawAverageChange = new EventDispatchHandler(1, settings, PriceSource.class, "setDrawAverage", "setDrawAverage(Z)V", 0, (byte) 9);
-              c.g0(onDrawAverageChange);
+              c.updateRememberedValue(onDrawAverageChange);
             }
             SettingsRows.choiceRow("Draw ahead", drawAheadIcon, optionList, drawAverage, (i50) (x50) onDrawAverageChange, c, 438);
             SettingsRows.trailingSection(uiState, settings, c, 72);
             SettingsRows.footerSection(uiState, settings, c, 72);
-            c.q(false);
+            c.endGroup(false);
           } else {
             // An empty group is still opened and closed when details are hidden, so both branches
             // leave c balanced.
-            c.X(1714159648);
-            c.q(false);
+            c.startReplaceGroup(1714159648);
+            c.endGroup(false);
           }
         } else {
-          c.R();
+          c.skipToGroupEnd();
         }
         return unit;
       }
       default: {
         e60 c = (e60) composerArg;
         int changed = (Integer) changedArg;
-        if (c.O(changed & 1, (changed & 0x11) != 16)) {
+        if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
           boolean whatwattEnabled = uiState.whatwattEnabled;
           PriceSource settings = this.settings;
-          boolean settingsChanged = c.i(settings);
-          Object onEnabledChange = c.L();
+          boolean settingsChanged = c.changedInstance(settings);
+          Object onEnabledChange = c.rememberedValue();
           // Same caching rule as the energy-charts setters: a new reference is built only for a
           // new settings object or an empty slot.
           if (settingsChanged || onEnabledChange == empty) {
             EventDispatchHandler reference = new EventDispatchHandler(1, settings, PriceSource.class, "setWhatwattEnabled", "setWhatwattEnabled(Z)V", 0, (byte) 12);
-            c.g0(reference);
+            c.updateRememberedValue(reference);
             onEnabledChange = reference;
           }
           SettingsRows.switchRow("whatwatt", null, whatwattEnabled, (i50) (x50) onEnabledChange, null, false, c, 54, 48);
           if (uiState.whatwattEnabled) {
-            c.X(-309774120);
+            c.startReplaceGroup(-309774120);
             SettingsRows.whatwattSourceSection(uiState, uiState.meter, settings, c, 520);
             PowerUnit powerUnit = uiState.powerUnit;
-            boolean settingsChangedForUnit = c.i(settings);
-            Object onPowerUnitChange = c.L();
+            boolean settingsChangedForUnit = c.changedInstance(settings);
+            Object onPowerUnitChange = c.rememberedValue();
             if (settingsChangedForUnit || onPowerUnitChange == empty) {
               EventDispatchHandler reference = new EventDispatchHandler(1, settings, PriceSource.class, "setPowerUnit",
                   "setPowerUnit(Lio/github/exampledev/gridload/core/PowerUnit;)V", 0, (byte) 13);
-              c.g0(reference);
+              c.updateRememberedValue(reference);
               onPowerUnitChange = reference;
             }
             SettingsRows.powerUnitRow(powerUnit, (i50) (x50) onPowerUnitChange, c, 0);
-            // The inner X is opened on both sides, so the two q(false) calls below close the inner
+            // The inner startReplaceGroup is opened on both sides, so the two endGroup(false) calls below close the inner
             // group and then the outer one.
             if (uiState.peakEnabled) {
-              c.X(-425626757);
+              c.startReplaceGroup(-425626757);
               SettingsRows.whatwattDetailsSection(uiState, settings, c, 72);
             } else {
-              c.X(-309502591);
+              c.startReplaceGroup(-309502591);
             }
-            c.q(false);
-            c.q(false);
+            c.endGroup(false);
+            c.endGroup(false);
           } else {
             // With whatwatt disabled, only the switch row is shown, followed by an empty group.
-            c.X(-309488703);
-            c.q(false);
+            c.startReplaceGroup(-309488703);
+            c.endGroup(false);
           }
         } else {
-          c.R();
+          c.skipToGroupEnd();
         }
         return unit;
       }
