@@ -20,7 +20,7 @@ public final class ActivityResults {
      * (LambdaSwitch 0) registers in the activity's registry under a remembered key; leaving the
      * composition unregisters it. The first onResult is kept (the screen's handler does not change).
      */
-    public static LauncherHolder rememberLauncher(ResultContract contract, ActionListener onResult, e60 c) {
+    public static LauncherHolder rememberLauncher(ResultContract contract, ActionListener onResult, ComposerImpl c) {
         Object current = c.remember(x -> MutableValue.of(onResult));
         Object key = c.remember(x -> UUID.randomUUID().toString());
         LauncherHolder holder = (LauncherHolder) c.remember(x -> new LauncherHolder());

@@ -1,7 +1,7 @@
 package unnamed;
 
-/* Stand-in for Compose UI's Modifier.Companion under another name: the empty modifier (see co0). */
-public final class BaseModifier extends co0 {
+/* Stand-in for Compose UI's Modifier.Companion under another name: the empty modifier (see EmptyModifier). */
+public final class BaseModifier extends EmptyModifier {
     public static final BaseModifier INSTANCE = new BaseModifier();
 
     private BaseModifier() {

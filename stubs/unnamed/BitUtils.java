@@ -47,7 +47,7 @@ public final class BitUtils {
     }
 
     /** Compose's rememberComposableLambda(key, block): the block as a composable lambda of any arity. */
-    public static Content composableLambda(int key, Object block, e60 composer) {
+    public static Content composableLambda(int key, Object block, ComposerImpl composer) {
         return new ComposableBlock(block);
     }
 }

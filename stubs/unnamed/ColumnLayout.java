@@ -6,11 +6,11 @@ public final class ColumnLayout {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
-    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, e60 composer, int changed) {
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return new LayoutPolicy(LayoutPolicy.COLUMN, arrangement, alignment);
     }
 
-    public static LayoutPolicy a(Object arrangement, Object alignment, e60 composer, int changed) {
+    public static LayoutPolicy a(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
 }

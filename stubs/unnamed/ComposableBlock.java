@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /* Stand-in for the Compose runtime's ComposableLambdaImpl: hands each arity on to the block it wraps. */
-public final class ComposableBlock implements bn {
+public final class ComposableBlock implements Content {
     public final Object block;
 
     public ComposableBlock(Object block) {

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 /* Stand-in for Compose UI's AndroidComposeView: a scrolling view whose root node holds the composed views. */
 public final class ComposeLayout extends ScrollView {
-    private final dg0 root;
+    private final RootNode root;
     private ComposeViewContext context;
     private boolean incremented;
     private FrameScheduler scheduler;
@@ -17,14 +17,14 @@ public final class ComposeLayout extends ScrollView {
         this.context = viewContext;
         NodeLayout content = new NodeLayout(context);
         addView(content, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        this.root = new dg0(content);
+        this.root = new RootNode(content);
     }
 
     public View getView() {
         return this;
     }
 
-    public dg0 getRoot() {
+    public RootNode getRoot() {
         return root;
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-/* Stand-in for Compose's Composer under its readable name: the one composer is e60 (see there). */
-public class Composer extends e60 {
+/* Stand-in for Compose's Composer under its readable name: the one composer is ComposerImpl (see there). */
+public class Composer extends ComposerImpl {
     Composer(Pipeline root, ViewGroup container) {
         super(root, container);
     }

@@ -5,10 +5,10 @@ public final class FieldSetter {
     private FieldSetter() {
     }
 
-    public static void o(Object setter, e60 composer, Object value) {
+    public static void o(Object setter, ComposerImpl composer, Object value) {
         composer.set(setter, value);
     }
 
-    public static void l(e60 composer) {
+    public static void l(ComposerImpl composer) {
     }
 }

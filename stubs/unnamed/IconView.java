@@ -8,14 +8,14 @@ import android.view.View;
 
 /* Stand-in for Compose material3's Icon as a view: its icon's one solid shape in the tint colour. */
 public final class IconView extends View {
-    public lb0 icon;
+    public ImageVector icon;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public IconView(Context context) {
         super(context);
     }
 
-    public void show(lb0 icon, int color) {
+    public void show(ImageVector icon, int color) {
         this.icon = icon;
         paint.setColor(color);
         invalidate();
@@ -25,11 +25,11 @@ public final class IconView extends View {
     protected void onDraw(Canvas canvas) {
         float w = getWidth();
         float h = getHeight();
-        switch (icon == null ? lb0.CIRCLE : icon.shape) {
-            case lb0.SQUARE:
+        switch (icon == null ? ImageVector.CIRCLE : icon.shape) {
+            case ImageVector.SQUARE:
                 canvas.drawRect(w * 0.15f, h * 0.15f, w * 0.85f, h * 0.85f, paint);
                 break;
-            case lb0.TRIANGLE: {
+            case ImageVector.TRIANGLE: {
                 Path path = new Path();
                 path.moveTo(w / 2, h * 0.1f);
                 path.lineTo(w * 0.9f, h * 0.9f);
@@ -38,7 +38,7 @@ public final class IconView extends View {
                 canvas.drawPath(path, paint);
                 break;
             }
-            case lb0.DIAMOND: {
+            case ImageVector.DIAMOND: {
                 Path path = new Path();
                 path.moveTo(w / 2, h * 0.05f);
                 path.lineTo(w * 0.95f, h / 2);

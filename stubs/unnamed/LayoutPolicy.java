@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/* Stand-in for Compose's box, column and row measure policies (MeasurePolicy, tm0, wl, ColumnPolicy and RowPolicy are its names): the view stand-in lays them out as a LinearLayout. */
-public final class LayoutPolicy implements MeasurePolicy, tm0, wl, ColumnPolicy, RowPolicy {
+/* Stand-in for Compose's box, column and row measure policies (MeasurePolicy, ColumnPolicy and RowPolicy are its names): the view stand-in lays them out as a LinearLayout. */
+public final class LayoutPolicy implements MeasurePolicy, ColumnPolicy, RowPolicy {
     public static final int BOX = 0;
     public static final int COLUMN = 1;
     public static final int ROW = 2;

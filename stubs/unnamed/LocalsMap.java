@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.HashMap;
 
-/* Stand-in for Compose's CompositionLocalMap (ky0 and Context2 are its other names): the provided locals. */
-public final class LocalsMap extends HashMap<Object, Object> implements ky0, Context2 {
+/* Stand-in for Compose's CompositionLocalMap (Context2 is its other name): the provided locals. */
+public final class LocalsMap extends HashMap<Object, Object> implements Context2 {
 }

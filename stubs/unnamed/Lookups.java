@@ -38,9 +38,9 @@ public final class Lookups {
     }
 
     /** Compose's rememberSaveable(inputs, init): the value init gives, remembered at the call site (not saved across a process restart). */
-    public static Object rememberSaved(Object[] inputs, Runnable2 init, e60 composer, int changed) {
+    public static Object rememberSaved(Object[] inputs, Runnable2 init, ComposerImpl composer, int changed) {
         Object value = composer.rememberedValue();
-        if (value == e60.EMPTY) {
+        if (value == ComposerImpl.EMPTY) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }

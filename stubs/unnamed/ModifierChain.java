@@ -15,7 +15,7 @@ public final class ModifierChain {
     /** first then second; a null side is left out. */
     public static Modifier join(fo0 first, fo0 second) {
         if (first == null) {
-            return second == null ? co0.a : (Modifier) second;
+            return second == null ? EmptyModifier.INSTANCE : (Modifier) second;
         }
         return second == null ? (Modifier) first : ((Modifier) first).then((Modifier) second);
     }
@@ -25,7 +25,7 @@ public final class ModifierChain {
         if (modifier instanceof Modifier.Combined) {
             flatten(((Modifier.Combined) modifier).outer, out);
             flatten(((Modifier.Combined) modifier).inner, out);
-        } else if (modifier != null && !(modifier instanceof co0)) {
+        } else if (modifier != null && !(modifier instanceof EmptyModifier)) {
             out.add(modifier);
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/* Stand-in for Compose UI's Modifier.Companion under another name: the empty modifier (co0.a). */
+/* Stand-in for Compose UI's Modifier.Companion under another name: the empty modifier (EmptyModifier.INSTANCE). */
 public final class ModifierRoot {
-    public static final co0 INSTANCE = co0.a;
+    public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
 
     private ModifierRoot() {
     }

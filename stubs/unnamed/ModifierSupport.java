@@ -6,7 +6,7 @@ public final class ModifierSupport {
     }
 
     /** Composer.materialize(modifier): composed modifiers are already plain here. */
-    public static Modifier materialize(e60 composer, fo0 modifier) {
+    public static Modifier materialize(ComposerImpl composer, fo0 modifier) {
         return ModifierChain.join(modifier, null);
     }
 

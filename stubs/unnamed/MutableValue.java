@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for a renamed part of the Compose runtime (MutableState); nq0, MutableValueState and ValueState are its other names: called members only. */
+/* Stand-in for a renamed part of the Compose runtime (MutableState); MutableValueState and ValueState are its other names: called members only. */
 public interface MutableValue extends MutableValueState {
     Object getValue();
 

@@ -5,5 +5,5 @@ public final class NodeFactories {
     private NodeFactories() {
     }
 
-    public static final Object LAYOUT_NODE = dg0.T;
+    public static final Object LAYOUT_NODE = Tag.CONSTRUCTOR;
 }

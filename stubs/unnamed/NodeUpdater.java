@@ -5,10 +5,10 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(Object setter, e60 composer, Object value) {
+    public static void set(Object setter, ComposerImpl composer, Object value) {
         composer.set(setter, value);
     }
 
-    public static void commit(e60 composer) {
+    public static void commit(ComposerImpl composer) {
     }
 }

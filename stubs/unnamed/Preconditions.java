@@ -25,7 +25,7 @@ public final class Preconditions {
     }
 
     /** Compose's currentCompositeKeyHash. */
-    public static int compositeKeyHash(e60 composer) {
+    public static int compositeKeyHash(ComposerImpl composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
 }

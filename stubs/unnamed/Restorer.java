@@ -23,7 +23,7 @@ public final class Restorer {
     }
 
     /** Compose's Updater.set for the composite key hash: remembered, then set on the node. */
-    public static void updateKeyHash(int hash, e60 composer, int value, Object setter) {
+    public static void updateKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
         composer.updateRememberedValue(value);
         composer.set(setter, value);
     }

@@ -6,7 +6,7 @@ public final class RowLayout {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
-    public static LayoutPolicy a(Object arrangement, Object alignment, e60 composer, int changed) {
+    public static LayoutPolicy a(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return new LayoutPolicy(LayoutPolicy.ROW, arrangement, alignment);
     }
 }

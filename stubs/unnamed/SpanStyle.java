@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for Compose UI text's SpanStyle as its constructor is called (th1 is its other name): a SpanAttributes with its font weight. */
+/* Stand-in for Compose UI text's SpanStyle as its constructor is called: a SpanAttributes with its font weight. */
 public class SpanStyle extends SpanAttributes {
     public final long color;
     public final TextWeight fontWeight;

@@ -26,9 +26,9 @@ object StateCollector {
     /** flow.collectAsState(): remembered at the call site; collected while the composition lives. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun collectAsState(flow: MutableStateFlow<*>, composer: e60): State<Any?> {
+    fun collectAsState(flow: MutableStateFlow<*>, composer: ComposerImpl): State<Any?> {
         var state = composer.rememberedValue()
-        if (state === e60.EMPTY) {
+        if (state === ComposerImpl.EMPTY) {
             val produced = ProducedState(flow.value, composer.root.scope)
             composer.root.scope.launch(block = PriceRefreshTask(EmptyCoroutineContext, flow, produced, 0))
             composer.updateRememberedValue(produced)

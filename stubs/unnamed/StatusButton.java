@@ -8,7 +8,7 @@ public final class StatusButton {
     private StatusButton() {
     }
 
-    public static void show(NoArgAction progress, long color, e60 c, int changed) {
+    public static void show(NoArgAction progress, long color, ComposerImpl c, int changed) {
         TextView view = c.emit(TextView.class, TextView::new);
         view.setText("\u21bb");
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.0f);

@@ -6,7 +6,7 @@ public final class Text {
     }
 
     public static void b(String text, fo0 modifier, long color, long fontSize, TextWeight fontWeight, long letterSpacing, Object textDecoration, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Object style, e60 composer, int changed, int mask) {
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposerImpl composer, int changed, int mask) {
         TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style,
             composer, changed, mask);
     }

@@ -7,7 +7,7 @@ public final class Tracer {
     private Tracer() {
     }
 
-    public void run(int changed, e60 composer) {
+    public void run(int changed, ComposerImpl composer) {
         composer.startReplaceGroup(-1829212470);
         composer.end(false);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-/* Stand-in for Compose's Composer under another name: the one composer is e60 (see there). */
+/* Stand-in for Compose's Composer under another name: the one composer is ComposerImpl (see there). */
 public final class UiComposer extends ComposerState {
     UiComposer(Pipeline root, ViewGroup container) {
         super(root, container);

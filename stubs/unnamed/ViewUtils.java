@@ -16,15 +16,15 @@ public final class ViewUtils {
     }
 
     /** Compose's Updater.set and update: a node setter applied to the current node. */
-    public static void set(Object setter, e60 composer, Object value) {
+    public static void set(Object setter, ComposerImpl composer, Object value) {
         composer.set(setter, value);
     }
 
-    public static void update(Object setter, e60 composer, Object value) {
+    public static void update(Object setter, ComposerImpl composer, Object value) {
         composer.set(setter, value);
     }
 
     /** The reconcile after the first sets: nothing to do for the view stand-in. */
-    public static void applyPending(e60 composer) {
+    public static void applyPending(ComposerImpl composer) {
     }
 }

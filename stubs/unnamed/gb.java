@@ -12,9 +12,9 @@ public final class gb {
     }
 
     /** Compose UI's UiApplier over the root layout node, the other class under this name. */
-    public final dg0 root;
+    public final RootNode root;
 
-    public gb(dg0 root) {
+    public gb(RootNode root) {
         this.matcher = null;
         this.root = root;
     }

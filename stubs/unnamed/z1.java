@@ -6,7 +6,7 @@ public final class z1 {
     }
 
     /** rememberScrollState: one state object per call site. */
-    public static Object x(e60 composer) {
+    public static Object x(ComposerImpl composer) {
         return composer.remember(unused -> new Object());
     }
 

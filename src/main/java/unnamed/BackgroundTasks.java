@@ -28,7 +28,7 @@ public abstract class BackgroundTasks {
       final z30 paint,
       final List blocks,
       final boolean borderline,
-      e60 c) {
+      ComposerImpl c) {
     // A null executor from c means no background measurement. The else path below still opens and
     // closes its group.
     final Executor executor = (Executor) c.consume(BackgroundTasks.executor);

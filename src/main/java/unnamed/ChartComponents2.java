@@ -29,11 +29,11 @@ public final class ChartComponents2 {
      * accent colour; over the goal in the warning colour), its label under it, the value axis and
      * the goal line with its label.
      */
-    public static void drawChart(List items, Double threshold, PowerUnit unit, e60 c, int changed) {
+    public static void drawChart(List items, Double threshold, PowerUnit unit, ComposerImpl c, int changed) {
         c.startRestartGroup(-1896366012);
         DensityScope density = (DensityScope) c.consume(Locals.DENSITY);
         Object remembered = c.rememberedValue();
-        if (remembered == e60.EMPTY) {
+        if (remembered == ComposerImpl.EMPTY) {
             remembered = new TextLayouter(density);
             c.updateRememberedValue(remembered);
         }
@@ -99,16 +99,16 @@ public final class ChartComponents2 {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static void drawLegend(AnnotatedText legend, e60 c, int changed) {
+    public static void drawLegend(AnnotatedText legend, ComposerImpl c, int changed) {
         TextComposables.annotatedText(legend, null, ChartComponents.colorAccent, TextUnits.sp(13), null, 0L, 0L, 0, true, 0, 0, null, null, null, c, 0, 0, 0);
     }
 
-    public static void drawPlain(String text, e60 c, int changed) {
+    public static void drawPlain(String text, ComposerImpl c, int changed) {
         TextComposables.text(text, null, ChartComponents.colorSurface, TextUnits.sp(14), null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0);
     }
 
     /** A notice in the warning colour; modifier may make it clickable. */
-    public static void drawNotice(String text, fo0 modifier, e60 c, int changed) {
+    public static void drawNotice(String text, fo0 modifier, ComposerImpl c, int changed) {
         TextComposables.text(text, modifier, alertColor, TextUnits.sp(14), TextWeight.STRONG, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0);
     }
 
@@ -116,7 +116,7 @@ public final class ChartComponents2 {
      * The live reading against the goal: "Now 1.25 kW of 3.00 kW" (in the warning colour when over
      * the limit), and with showChart a bar of how much of the goal is used.
      */
-    public static void drawChartPanel(boolean showChart, boolean overLimit, MeterReading reading, Double threshold, PowerUnit unit, e60 c, int changed) {
+    public static void drawChartPanel(boolean showChart, boolean overLimit, MeterReading reading, Double threshold, PowerUnit unit, ComposerImpl c, int changed) {
         c.startRestartGroup(-599311235);
         String now = reading == null ? "No reading" : "Now " + unit.format(reading.value);
         TextComposables.text(threshold == null ? now : now + " of " + unit.format(threshold), null, overLimit ? alertColor : ChartComponents.colorSurface,
@@ -154,11 +154,11 @@ public final class ChartComponents2 {
      * The day-price chart (LambdaSwitch body 4) of prices, with the price-level colours of
      * schedule, and under it the grid signal (LambdaHolder body 5).
      */
-    public static void dayChart(UiState state, List prices, e60 c, int changed) {
+    public static void dayChart(UiState state, List prices, ComposerImpl c, int changed) {
         c.startRestartGroup(1212062146);
         DensityScope density = (DensityScope) c.consume(Locals.DENSITY);
         Object remembered = c.rememberedValue();
-        if (remembered == e60.EMPTY) {
+        if (remembered == ComposerImpl.EMPTY) {
             remembered = new TextMeasurer(density);
             c.updateRememberedValue(remembered);
         }

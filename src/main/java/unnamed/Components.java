@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class Components {
     /** The price curve switch's icon. */
-    public static final lb0 labelStyle = new lb0("ShowChart", lb0.SQUARE);
+    public static final ImageVector labelStyle = new ImageVector("ShowChart", ImageVector.SQUARE);
     /** The recorder section's icon. */
-    public static final lb0 titleStyle = new lb0("Memory", lb0.DIAMOND);
+    public static final ImageVector titleStyle = new ImageVector("Memory", ImageVector.DIAMOND);
 
     private Components() {
     }
@@ -38,24 +38,24 @@ public final class Components {
      * item closes them and hands the item to onSelected. highlight marks the dropdown as the next
      * step.
      */
-    public static void dropdown(String label, List items, Object style, ActionListener onSelected, fo0 modifier, boolean highlight, e60 c, int changed, int mask) {
+    public static void dropdown(String label, List items, Object style, ActionListener onSelected, fo0 modifier, boolean highlight, ComposerImpl c, int changed, int mask) {
         c.startRestartGroup(-1594017722);
         Object remembered = c.rememberedValue();
-        if (remembered == e60.EMPTY) {
+        if (remembered == ComposerImpl.EMPTY) {
             remembered = MutableValue.of(Boolean.FALSE);
             c.updateRememberedValue(remembered);
         }
         MutableValue expanded = (MutableValue) remembered;
         boolean open = (Boolean) expanded.getValue();
         Widgets.start(false, highlight ? ModifierChain.background(modifier, ChartComponents2.highlightColor) : modifier, c);
-        Widgets.button(new ScreenAction(() -> expanded.setValue(!open)), ModifierChain.fillMaxWidth(co0.a), true,
+        Widgets.button(new ScreenAction(() -> expanded.setValue(!open)), ModifierChain.fillMaxWidth(EmptyModifier.INSTANCE), true,
             new Label(label + (open ? " \u25b4" : " \u25be"), 16), c);
         if (open) {
             for (Object item : items) {
                 Widgets.button(new ScreenAction(() -> {
                     expanded.setValue(Boolean.FALSE);
                     onSelected.invoke(item);
-                }), ModifierChain.padding(co0.a, 16.0f, 0.0f, 0.0f, 0.0f), true, new Label(label(item), 15), c);
+                }), ModifierChain.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f), true, new Label(label(item), 15), c);
             }
         }
         Widgets.end(c);
@@ -63,16 +63,16 @@ public final class Components {
     }
 
     /** A switch row: icon, label and a switch whose changes go to onChange. */
-    public static void toggle(String label, lb0 icon, boolean checked, ActionListener onChange, fo0 modifier, boolean highlight, e60 c, int changed, int mask) {
+    public static void toggle(String label, ImageVector icon, boolean checked, ActionListener onChange, fo0 modifier, boolean highlight, ComposerImpl c, int changed, int mask) {
         SettingsRows.switchRow(label, icon, checked, onChange, modifier, highlight, c, changed, mask);
     }
 
     /** A section's title row: icon and bold title. */
-    public static void sectionTitle(String title, lb0 icon, fo0 modifier, Object trailing, e60 c, int changed, int mask) {
+    public static void sectionTitle(String title, ImageVector icon, fo0 modifier, Object trailing, ComposerImpl c, int changed, int mask) {
         c.startRestartGroup(1409345071);
         Widgets.start(true, modifier, c);
         if (icon != null) {
-            Widgets.icon(icon, null, ModifierChain.padding(co0.a, 0.0f, 0.0f, 8.0f, 0.0f), ChartComponents.colorAccent, c);
+            Widgets.icon(icon, null, ModifierChain.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f), ChartComponents.colorAccent, c);
         }
         TextComposables.text(title, null, ChartComponents.colorSurface, TextUnits.sp(18), TextWeight.STRONG, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0);
         Widgets.end(c);
@@ -84,13 +84,13 @@ public final class Components {
      * (options' pairs hold value and label; the first is selected when none is marked), and the
      * name in red when isError.
      */
-    public static void section(String name, lb0 icon, List options, boolean isError, ActionListener onSelected, e60 c, int changed) {
+    public static void section(String name, ImageVector icon, List options, boolean isError, ActionListener onSelected, ComposerImpl c, int changed) {
         c.startRestartGroup(-1028394611);
         Widgets.start(true, null, c);
         if (icon != null) {
-            Widgets.icon(icon, null, ModifierChain.padding(co0.a, 0.0f, 0.0f, 8.0f, 0.0f), ChartComponents.colorAccent, c);
+            Widgets.icon(icon, null, ModifierChain.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f), ChartComponents.colorAccent, c);
         }
-        TextComposables.text(name, ModifierChain.weight(co0.a, 1.0f), isError ? ChartComponents2.alertColor : ChartComponents.colorSurface, TextUnits.sp(16), null,
+        TextComposables.text(name, ModifierChain.weight(EmptyModifier.INSTANCE, 1.0f), isError ? ChartComponents2.alertColor : ChartComponents.colorSurface, TextUnits.sp(16), null,
             0L, null, 0L, 0, true, 0, 0, null, c, 0, 0);
         Widgets.end(c);
         if (!options.isEmpty()) {
@@ -106,12 +106,12 @@ public final class Components {
      * The region card's price area for a bidding zone: the own add-on per kWh and the own VAT in
      * percent (the country's default shown as hint), and the resulting price now.
      */
-    public static void priceArea(UiState state, PriceSource source, boolean highlight, e60 c, int changed) {
+    public static void priceArea(UiState state, PriceSource source, boolean highlight, ComposerImpl c, int changed) {
         c.startRestartGroup(-209340201);
-        Widgets.start(false, highlight ? ModifierChain.background(co0.a, ChartComponents2.highlightColor) : null, c);
+        Widgets.start(false, highlight ? ModifierChain.background(EmptyModifier.INSTANCE, ChartComponents2.highlightColor) : null, c);
         boolean sourceChanged = c.changedInstance(source);
         Object onAddOn = c.rememberedValue();
-        if (sourceChanged || onAddOn == e60.EMPTY) {
+        if (sourceChanged || onAddOn == ComposerImpl.EMPTY) {
             onAddOn = new EventDispatchHandler(1, source, PriceSource.class, "setPriceAddOn", "setPriceAddOn(Ljava/lang/Double;)V", 0, (byte) 6);
             c.updateRememberedValue(onAddOn);
         }
@@ -119,7 +119,7 @@ public final class Components {
         TaxInfo tax = state.region.tax;
         boolean taxChanged = c.changedInstance(tax) | c.changedInstance(source);
         Object onVat = c.rememberedValue();
-        if (taxChanged || onVat == e60.EMPTY) {
+        if (taxChanged || onVat == ComposerImpl.EMPTY) {
             onVat = new SwitchLambda(source, tax, (byte) 22);
             c.updateRememberedValue(onVat);
         }
@@ -132,10 +132,10 @@ public final class Components {
      * A number field: the text the user types is kept at the call site; each edit hands the
      * number (null when blank or not a number) to onValue. hint is the value used when empty.
      */
-    public static void numberField(String label, Double value, Double hint, ActionListener onValue, e60 c) {
+    public static void numberField(String label, Double value, Double hint, ActionListener onValue, ComposerImpl c) {
         c.startReplaceGroup(-1391232204);
         Object remembered = c.rememberedValue();
-        if (remembered == e60.EMPTY) {
+        if (remembered == ComposerImpl.EMPTY) {
             remembered = MutableValue.of(value == null ? "" : Numbers.plain(value));
             c.updateRememberedValue(remembered);
         }
@@ -154,7 +154,7 @@ public final class Components {
     }
 
     /** A text (the app's text styles in one place): plain, size sp, bold when strong. */
-    public static void text(String text, int sp, boolean strong, long color, e60 c) {
+    public static void text(String text, int sp, boolean strong, long color, ComposerImpl c) {
         TextComposables.text(text, null, color, TextUnits.sp(sp), strong ? TextWeight.STRONG : null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0);
     }
 }

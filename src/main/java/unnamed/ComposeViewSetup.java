@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class ComposeViewSetup {
    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
@@ -13,7 +14,7 @@ public abstract class ComposeViewSetup {
       // Only the first call starts the channel pump and registers its observer
       if (firstStart) {
          nh channel = gz1.e(1, 6, null);
-         ns.t(cn.d((gr) Globals.scope.getValue()), null, new ChannelPump(channel, null), 3);
+         ns.t(CoroutineScopeKt.CoroutineScope(Globals.scope.getValue()), null, new ChannelPump(channel, null), 3);
          ErrorHandler observer = new ErrorHandler(channel, (byte) 20);
          // Registry.observers is reassigned under Registry.lock before refresh runs.
          synchronized (Registry.lock) {
@@ -65,7 +66,7 @@ public abstract class ComposeViewSetup {
       }
 
       if (compositionHolder == null) {
-         dg0 root = configuredLayout.getRoot();
+         RootNode root = configuredLayout.getRoot();
          gb coroutineContext = new gb(root);
          ComposeSession session = context.session();
          Pipeline snapshotController = new Pipeline(session, coroutineContext);

@@ -24,15 +24,15 @@ public final class ContentLambda implements n50 {
 
     @Override
     public final Object f(Object o, Object o2, Object o3) {
-        co0 modifier = co0.a;
-        EmptyMarker empty = fo.a;
-        dt1 unit = dt1.a;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyMarker empty = ComposerImpl.EMPTY;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 HistoryEntry snapshot = (HistoryEntry) this.first;
                 PowerUnit powerUnit = (PowerUnit) this.second;
                 ZoneId zone = (ZoneId) this.third;
-                v71 column = (v71) o;
+                ColumnScope column = (ColumnScope) o;
                 ComposerState composer = (ComposerState) o2;
                 int changed = (Integer) o3;
                 // When bits 1 and 2 are both clear, whether column changed is not yet known, so it
@@ -71,7 +71,7 @@ public final class ContentLambda implements n50 {
                     }
                     // The selected code is saved and restored through rememberSaved. It is
                     // initialised from the UI state by the remembered lambda.
-                    nq0 selectedCode = (nq0) Lookups.rememberSaved(inputs, (Runnable2) init, composer, 0);
+                    MutableValueState selectedCode = (MutableValueState) Lookups.rememberSaved(inputs, (Runnable2) init, composer, 0);
                     // the country whose code is currently selected
                     Iterator iterator = Regions.ALL.iterator();
                     Country country;
@@ -132,7 +132,7 @@ public final class ContentLambda implements n50 {
                         composer.startReplaceableGroup(-1156305768);
                         composer.endGroup(false);
                     }
-                    lb0 labelStyle = Components.labelStyle;
+                    ImageVector labelStyle = Components.labelStyle;
                     boolean curveEnabled = state.curveEnabled;
                     boolean curveSourceChanged = composer.changedInstance(source);
                     Object onCurveToggled = composer.rememberedValue();
@@ -151,7 +151,7 @@ public final class ContentLambda implements n50 {
                 ForecastState prediction = (ForecastState) this.first;
                 Alert alert = (Alert) this.second;
                 PriceSource source = (PriceSource) this.third;
-                v71 column = (v71) o;
+                ColumnScope column = (ColumnScope) o;
                 ComposerState composer = (ComposerState) o2;
                 int changed = (Integer) o3;
                 if ((changed & 6) == 0) {
@@ -159,7 +159,7 @@ public final class ContentLambda implements n50 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     fo0 weighted = column.a(modifier, 1.0F);
-                    tm0 measurePolicy = BoxLayouts.measurePolicyFor(ParamKeys.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(ParamKeys.TOP_START, false);
                     // The composition key hash is stored on the node alongside the measure policy
                     // and local map.
                     int keyHash = Long.hashCode(composer.compositionKey);

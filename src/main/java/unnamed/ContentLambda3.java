@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * kind selects one of three bodies in g; the (bn, int, byte) constructor ignores its int.
+ * kind selects one of three bodies in g; the (Content, int, byte) constructor ignores its int.
  */
 public final class ContentLambda3 implements m50 {
-    public final bn content;
+    public final Content content;
     public final byte kind;
 
-    public ContentLambda3(bn content, int i, byte b) {
+    public ContentLambda3(Content content, int i, byte b) {
         this.kind = b;
         this.content = content;
     }
@@ -16,54 +16,54 @@ public final class ContentLambda3 implements m50 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                e60 composer = (e60) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 Integer number = (Integer) obj2;
                 number.getClass();
-                // The Integer argument is only null-checked; a fixed cn.d0 value is passed
+                // The Integer argument is only null-checked; a fixed updateChangedFlags value is passed
                 // instead.
-                b3.b(this.content, composer, cn.d0(439));
-                return dt1.a;
+                MaterialTheme.show(this.content, composer, BitUtils.updateChangedFlags(439));
+                return Unit.INSTANCE;
             case 1:
-                e60 composer2 = (e60) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int flags = (Integer) obj2;
                 // When shouldExecute(...) returns false, only skipToGroupEnd() runs and nothing below is emitted.
                 if (!composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    final fo0 modifier = gs1.E(z1.F(mm0.A(co0.a), z1.x(composer2)), 24.0f);
-                    final wl layoutInfo = ul.a(new wc(16.0f, true, new tc((byte) 0)), c3.r, composer2, 6);
+                    final fo0 modifier = gs1.E(z1.F(mm0.A(EmptyModifier.INSTANCE), z1.x(composer2)), 24.0f);
+                    final MeasurePolicy layoutInfo = ColumnLayout.measurePolicy(new Config(16.0f, true, new tc((byte) 0)), ParamKeys.START, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    final ky0 localMap = composer2.getCurrentCompositionLocalMap();
+                    final LocalsMap localMap = composer2.getCurrentCompositionLocalMap();
                     final fo0 layoutModifier = eo.F(composer2, modifier);
                     wn.c.getClass();
                     composer2.startReusableNode();
-                    // Exactly one of createNode(dg0.T) or useNode() runs, chosen by inserting, before the fk1.o writes
+                    // Exactly one of createNode(Tag.CONSTRUCTOR) or useNode() runs, chosen by inserting, before the NodeUpdater.set writes
                     // below.
                     if (composer2.inserting) {
-                        composer2.createNode(dg0.T);
+                        composer2.createNode(Tag.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }
-                    fk1.o(c3.C, composer2, layoutInfo);
-                    fk1.o(c3.B, composer2, localMap);
-                    fk1.o(c3.D, composer2, Integer.valueOf(hashCode));
-                    fk1.l(composer2);
-                    fk1.o(c3.A, composer2, layoutModifier);
-                    // content is emitted after the fk1 writes and before endGroup(true).
-                    this.content.f(xl.a, composer2, 6);
+                    NodeUpdater.set(ParamKeys.SET_MEASURE_POLICY, composer2, layoutInfo);
+                    NodeUpdater.set(ParamKeys.SET_LOCALS, composer2, localMap);
+                    NodeUpdater.set(ParamKeys.SET_KEY_HASH, composer2, Integer.valueOf(hashCode));
+                    NodeUpdater.commit(composer2);
+                    NodeUpdater.set(ParamKeys.SET_MODIFIER, composer2, layoutModifier);
+                    // content is emitted after the NodeUpdater writes and before endGroup(true).
+                    this.content.f(ColumnContext.INSTANCE, composer2, 6);
                     composer2.endGroup(true);
                 }
-                return dt1.a;
+                return Unit.INSTANCE;
             default:
-                e60 composer3 = (e60) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 Integer number2 = (Integer) obj2;
                 number2.getClass();
-                ze1.l(this.content, composer3, cn.d0(7));
-                return dt1.a;
+                Surface.show(this.content, composer3, BitUtils.updateChangedFlags(7));
+                return Unit.INSTANCE;
         }
     }
 
-    public ContentLambda3(bn content) {
+    public ContentLambda3(Content content) {
         this.kind = (byte) 1;
         this.content = content;
     }

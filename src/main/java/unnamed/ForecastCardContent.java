@@ -40,7 +40,7 @@ public final class ForecastCardContent implements n50 {
 
    @Override
    public final Object f(Object scope, Object composerArg, Object changedArg) {
-      e60 composer = (e60) composerArg;
+      ComposerImpl composer = (ComposerImpl) composerArg;
       int changed = (Integer) changedArg;
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          // The full chart needs peakOpen or a label. Otherwise only the chart panel is drawn, and
@@ -104,7 +104,7 @@ public final class ForecastCardContent implements n50 {
             if (label != null) {
                composer.startReplaceGroup(-1392970811);
                ra legend = new ra();
-               int borderStyle = legend.d(new th1(ChartComponents.colorBorder, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+               int borderStyle = legend.d(new SpanStyle(ChartComponents.colorBorder, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
                // The finally makes every d call paired with its c call, however b exits.
                try {
@@ -114,7 +114,7 @@ public final class ForecastCardContent implements n50 {
                }
 
                legend.b(settings.drawAverage ? " House, 2-min average   " : " House as now   ");
-               int accentStyle = legend.d(new th1(ChartComponents.colorAccent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+               int accentStyle = legend.d(new SpanStyle(ChartComponents.colorAccent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
                try {
                   legend.b("■");
@@ -219,7 +219,7 @@ public final class ForecastCardContent implements n50 {
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(-1167375477);
-                     cp1.b(message, null, ChartComponents.colorSurface, yi1.e(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 262122);
+                     TextComposables.text(message, null, ChartComponents.colorSurface, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 262122);
                      composer.endGroup(false);
                   }
 
@@ -299,6 +299,6 @@ public final class ForecastCardContent implements n50 {
       } else {
          composer.skipToGroupEnd();
       }
-      return dt1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -33,13 +33,13 @@ public final class HistoryPanel {
         }
         DensityScope density = (DensityScope) c.consume(Locals.DENSITY);
         Object remembered = c.rememberedValue();
-        if (remembered == e60.EMPTY) {
+        if (remembered == ComposerImpl.EMPTY) {
             remembered = new TextLayouter(density);
             c.updateRememberedValue(remembered);
         }
         TextLayouter measurer = (TextLayouter) remembered;
         Object selected = c.rememberedValue();
-        if (selected == e60.EMPTY) {
+        if (selected == ComposerImpl.EMPTY) {
             selected = MutableValue.of(null);
             c.updateRememberedValue(selected);
         }

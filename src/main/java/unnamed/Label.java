@@ -12,7 +12,7 @@ public final class Label implements Composable3 {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        TextComposables.text(text, null, ChartComponents.colorSurface, TextUnits.sp(sp), null, 0L, null, 0L, 0, true, 0, 0, null, (e60) composer, 0, 0);
+        TextComposables.text(text, null, ChartComponents.colorSurface, TextUnits.sp(sp), null, 0L, null, 0L, 0, true, 0, 0, null, (ComposerImpl) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

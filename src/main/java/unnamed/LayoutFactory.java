@@ -2,5 +2,5 @@ package unnamed;
 
 /** A section card's body: composed under the header while the section is open. */
 public interface LayoutFactory {
-    void content(e60 composer);
+    void content(ComposerImpl composer);
 }

@@ -15,14 +15,14 @@ import java.util.List;
  * day-price chart, the forecast card, the history, the recorder section, the two settings cards
  * and the appliances, each built from the UiState the view model publishes.
  */
-public final class MainScreen implements bn {
-    public static final lb0 regionIcon = new lb0("Place", lb0.CIRCLE);
-    public static final lb0 chartIcon = new lb0("BarChart", lb0.SQUARE);
-    public static final lb0 forecastIcon = new lb0("Speed", lb0.TRIANGLE);
-    public static final lb0 historyIcon = new lb0("History", lb0.CIRCLE);
-    public static final lb0 whatwattIcon = new lb0("Power", lb0.DIAMOND);
-    public static final lb0 applianceIcon = new lb0("Kitchen", lb0.SQUARE);
-    public static final lb0 helpIcon = new lb0("Info", lb0.CIRCLE);
+public final class MainScreen implements Content {
+    public static final ImageVector regionIcon = new ImageVector("Place", ImageVector.CIRCLE);
+    public static final ImageVector chartIcon = new ImageVector("BarChart", ImageVector.SQUARE);
+    public static final ImageVector forecastIcon = new ImageVector("Speed", ImageVector.TRIANGLE);
+    public static final ImageVector historyIcon = new ImageVector("History", ImageVector.CIRCLE);
+    public static final ImageVector whatwattIcon = new ImageVector("Power", ImageVector.DIAMOND);
+    public static final ImageVector applianceIcon = new ImageVector("Kitchen", ImageVector.SQUARE);
+    public static final ImageVector helpIcon = new ImageVector("Info", ImageVector.CIRCLE);
 
     public final PriceSource source;
 
@@ -30,14 +30,14 @@ public final class MainScreen implements bn {
         this.source = source;
     }
 
-    /** The screen as MainActivity sets it: the theme (b3), then the scrollable column of this body. */
+    /** The screen as MainActivity sets it: the theme (MaterialTheme), then the scrollable column of this body. */
     public static Content content(PriceSource source) {
         MainScreen screen = new MainScreen(source);
         ComposableBlock column = new ComposableBlock(new ContentLambda3(screen));
         return new ComposableBlock(new BinaryFunction() {
             @Override
             public Object invoke(Object composer, Object changed) {
-                b3.b(column, (e60) composer, 0);
+                MaterialTheme.show(column, (ComposerImpl) composer, 0);
                 return Unit.INSTANCE;
             }
         });
@@ -45,7 +45,7 @@ public final class MainScreen implements bn {
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        e60 c = (e60) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         UiState state = (UiState) StateCollector.collectAsState(source.uiState, c).getValue();
         header(state, c);
         if (!state.closedSections.contains("intro")) {
@@ -81,18 +81,18 @@ public final class MainScreen implements bn {
     }
 
     /** The title, the pull-to-refresh indicator (a tap pulls it; ChartDrawer), the error and the prices' time. */
-    private void header(UiState state, e60 c) {
+    private void header(UiState state, ComposerImpl c) {
         c.startReplaceGroup(-1744204383);
         Widgets.start(true, null, c);
         Components.text("GridLoad – " + state.region, 20, true, ChartComponents.colorSurface, c);
         Widgets.end(c);
         Object remembered = c.rememberedValue();
-        if (remembered == e60.EMPTY) {
+        if (remembered == ComposerImpl.EMPTY) {
             remembered = new LoadState(new ScreenAction(source::refresh));
             c.updateRememberedValue(remembered);
         }
         LoadState pull = (LoadState) remembered;
-        ChartDrawer.INSTANCE.showChart(pull, state.loading, ComposeHelpers.clickable(co0.a, true, "Refresh", null, new ScreenAction(pull::pull), 0), 0L, 0L, 0.0f,
+        ChartDrawer.INSTANCE.showChart(pull, state.loading, ComposeHelpers.clickable(EmptyModifier.INSTANCE, true, "Refresh", null, new ScreenAction(pull::pull), 0), 0L, 0L, 0.0f,
             (Composer) c, 0);
         if (state.error != null) {
             Components.text(state.error, 14, true, ChartComponents2.alertColor, c);
@@ -117,7 +117,7 @@ public final class MainScreen implements bn {
     }
 
     /** The region card: country, region, price area, price curve switch (ContentLambda body 1). */
-    private void regionCard(UiState state, e60 c) {
+    private void regionCard(UiState state, ComposerImpl c) {
         ChartMode mode = !state.firstStartDone ? ChartMode.REGION_LIST
             : state.region.priceArea instanceof PriceAreaBzn && state.priceAddOn == null ? ChartMode.PRICE : ChartMode.NONE;
         c.startReplaceGroup(1430434946);
@@ -129,7 +129,7 @@ public final class MainScreen implements bn {
     }
 
     /** The forecast card: the ¼-hour loads and the previewed appliance (ForecastCardContent). */
-    private void forecastCard(UiState state, e60 c) {
+    private void forecastCard(UiState state, ComposerImpl c) {
         ForecastState meter = state.meter;
         Instant quarter = Instant.ofEpochSecond(Instant.now().getEpochSecond() / 900L * 900L);
         LinkedHashMap loads = new LinkedHashMap();
@@ -145,7 +145,7 @@ public final class MainScreen implements bn {
     }
 
     /** The history: the month's highest ¼ hour (ContentLambda body 0), and while open the chart and stats (HistoryButtonContent). */
-    private void historyCard(UiState state, e60 c) {
+    private void historyCard(UiState state, ComposerImpl c) {
         ForecastState meter = state.meter;
         ZoneId zone = meter.zone != null ? meter.zone : state.region.zoneId;
         HistoryEntry peak = meter.baseLoad instanceof HistoryEntry ? (HistoryEntry) meter.baseLoad : null;
@@ -163,7 +163,7 @@ public final class MainScreen implements bn {
     }
 
     /** The recorder section (ContentLambda body 2) with its status. */
-    private void recorderCard(UiState state, e60 c) {
+    private void recorderCard(UiState state, ComposerImpl c) {
         ForecastState meter = state.meter;
         c.startReplaceGroup(-1221730393);
         Widgets.start(false, cardModifier(), c);
@@ -181,15 +181,15 @@ public final class MainScreen implements bn {
     }
 
     /** The appliances: the switch, each appliance's row (figures; a tap previews it in the forecast card) and the measuring. */
-    private void appliancesCard(UiState state, e60 c) {
+    private void appliancesCard(UiState state, ComposerImpl c) {
         c.startReplaceGroup(1917458212);
         section("appliances", state.appliancesOpen, new ThirdParty("Appliances", applianceIcon), body -> appliances(state, body), c);
         c.end(false);
     }
 
-    private void appliances(UiState state, e60 c) {
+    private void appliances(UiState state, ComposerImpl c) {
         Object onEnabled = c.rememberedValue();
-        if (onEnabled == e60.EMPTY) {
+        if (onEnabled == ComposerImpl.EMPTY) {
             onEnabled = new EventDispatchHandler(1, source, PriceSource.class, "setAppliancesEnabled", "setAppliancesEnabled(Z)V", 0, (byte) 2);
             c.updateRememberedValue(onEnabled);
         }
@@ -256,7 +256,7 @@ public final class MainScreen implements bn {
     }
 
     /** A section card whose open flag is saved under name. */
-    private void section(String name, boolean open, ThirdParty title, LayoutFactory body, e60 c) {
+    private void section(String name, boolean open, ThirdParty title, LayoutFactory body, ComposerImpl c) {
         NodeRenderer.sectionCard(0, toggle(name, open), c, body, cardModifier(), title, open);
     }
 
@@ -266,7 +266,7 @@ public final class MainScreen implements bn {
     }
 
     /** A settings card: its title and the SettingsContent body. */
-    private void card(ThirdParty title, SettingsContent body, e60 c) {
+    private void card(ThirdParty title, SettingsContent body, ComposerImpl c) {
         c.startReplaceGroup(title.title.hashCode());
         Widgets.start(false, cardModifier(), c);
         Components.sectionTitle(title.title, title.icon, null, null, c, 0, 0);
@@ -276,7 +276,7 @@ public final class MainScreen implements bn {
     }
 
     private static Modifier cardModifier() {
-        return ModifierChain.padding(ModifierChain.background(co0.a, ChartComponents2.cardColor), 12.0f, 8.0f, 12.0f, 8.0f);
+        return ModifierChain.padding(ModifierChain.background(EmptyModifier.INSTANCE, ChartComponents2.cardColor), 12.0f, 8.0f, 12.0f, 8.0f);
     }
 
     /** SwitchLambda 20 (section flag) as a button action: called with the section's name. */

@@ -12,7 +12,7 @@ public final class NodeRenderer {
      * A section card: the title's row toggles the section (onToggle); while expanded, the body is
      * composed under it.
      */
-    public static void sectionCard(int changed, Runnable2 onToggle, e60 c, LayoutFactory body, fo0 modifier, ThirdParty title, boolean expanded) {
+    public static void sectionCard(int changed, Runnable2 onToggle, ComposerImpl c, LayoutFactory body, fo0 modifier, ThirdParty title, boolean expanded) {
         c.startRestartGroup(-1526476213);
         ChartComponents.ExpandableButton(expanded, ModifierChain.join(modifier, null), onToggle, null, new Title(title), new Body(body, expanded), (Composer) c, 0, 0);
         RestartScope scope = c.endRestartGroup();
@@ -22,15 +22,15 @@ public final class NodeRenderer {
     }
 
     /** A card that the user can close for good: its header reads Close; onClose closes it. */
-    public static void closableCard(Runnable2 onClose, ThirdParty title, LayoutFactory body, e60 c) {
+    public static void closableCard(Runnable2 onClose, ThirdParty title, LayoutFactory body, ComposerImpl c) {
         c.startRestartGroup(1250212316);
-        ChartComponents.ExpandableButton(true, co0.a, onClose, "\u2715", new Title(title), new Body(body, true), (Composer) c, 0, 0);
+        ChartComponents.ExpandableButton(true, EmptyModifier.INSTANCE, onClose, "\u2715", new Title(title), new Body(body, true), (Composer) c, 0, 0);
         c.endRestartGroup();
     }
 
     /** Compose material3's Button as the recorder section calls it. */
     public static void button(Runnable2 onClick, fo0 modifier, boolean enabled, Shape shape, Colors colors, Elevation elevation, BorderStroke border,
-            PaddingValues contentPadding, Composable3 content, e60 c, int changed, int mask) {
+            PaddingValues contentPadding, Composable3 content, ComposerImpl c, int changed, int mask) {
         MathUtil.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, c, changed, mask);
     }
 
@@ -44,11 +44,11 @@ public final class NodeRenderer {
 
         @Override
         public Object f(Object scope, Object composer, Object changed) {
-            e60 c = (e60) composer;
+            ComposerImpl c = (ComposerImpl) composer;
             if (title.icon != null) {
                 Widgets.icon(title.icon, null, null, ChartComponents.colorAccent, c);
             }
-            TextComposables.text(title.title, ((WeightScope) scope).weight(co0.a, 1.0f), ChartComponents.colorSurface, TextUnits.sp(18), TextWeight.STRONG,
+            TextComposables.text(title.title, ((WeightScope) scope).weight(EmptyModifier.INSTANCE, 1.0f), ChartComponents.colorSurface, TextUnits.sp(18), TextWeight.STRONG,
                 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0);
             return Unit.INSTANCE;
         }
@@ -66,7 +66,7 @@ public final class NodeRenderer {
 
         @Override
         public Object f(Object scope, Object composer, Object changed) {
-            e60 c = (e60) composer;
+            ComposerImpl c = (ComposerImpl) composer;
             if (open) {
                 c.startReplaceGroup(1716396327);
                 body.content(c);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /** Settings body for one data source: variant 0 renders the energy-charts options, any other variant the
  * whatwatt options. Each setter reference is remembered and rebuilt only when the settings object changes. */
@@ -21,12 +22,12 @@ public final class SettingsContent implements n50 {
    */
   @Override public final Object f(final Object scope, final Object composerArg, final Object changedArg) {
     byte variant = this.variant;
-    dt1 unit = dt1.a;
-    EmptyMarker empty = fo.a;
+    Unit unit = Unit.INSTANCE;
+    EmptyMarker empty = ComposerImpl.EMPTY;
     UiState uiState = this.uiState;
     switch (variant) {
       case 0: {
-        e60 c = (e60) composerArg;
+        ComposerImpl c = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
           ForecastState sourceSettings = uiState.meter;
@@ -37,7 +38,7 @@ public final class SettingsContent implements n50 {
             // returning. The two branches use different keys.
             c.startReplaceGroup(1713692602);
             SettingsRows.energyChartsOptionsSection(uiState, settings, c, 72);
-            lb0 countdownIcon = SettingsRows.countdownIcon;
+            ImageVector countdownIcon = SettingsRows.countdownIcon;
             boolean countdown = uiState.countdown;
             // The setter reference is cached in c. It is rebuilt only when c.i reports a different
             // settings object or the slot still holds the empty marker, so the row gets the same
@@ -50,7 +51,7 @@ public final class SettingsContent implements n50 {
               onCountdownChange = new EventDispatchHandler(1, settings, PriceSource.class, "setCountdown", "setCountdown(Z)V", 0, (byte) 7);
               c.updateRememberedValue(onCountdownChange);
             }
-            SettingsRows.switchRow("\u00bc-hour countdown", countdownIcon, countdown, (i50) (x50) onCountdownChange, null, false, c, 54, 48);
+            SettingsRows.switchRow("\u00bc-hour countdown", countdownIcon, countdown, (i50) onCountdownChange, null, false, c, 54, 48);
             boolean vibrateAlways = uiState.vibrateAlways;
             boolean settingsChangedForVibrate = c.changedInstance(settings);
             Object onVibrateChange = c.rememberedValue();
@@ -60,8 +61,8 @@ public final class SettingsContent implements n50 {
               onVibrateChange = new EventDispatchHandler(1, settings, PriceSource.class, "setVibrateAlways", "setVibrateAlways(Z)Z", 0, (byte) 8);
               c.updateRememberedValue(onVibrateChange);
             }
-            SettingsRows.vibrateRow(vibrateAlways, (i50) (x50) onVibrateChange, c, 0);
-            lb0 drawAheadIcon = SettingsRows.drawAheadIcon;
+            SettingsRows.vibrateRow(vibrateAlways, (i50) onVibrateChange, c, 0);
+            ImageVector drawAheadIcon = SettingsRows.drawAheadIcon;
             // TRUE selects the 2-minute average and FALSE the latest reading. drawAverage picks
             // which option is current.
             LabeledValue[] options = new LabeledValue[2];
@@ -69,7 +70,7 @@ public final class SettingsContent implements n50 {
             options[0] = new LabeledValue(average, "2-min average");
             Boolean latest = Boolean.FALSE;
             options[1] = new LabeledValue(latest, "Latest reading");
-            List optionList = z4.A(options);
+            List optionList = ArraysKt.asList(options);
             boolean drawAverage = uiState.drawAverage;
             boolean settingsChangedForDraw = c.changedInstance(settings);
             Object onDrawAverageChange = c.rememberedValue();
@@ -77,7 +78,7 @@ public final class SettingsContent implements n50 {
               onDrawAverageChange = new EventDispatchHandler(1, settings, PriceSource.class, "setDrawAverage", "setDrawAverage(Z)V", 0, (byte) 9);
               c.updateRememberedValue(onDrawAverageChange);
             }
-            SettingsRows.choiceRow("Draw ahead", drawAheadIcon, optionList, drawAverage, (i50) (x50) onDrawAverageChange, c, 438);
+            SettingsRows.choiceRow("Draw ahead", drawAheadIcon, optionList, drawAverage, (i50) onDrawAverageChange, c, 438);
             SettingsRows.trailingSection(uiState, settings, c, 72);
             SettingsRows.footerSection(uiState, settings, c, 72);
             c.endGroup(false);
@@ -93,7 +94,7 @@ public final class SettingsContent implements n50 {
         return unit;
       }
       default: {
-        e60 c = (e60) composerArg;
+        ComposerImpl c = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
           boolean whatwattEnabled = uiState.whatwattEnabled;
@@ -107,7 +108,7 @@ public final class SettingsContent implements n50 {
             c.updateRememberedValue(reference);
             onEnabledChange = reference;
           }
-          SettingsRows.switchRow("whatwatt", null, whatwattEnabled, (i50) (x50) onEnabledChange, null, false, c, 54, 48);
+          SettingsRows.switchRow("whatwatt", null, whatwattEnabled, (i50) onEnabledChange, null, false, c, 54, 48);
           if (uiState.whatwattEnabled) {
             c.startReplaceGroup(-309774120);
             SettingsRows.whatwattSourceSection(uiState, uiState.meter, settings, c, 520);
@@ -120,7 +121,7 @@ public final class SettingsContent implements n50 {
               c.updateRememberedValue(reference);
               onPowerUnitChange = reference;
             }
-            SettingsRows.powerUnitRow(powerUnit, (i50) (x50) onPowerUnitChange, c, 0);
+            SettingsRows.powerUnitRow(powerUnit, (i50) onPowerUnitChange, c, 0);
             // The inner startReplaceGroup is opened on both sides, so the two endGroup(false) calls below close the inner
             // group and then the outer one.
             if (uiState.peakEnabled) {

@@ -9,10 +9,10 @@ import java.util.List;
  * reading, power unit, recorder details).
  */
 public final class SettingsRows {
-    public static final lb0 countdownIcon = new lb0("Timer", lb0.CIRCLE);
-    public static final lb0 drawAheadIcon = new lb0("Timeline", lb0.TRIANGLE);
-    public static final lb0 peakIcon = new lb0("Warning", lb0.TRIANGLE);
-    public static final lb0 vibrateIcon = new lb0("Vibration", lb0.SQUARE);
+    public static final ImageVector countdownIcon = new ImageVector("Timer", ImageVector.CIRCLE);
+    public static final ImageVector drawAheadIcon = new ImageVector("Timeline", ImageVector.TRIANGLE);
+    public static final ImageVector peakIcon = new ImageVector("Warning", ImageVector.TRIANGLE);
+    public static final ImageVector vibrateIcon = new ImageVector("Vibration", ImageVector.SQUARE);
 
     private SettingsRows() {
     }
@@ -32,13 +32,13 @@ public final class SettingsRows {
     }
 
     /** A switch row: icon, label and a switch whose changes go to onChange (a Boolean). */
-    public static void switchRow(String label, lb0 icon, boolean checked, i50 onChange, fo0 modifier, boolean highlight, e60 c, int changed, int mask) {
+    public static void switchRow(String label, ImageVector icon, boolean checked, i50 onChange, fo0 modifier, boolean highlight, ComposerImpl c, int changed, int mask) {
         c.startRestartGroup(-1764521373);
         Widgets.start(true, highlight ? ModifierChain.background(modifier, ChartComponents2.highlightColor) : modifier, c);
         if (icon != null) {
-            Widgets.icon(icon, null, ModifierChain.padding(co0.a, 0.0f, 0.0f, 8.0f, 0.0f), ChartComponents.colorAccent, c);
+            Widgets.icon(icon, null, ModifierChain.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f), ChartComponents.colorAccent, c);
         }
-        TextComposables.text(label, ModifierChain.weight(co0.a, 1.0f), ChartComponents.colorSurface, TextUnits.sp(16), null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0);
+        TextComposables.text(label, ModifierChain.weight(EmptyModifier.INSTANCE, 1.0f), ChartComponents.colorSurface, TextUnits.sp(16), null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0);
         Widgets.switchControl(checked, new ActionListener() {
             @Override
             public Object invoke(Object value) {
@@ -50,12 +50,12 @@ public final class SettingsRows {
     }
 
     /** The vibrate-always switch. */
-    public static void vibrateRow(boolean vibrateAlways, i50 onChange, e60 c, int changed) {
+    public static void vibrateRow(boolean vibrateAlways, i50 onChange, ComposerImpl c, int changed) {
         switchRow("Vibrate always", vibrateIcon, vibrateAlways, onChange, null, false, c, 0, 0);
     }
 
     /** A choice: label, icon and a dropdown of options (pairs of value and label); onChange gets the chosen value. */
-    public static void choiceRow(String label, lb0 icon, List options, Object selected, i50 onChange, e60 c, int changed) {
+    public static void choiceRow(String label, ImageVector icon, List options, Object selected, i50 onChange, ComposerImpl c, int changed) {
         c.startRestartGroup(-1137429455);
         LabeledValue current = (LabeledValue) options.get(0);
         for (Object option : options) {
@@ -65,9 +65,9 @@ public final class SettingsRows {
         }
         Widgets.start(true, null, c);
         if (icon != null) {
-            Widgets.icon(icon, null, ModifierChain.padding(co0.a, 0.0f, 0.0f, 8.0f, 0.0f), ChartComponents.colorAccent, c);
+            Widgets.icon(icon, null, ModifierChain.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f), ChartComponents.colorAccent, c);
         }
-        TextComposables.text(label, ModifierChain.weight(co0.a, 1.0f), ChartComponents.colorSurface, TextUnits.sp(16), null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0);
+        TextComposables.text(label, ModifierChain.weight(EmptyModifier.INSTANCE, 1.0f), ChartComponents.colorSurface, TextUnits.sp(16), null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0);
         Widgets.end(c);
         Components.dropdown((String) current.second, options, DropdownStyles.DEFAULT, new ActionListener() {
             @Override
@@ -79,11 +79,11 @@ public final class SettingsRows {
     }
 
     /** The peak warning's switch and the recorded peak the HIGHEST kind goes by. */
-    public static void energyChartsSourceSection(UiState uiState, ForecastState meter, PriceSource settings, e60 c, int changed) {
+    public static void energyChartsSourceSection(UiState uiState, ForecastState meter, PriceSource settings, ComposerImpl c, int changed) {
         c.startRestartGroup(-1288062734);
         boolean settingsChanged = c.changedInstance(settings);
         Object onPeak = c.rememberedValue();
-        if (settingsChanged || onPeak == e60.EMPTY) {
+        if (settingsChanged || onPeak == ComposerImpl.EMPTY) {
             onPeak = new EventDispatchHandler(1, settings, PriceSource.class, "toggleSetting", "toggleSetting(Z)V", 0, (byte) 5);
             c.updateRememberedValue(onPeak);
         }
@@ -95,14 +95,14 @@ public final class SettingsRows {
     }
 
     /** The limit kinds that can count on/off, the own goal while that kind is on, and the base load switch. */
-    public static void energyChartsOptionsSection(UiState uiState, PriceSource settings, e60 c, int changed) {
+    public static void energyChartsOptionsSection(UiState uiState, PriceSource settings, ComposerImpl c, int changed) {
         c.startRestartGroup(1030577105);
         for (Object item : LimitKinds.available(uiState.appliancesEnabled, uiState.region.limitKw)) {
             LimitKind kind = (LimitKind) item;
             c.startReplaceGroup(kind.ordinal());
             boolean changedKind = c.changedInstance(settings);
             Object onKind = c.rememberedValue();
-            if (changedKind || onKind == e60.EMPTY) {
+            if (changedKind || onKind == ComposerImpl.EMPTY) {
                 onKind = new SwitchLambda(settings, kind, (byte) 21);
                 c.updateRememberedValue(onKind);
             }
@@ -112,7 +112,7 @@ public final class SettingsRows {
         if (uiState.limitOn.contains(LimitKind.GOAL)) {
             c.startReplaceGroup(-715094123);
             Object onGoal = c.rememberedValue();
-            if (onGoal == e60.EMPTY) {
+            if (onGoal == ComposerImpl.EMPTY) {
                 onGoal = new EventDispatchHandler(1, settings, PriceSource.class, "setGoal", "setGoal(Ljava/lang/Double;)V", 0, (byte) 4);
                 c.updateRememberedValue(onGoal);
             }
@@ -120,7 +120,7 @@ public final class SettingsRows {
             c.end(false);
         }
         Object onBaseLoad = c.rememberedValue();
-        if (onBaseLoad == e60.EMPTY) {
+        if (onBaseLoad == ComposerImpl.EMPTY) {
             onBaseLoad = new EventDispatchHandler(1, settings, PriceSource.class, "setBaseLoad", "setBaseLoad(Z)V", 0, (byte) 3);
             c.updateRememberedValue(onBaseLoad);
         }
@@ -129,7 +129,7 @@ public final class SettingsRows {
     }
 
     /** The goal now: its kW and where it comes from, or why there is none. */
-    public static void trailingSection(UiState uiState, PriceSource settings, e60 c, int changed) {
+    public static void trailingSection(UiState uiState, PriceSource settings, ComposerImpl c, int changed) {
         c.startRestartGroup(-370436542);
         GoalResult advice = uiState.currentAdvice();
         String text;
@@ -150,7 +150,7 @@ public final class SettingsRows {
     }
 
     /** Whether the load is above the goal (and the month's highest ¼ hour) now, and the watched appliances' peak estimate. */
-    public static void footerSection(UiState uiState, PriceSource settings, e60 c, int changed) {
+    public static void footerSection(UiState uiState, PriceSource settings, ComposerImpl c, int changed) {
         c.startRestartGroup(-1497286397);
         if (uiState.isOverLimit()) {
             Components.text("Above the goal and the month's highest ¼ hour now!", 15, true, ChartComponents2.alertColor, c);
@@ -165,10 +165,10 @@ public final class SettingsRows {
     }
 
     /** The whatwatt's address, the connection test and its message, and the live reading or its error. */
-    public static void whatwattSourceSection(UiState uiState, ForecastState meter, PriceSource settings, e60 c, int changed) {
+    public static void whatwattSourceSection(UiState uiState, ForecastState meter, PriceSource settings, ComposerImpl c, int changed) {
         c.startRestartGroup(-1951218430);
         Object onAddress = c.rememberedValue();
-        if (onAddress == e60.EMPTY) {
+        if (onAddress == ComposerImpl.EMPTY) {
             onAddress = new ActionListener() {
                 @Override
                 public Object invoke(Object address) {
@@ -193,13 +193,13 @@ public final class SettingsRows {
     }
 
     /** The power unit: kW or W. */
-    public static void powerUnitRow(PowerUnit powerUnit, i50 onChange, e60 c, int changed) {
+    public static void powerUnitRow(PowerUnit powerUnit, i50 onChange, ComposerImpl c, int changed) {
         List options = Arrays.asList(new LabeledValue(PowerUnit.KW, "kW"), new LabeledValue(PowerUnit.W, "W"));
         choiceRow("Power unit", null, options, powerUnit, onChange, c, 0);
     }
 
     /** The recorder's status and its last action's message. */
-    public static void whatwattDetailsSection(UiState uiState, PriceSource settings, e60 c, int changed) {
+    public static void whatwattDetailsSection(UiState uiState, PriceSource settings, ComposerImpl c, int changed) {
         c.startRestartGroup(1588004231);
         ForecastState meter = uiState.meter;
         String status = meter.alert == null ? null : AlertText.textOf(meter.alert);

@@ -34,10 +34,10 @@ public final class ViewServiceLambda implements i50 {
                         handler2.post(new z3(block, (byte) 0));
                     }
                 }
-                return dt1.a;
+                return Unit.INSTANCE;
             case 2:
                 ((l30) this.view.getFocusOwner()).g(((b30) obj).a, false);
-                return dt1.a;
+                return Unit.INSTANCE;
             case 3:
                 return this.view.getSavedStateRegistry();
             case 4:

@@ -24,7 +24,7 @@ public final class WrappedLambda implements BinaryFunction {
         this.flags = $changed;
     }
 
-    public WrappedLambda(String name, lb0 style, List hints, boolean isError, ActionListener onSelected, int $changed) {
+    public WrappedLambda(String name, ImageVector style, List hints, boolean isError, ActionListener onSelected, int $changed) {
         this.kind = (byte) 1;
         this.first = name;
         this.second = style;
@@ -42,14 +42,14 @@ public final class WrappedLambda implements BinaryFunction {
                 // Bit 0 is set in the stored flags before they are passed to
                 // BitUtils.updateChangedFlags.
                 NodeRenderer.sectionCard(BitUtils.updateChangedFlags(this.flags | 1), (Runnable2) this.second, $composer, (LayoutFactory) this.fourth, (fo0) this.first, (ThirdParty) this.third, this.flag);
-                return dt1.a;
+                return Unit.INSTANCE;
             default:
                 ComposerState $composer2 = (ComposerState) o;
                 int flags = BitUtils.updateChangedFlags(this.flags | 1);
                 // The fields are reused across kinds. Here first is the name, second the style,
                 // third the hints and fourth the selection callback.
-                Components.section((String) this.first, (lb0) this.second, (List) this.third, this.flag, (ActionListener) this.fourth, $composer2, flags);
-                return dt1.a;
+                Components.section((String) this.first, (ImageVector) this.second, (List) this.third, this.flag, (ActionListener) this.fourth, $composer2, flags);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -174,7 +174,7 @@ public class TextViewTest {
         Pipeline pipeline = new Pipeline(root);
         ta text = new ta("Measured in the background");
         pipeline.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            BackgroundTasks.launch(text, style(new TextForeground(Colors.UNSPECIFIED)), new z30() { }, null, true, (e60) composer);
+            BackgroundTasks.launch(text, style(new TextForeground(Colors.UNSPECIFIED)), new z30() { }, null, true, (ComposerImpl) composer);
             return Unit.INSTANCE;
         });
         assertTrue(tasks.isEmpty());

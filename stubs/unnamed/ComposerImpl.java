@@ -9,13 +9,13 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.function.Function;
 
-/* Stand-in for Compose's Composer (ComposerImpl), the one class behind the names e60, Composer, ComposerState and UiComposer: called members only. */
+/* Stand-in for Compose's ComposerImpl, the one class behind the composer's names ComposerImpl, Composer, ComposerState and UiComposer: called members only. */
 // It runs the composable bodies for real. Groups are kept on a stack; each group's remembered
 // values are stored under its call-site path (the keys of the enclosing groups and how often each
 // key occurred), so they persist across recompositions. Nodes and leaf UI become plain Android
 // views: a node is a LinearLayout, reused by its call-site path. Nothing is skipped: a write to a
 // state object recomposes the whole screen from its root (Pipeline).
-public class e60 {
+public class ComposerImpl {
     /** The compound key hash of the current group (also compositionKey). */
     public long compositionKey;
     public long compoundKeyHash;
@@ -28,7 +28,7 @@ public class e60 {
     private View pendingNode;
     private String pendingKey;
 
-    /** The remembered-value marker of an empty slot (fo.a, ComposerConstants.EMPTY, ComposerDefaults.EMPTY). */
+    /** The remembered-value marker of an empty slot (Composer.Companion.Empty; also ComposerConstants.EMPTY, ComposerDefaults.EMPTY). */
     public static final EmptyMarker EMPTY = new EmptyMarker();
 
     static final class Group {
@@ -58,7 +58,7 @@ public class e60 {
         }
     }
 
-    e60(Pipeline root, ViewGroup container) {
+    ComposerImpl(Pipeline root, ViewGroup container) {
         this.root = root;
         this.group = new Group("", null, root.slotsFor(""));
         this.node = new Node(container, null);
@@ -108,7 +108,7 @@ public class e60 {
         push(key, null);
     }
 
-    public final e60 startRestartGroup(int key) {
+    public final ComposerImpl startRestartGroup(int key) {
         push(key, null);
         return this;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/* Stand-in for Compose material3's MaterialTheme(content) under an obfuscated name: the stand-in has one theme, so it runs content. */
-public final class b3 {
-    private b3() {
+/* Stand-in for Compose material3's MaterialTheme(content): the stand-in has one theme, so it runs content. */
+public final class MaterialTheme {
+    private MaterialTheme() {
     }
 
-    public static void b(bn content, e60 composer, int changed) {
+    public static void show(Content content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1113030915);
         content.invoke(composer, changed & 14);
         RestartScope scope = composer.endRestartGroup();

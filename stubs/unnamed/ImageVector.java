@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for Compose UI's ImageVector (a material icon): the stand-in draws each icon as one plain solid shape. */
-public final class lb0 {
+public final class ImageVector {
     public static final int CIRCLE = 0;
     public static final int SQUARE = 1;
     public static final int TRIANGLE = 2;
@@ -10,7 +10,7 @@ public final class lb0 {
     public final String name;
     public final int shape;
 
-    public lb0(String name, int shape) {
+    public ImageVector(String name, int shape) {
         this.name = name;
         this.shape = shape;
     }
