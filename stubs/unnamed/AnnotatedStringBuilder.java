@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-/* Stand-in for Compose UI text's AnnotatedString.Builder (ra and TextBuilder are its other names): append, pushStyle, pop, toAnnotatedString. */
+/* Stand-in for Compose UI text's AnnotatedString.Builder (TextBuilder is its other name): append, pushStyle, pop, toAnnotatedString. */
 public class AnnotatedStringBuilder {
     private final StringBuilder text = new StringBuilder();
     private final List<Object[]> spans = new ArrayList<>();

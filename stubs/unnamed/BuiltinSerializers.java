@@ -13,7 +13,7 @@ public final class BuiltinSerializers {
     }
 
     /** Compose foundation's background(color, shape), the other function under this name. */
-    public static Modifier b(fo0 modifier, long color, Shape shape) {
+    public static Modifier b(UiModifier modifier, long color, Shape shape) {
         return ModifierChain.background(modifier, color);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.channels.Channel
 
 /* Stand-in for Compose UI's GlobalSnapshotManager pump: sends the snapshot apply notifications each time the channel is signalled. */
-class ChannelPump(private val channel: nh, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (Any?) -> kotlin.Unit {
+class ChannelPump(private val channel: Channel<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (Any?) -> kotlin.Unit {
     override suspend fun invoke(scope: Any?) {
-        for (signal in channel.channel) {
+        for (signal in channel) {
             Snapshot.sendApplyNotifications()
         }
     }
@@ -13,8 +14,8 @@ class ChannelPump(private val channel: nh, @Suppress("UNUSED_PARAMETER") complet
     companion object {
         /** Signals the channel (trySend, dropped when a signal is already waiting). */
         @JvmStatic
-        fun signal(channel: nh) {
-            channel.channel.trySend(kotlin.Unit)
+        fun signal(channel: Channel<Any?>) {
+            channel.trySend(kotlin.Unit)
         }
     }
 }

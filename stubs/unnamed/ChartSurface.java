@@ -5,7 +5,7 @@ public final class ChartSurface {
     private ChartSurface() {
     }
 
-    public static Modifier background(fo0 modifier, long color, ChartShape shape) {
+    public static Modifier background(UiModifier modifier, long color, ChartShape shape) {
         return ModifierChain.background(modifier, color);
     }
 }

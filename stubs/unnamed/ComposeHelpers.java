@@ -6,7 +6,7 @@ public final class ComposeHelpers {
     }
 
     /** clickable$default(modifier, enabled, onClickLabel, role, onClick): mask bit 0 makes it enabled. */
-    public static Modifier clickable(fo0 modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
+    public static Modifier clickable(UiModifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
         return ModifierChain.clickable(modifier, (mask & 1) != 0 || enabled, label, onClick);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.coroutines.channels.Channel;
 
 /* Stand-in for a renamed part of Compose (merged one-argument lambdas that capture one object): called members only. */
 public final class ErrorHandler implements ActionListener {
@@ -45,7 +46,7 @@ public final class ErrorHandler implements ActionListener {
             case 20:
                 // The snapshot write observer of the snapshot pump (ComposeViewSetup): signals its
                 // channel.
-                ChannelPump.signal((nh) this.captured);
+                ChannelPump.signal((Channel<Object>) this.captured);
                 return Unit.INSTANCE;
             default: {
                 // Kind 22: a vector group's listener for its children: track the child's tint,

@@ -21,11 +21,11 @@ public final class Layout {
     }
 
     /** Compose UI's Composer.materialize(modifier): modifiers are plain for the view stand-in. */
-    public static Modifier F(ComposerImpl composer, fo0 modifier) {
+    public static Modifier F(ComposerImpl composer, UiModifier modifier) {
         return ModifierChain.join(modifier, null);
     }
 
-    public static Modifier materialize(ComposerImpl composer, fo0 modifier) {
+    public static Modifier materialize(ComposerImpl composer, UiModifier modifier) {
         return F(composer, modifier);
     }
 

@@ -5,7 +5,7 @@ public final class LoadingIndicator {
     private LoadingIndicator() {
     }
 
-    public static void show(fo0 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl c, int changed) {
+    public static void show(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl c, int changed) {
         Widgets.progress(modifier, c);
     }
 }

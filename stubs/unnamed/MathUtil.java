@@ -21,7 +21,7 @@ public final class MathUtil {
     }
 
     /** Compose material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
-    public static void b(Runnable2 onClick, fo0 modifier, boolean enabled, Shape shape, Colors colors, Elevation elevation, BorderStroke border,
+    public static void b(Runnable2 onClick, UiModifier modifier, boolean enabled, Shape shape, Colors colors, Elevation elevation, BorderStroke border,
             PaddingValues contentPadding, Composable3 content, ComposerImpl composer, int changed, int mask) {
         composer.startRestartGroup(650121315);
         Widgets.button(onClick, modifier, (mask & 4) != 0 || enabled, content, composer);

@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Stand-in for Compose UI's Modifier (a chain of elements): the members the [graphics-layout]
- * files call. Its other names ElementChain, UiModifier and fo0 are interfaces it extends.
+ * files call. Its other names ElementChain and UiModifier are interfaces it extends.
  */
 public interface Modifier extends ElementChain, UiModifier {
     /** then(other): this chain followed by other. */

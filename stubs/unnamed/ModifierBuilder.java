@@ -10,7 +10,7 @@ public final class ModifierBuilder {
     }
 
     /** Compose UI's drawWithContent: the pull-to-refresh indicator's clip and fade are drawing only, which the view stand-in leaves out. */
-    public static Modifier drawWith(fo0 modifier, Composable3 onDraw) {
+    public static Modifier drawWith(UiModifier modifier, Composable3 onDraw) {
         return ModifierChain.join(modifier, null);
     }
 }

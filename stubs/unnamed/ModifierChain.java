@@ -13,7 +13,7 @@ public final class ModifierChain {
     }
 
     /** first then second; a null side is left out. */
-    public static Modifier join(fo0 first, fo0 second) {
+    public static Modifier join(UiModifier first, UiModifier second) {
         if (first == null) {
             return second == null ? EmptyModifier.INSTANCE : (Modifier) second;
         }
@@ -31,7 +31,7 @@ public final class ModifierChain {
     }
 
     /** Applies the elements a view can show; the rest (layout modifiers) is ignored. */
-    public static void applyTo(View view, fo0 modifier) {
+    public static void applyTo(View view, UiModifier modifier) {
         if (view instanceof NodeLayout) {
             view.setOnClickListener(null);
             view.setClickable(false);
@@ -51,11 +51,11 @@ public final class ModifierChain {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, view.getResources().getDisplayMetrics()));
     }
 
-    public static Modifier padding(fo0 modifier, float start, float top, float end, float bottom) {
+    public static Modifier padding(UiModifier modifier, float start, float top, float end, float bottom) {
         return join(modifier, (ViewApplier) view -> view.setPadding(px(view, start), px(view, top), px(view, end), px(view, bottom)));
     }
 
-    public static Modifier clickable(fo0 modifier, boolean enabled, String label, Object onClick) {
+    public static Modifier clickable(UiModifier modifier, boolean enabled, String label, Object onClick) {
         return join(modifier, (ViewApplier) view -> {
             view.setOnClickListener(v -> ((kotlin.jvm.functions.Function0) onClick).invoke());
             view.setEnabled(enabled);
@@ -65,7 +65,7 @@ public final class ModifierChain {
         });
     }
 
-    public static Modifier weight(fo0 modifier, float weight) {
+    public static Modifier weight(UiModifier modifier, float weight) {
         return join(modifier, (ViewApplier) view -> {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             if (params instanceof LinearLayout.LayoutParams) {
@@ -75,7 +75,7 @@ public final class ModifierChain {
     }
 
     /** A fixed width and height in dp; NaN leaves that side as it is. */
-    public static Modifier size(fo0 modifier, float width, float height) {
+    public static Modifier size(UiModifier modifier, float width, float height) {
         return join(modifier, (ViewApplier) view -> {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             if (params != null && !Float.isNaN(width)) {
@@ -87,11 +87,11 @@ public final class ModifierChain {
         });
     }
 
-    public static Modifier minHeight(fo0 modifier, float height) {
+    public static Modifier minHeight(UiModifier modifier, float height) {
         return join(modifier, (ViewApplier) view -> view.setMinimumHeight(px(view, height)));
     }
 
-    public static Modifier fillMaxWidth(fo0 modifier) {
+    public static Modifier fillMaxWidth(UiModifier modifier) {
         return join(modifier, (ViewApplier) view -> {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             if (params != null) {
@@ -100,7 +100,7 @@ public final class ModifierChain {
         });
     }
 
-    public static Modifier background(fo0 modifier, long color) {
+    public static Modifier background(UiModifier modifier, long color) {
         return join(modifier, (ViewApplier) view -> view.setBackgroundColor(CoroutineLauncher.packToInt(color)));
     }
 }

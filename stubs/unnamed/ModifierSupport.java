@@ -6,11 +6,11 @@ public final class ModifierSupport {
     }
 
     /** Composer.materialize(modifier): composed modifiers are already plain here. */
-    public static Modifier materialize(ComposerImpl composer, fo0 modifier) {
+    public static Modifier materialize(ComposerImpl composer, UiModifier modifier) {
         return ModifierChain.join(modifier, null);
     }
 
-    public static Modifier then(fo0 modifier, fo0 other) {
+    public static Modifier then(UiModifier modifier, UiModifier other) {
         return ((Modifier) modifier).then((Modifier) other);
     }
 

@@ -5,7 +5,7 @@ public final class Paddings {
     private Paddings() {
     }
 
-    public static Modifier padding(fo0 modifier, float all) {
+    public static Modifier padding(UiModifier modifier, float all) {
         return ModifierChain.padding(modifier, all, all, all, all);
     }
 }

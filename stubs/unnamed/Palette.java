@@ -8,7 +8,7 @@ public final class Palette {
     }
 
     /** heightIn(min, max): the view is at least min dp high. */
-    public static Modifier d(fo0 modifier, float min, float max) {
+    public static Modifier d(UiModifier modifier, float min, float max) {
         return ModifierChain.minHeight(modifier, min);
     }
 }

@@ -22,7 +22,7 @@ public final class Setter implements Key {
         if (kind == POLICY && value instanceof LayoutPolicy && view instanceof LinearLayout) {
             ((LinearLayout) view).setOrientation(((LayoutPolicy) value).kind == LayoutPolicy.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         } else if (kind == MODIFIER) {
-            ModifierChain.applyTo(view, (fo0) value);
+            ModifierChain.applyTo(view, (UiModifier) value);
         }
         return Unit.INSTANCE;
     }

@@ -22,12 +22,12 @@ public final class SizeModifiers {
     }
 
     /** Compose foundation's size(dp). */
-    public static Modifier size(fo0 modifier, float size) {
+    public static Modifier size(UiModifier modifier, float size) {
         return ModifierChain.size(modifier, size, size);
     }
 
     /** Compose foundation's padding(horizontal, vertical). */
-    public static Modifier F(fo0 modifier, float horizontal, float vertical) {
+    public static Modifier F(UiModifier modifier, float horizontal, float vertical) {
         return ModifierChain.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 }

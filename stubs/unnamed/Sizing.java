@@ -1,11 +1,15 @@
 package unnamed;
 
-/* Stand-in for Compose foundation's size(dp). */
+/* Stand-in for Compose foundation's size(dp) and fillMaxSize. */
 public final class Sizing {
     private Sizing() {
     }
 
-    public static Modifier size(fo0 modifier, float size) {
+    public static Modifier size(UiModifier modifier, float size) {
         return ModifierChain.size(modifier, size, size);
+    }
+
+    public static Modifier fillMaxSize(UiModifier modifier) {
+        return ModifierChain.fillMaxWidth(modifier);
     }
 }

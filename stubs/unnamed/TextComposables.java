@@ -17,19 +17,19 @@ public final class TextComposables {
     }
 
     /** Text(text, modifier, color, fontSize, fontWeight, ..., composer, changed, default). */
-    public static void text(String text, fo0 modifier, long color, long fontSize, TextWeight fontWeight, long letterSpacing, Object textDecoration, long lineHeight,
+    public static void text(String text, UiModifier modifier, long color, long fontSize, TextWeight fontWeight, long letterSpacing, Object textDecoration, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposerImpl composer, int changed, int mask) {
         show(text, modifier, color, fontSize, fontWeight, composer);
     }
 
     /** Text(annotatedString, modifier, color, fontSize, ..., composer, changed, changed1, default). */
-    public static void annotatedText(AnnotatedText text, fo0 modifier, long color, long fontSize, Object fontStyle, long letterSpacing, long lineHeight, int overflow,
+    public static void annotatedText(AnnotatedText text, UiModifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, ComposerImpl composer, int changed, int changed1, int mask) {
         show(spanned(text), modifier, color, fontSize, null, composer);
     }
 
     /** A TextView with the text. */
-    public static TextView show(CharSequence text, fo0 modifier, long color, long fontSize, TextWeight fontWeight, ComposerImpl composer) {
+    public static TextView show(CharSequence text, UiModifier modifier, long color, long fontSize, TextWeight fontWeight, ComposerImpl composer) {
         TextView view = composer.emit(TextView.class, TextView::new);
         ModifierChain.applyTo(view, modifier);
         view.setText(text);

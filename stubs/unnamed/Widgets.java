@@ -12,7 +12,7 @@ public final class Widgets {
     }
 
     /** Button(onClick, modifier, enabled, content): a clickable row; a click runs onClick. */
-    public static void button(Runnable2 onClick, fo0 modifier, boolean enabled, Composable3 content, ComposerImpl composer) {
+    public static void button(Runnable2 onClick, UiModifier modifier, boolean enabled, Composable3 content, ComposerImpl composer) {
         ButtonLayout view = composer.emit(ButtonLayout.class, ButtonLayout::new);
         ModifierChain.applyTo(view, modifier);
         view.setEnabled(enabled);
@@ -23,7 +23,7 @@ public final class Widgets {
     }
 
     /** Switch(checked, onCheckedChange, modifier, enabled): the state shown is always the app's. */
-    public static Switch switchControl(boolean checked, ActionListener onCheckedChange, fo0 modifier, boolean enabled, ComposerImpl composer) {
+    public static Switch switchControl(boolean checked, ActionListener onCheckedChange, UiModifier modifier, boolean enabled, ComposerImpl composer) {
         Switch view = composer.emit(Switch.class, Switch::new);
         ModifierChain.applyTo(view, modifier);
         view.setOnCheckedChangeListener(null);
@@ -34,7 +34,7 @@ public final class Widgets {
     }
 
     /** TextField(value, onValueChange, label): an EditText whose edits go to onValueChange. */
-    public static EditField textField(String value, ActionListener onValueChange, String label, fo0 modifier, ComposerImpl composer) {
+    public static EditField textField(String value, ActionListener onValueChange, String label, UiModifier modifier, ComposerImpl composer) {
         EditField view = composer.emit(EditField.class, EditField::new);
         ModifierChain.applyTo(view, modifier);
         view.setHint(label);
@@ -43,7 +43,7 @@ public final class Widgets {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint): its plain shape, 24 dp. */
-    public static IconView icon(ImageVector icon, String description, fo0 modifier, long tint, ComposerImpl composer) {
+    public static IconView icon(ImageVector icon, String description, UiModifier modifier, long tint, ComposerImpl composer) {
         IconView view = composer.emit(IconView.class, IconView::new);
         int size = ModifierChain.px(view, 24.0f);
         view.setLayoutParams(new LinearLayout.LayoutParams(size, size));
@@ -54,14 +54,14 @@ public final class Widgets {
     }
 
     /** CircularProgressIndicator. */
-    public static ProgressBar progress(fo0 modifier, ComposerImpl composer) {
+    public static ProgressBar progress(UiModifier modifier, ComposerImpl composer) {
         ProgressBar view = composer.emit(ProgressBar.class, ProgressBar::new);
         ModifierChain.applyTo(view, modifier);
         return view;
     }
 
     /** Card/Column/Row: a container node; close it with end. */
-    public static NodeLayout start(boolean row, fo0 modifier, ComposerImpl composer) {
+    public static NodeLayout start(boolean row, UiModifier modifier, ComposerImpl composer) {
         NodeLayout view = composer.startContainer(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         ModifierChain.applyTo(view, modifier);
         return view;
@@ -79,7 +79,7 @@ public final class Widgets {
     }
 
     /** Canvas(modifier, onDraw): a view heightDp high whose drawing runs onDraw with a ViewDrawScope. */
-    public static CanvasView canvas(fo0 modifier, ActionListener onDraw, float heightDp, ComposerImpl composer) {
+    public static CanvasView canvas(UiModifier modifier, ActionListener onDraw, float heightDp, ComposerImpl composer) {
         CanvasView view = composer.emit(CanvasView.class, CanvasView::new);
         view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ModifierChain.px(view, heightDp)));
         ModifierChain.applyTo(view, modifier);

@@ -18,7 +18,7 @@ public final class bd0 {
     }
 
     /** Compose foundation's clickable$default(modifier, enabled, onClickLabel, role, onClick). */
-    public static Modifier j(fo0 modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
+    public static Modifier j(UiModifier modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
         return ComposeHelpers.clickable(modifier, enabled, label, role, onClick, mask);
     }
 }

@@ -19,7 +19,7 @@ public final class eo {
     }
 
     /** Compose UI's Composer.materialize(modifier): modifiers are plain for the view stand-in. */
-    public static Modifier F(ComposerImpl composer, fo0 modifier) {
+    public static Modifier F(ComposerImpl composer, UiModifier modifier) {
         return ModifierChain.join(modifier, null);
     }
 }

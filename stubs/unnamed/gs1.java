@@ -8,7 +8,7 @@ public final class gs1 {
     }
 
     /** Compose foundation's padding(all). */
-    public static Modifier E(fo0 modifier, float all) {
+    public static Modifier E(UiModifier modifier, float all) {
         return ModifierChain.padding(modifier, all, all, all, all);
     }
 }

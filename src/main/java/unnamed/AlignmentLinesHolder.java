@@ -177,7 +177,7 @@ public final class AlignmentLinesHolder {
         // than replaced.
         if (cachedLines.containsKey(line)) {
           int previous = ((Number) im0.f0(line, cachedLines)).intValue();
-          v80 horizontalLine = i3.a;
+          v80 horizontalLine = AlignmentLines.FIRST_BASELINE;
           round = ((Number) line.a.g(previous, round)).intValue();
         }
         cachedLines.put(line, round);

@@ -108,7 +108,7 @@ public final class ChartComponents2 {
     }
 
     /** A notice in the warning colour; modifier may make it clickable. */
-    public static void drawNotice(String text, fo0 modifier, ComposerImpl c, int changed) {
+    public static void drawNotice(String text, UiModifier modifier, ComposerImpl c, int changed) {
         TextComposables.text(text, modifier, alertColor, TextUnits.sp(14), TextWeight.STRONG, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0);
     }
 

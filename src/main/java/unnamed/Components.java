@@ -38,7 +38,7 @@ public final class Components {
      * item closes them and hands the item to onSelected. highlight marks the dropdown as the next
      * step.
      */
-    public static void dropdown(String label, List items, Object style, ActionListener onSelected, fo0 modifier, boolean highlight, ComposerImpl c, int changed, int mask) {
+    public static void dropdown(String label, List items, Object style, ActionListener onSelected, UiModifier modifier, boolean highlight, ComposerImpl c, int changed, int mask) {
         c.startRestartGroup(-1594017722);
         Object remembered = c.rememberedValue();
         if (remembered == ComposerImpl.EMPTY) {
@@ -63,12 +63,12 @@ public final class Components {
     }
 
     /** A switch row: icon, label and a switch whose changes go to onChange. */
-    public static void toggle(String label, ImageVector icon, boolean checked, ActionListener onChange, fo0 modifier, boolean highlight, ComposerImpl c, int changed, int mask) {
+    public static void toggle(String label, ImageVector icon, boolean checked, ActionListener onChange, UiModifier modifier, boolean highlight, ComposerImpl c, int changed, int mask) {
         SettingsRows.switchRow(label, icon, checked, onChange, modifier, highlight, c, changed, mask);
     }
 
     /** A section's title row: icon and bold title. */
-    public static void sectionTitle(String title, ImageVector icon, fo0 modifier, Object trailing, ComposerImpl c, int changed, int mask) {
+    public static void sectionTitle(String title, ImageVector icon, UiModifier modifier, Object trailing, ComposerImpl c, int changed, int mask) {
         c.startRestartGroup(1409345071);
         Widgets.start(true, modifier, c);
         if (icon != null) {

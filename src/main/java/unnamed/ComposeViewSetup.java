@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public abstract class ComposeViewSetup {
    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
@@ -13,7 +16,7 @@ public abstract class ComposeViewSetup {
       CompositionHolder compositionHolder = null;
       // Only the first call starts the channel pump and registers its observer
       if (firstStart) {
-         nh channel = gz1.e(1, 6, null);
+         Channel<Object> channel = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
          ns.t(CoroutineScopeKt.CoroutineScope(Globals.scope.getValue()), null, new ChannelPump(channel, null), 3);
          ErrorHandler observer = new ErrorHandler(channel, (byte) 20);
          // Registry.observers is reassigned under Registry.lock before refresh runs.

@@ -158,13 +158,13 @@ public final class ContentLambda implements n50 {
                     changed |= composer.changed(column) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    fo0 weighted = column.a(modifier, 1.0F);
+                    UiModifier weighted = column.a(modifier, 1.0F);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(ParamKeys.TOP_START, false);
                     // The composition key hash is stored on the node alongside the measure policy
                     // and local map.
                     int keyHash = Long.hashCode(composer.compositionKey);
                     Context2 localMap = composer.currentContext();
-                    fo0 materialized = ModifierSupport.materialize(composer, weighted);
+                    UiModifier materialized = ModifierSupport.materialize(composer, weighted);
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused.

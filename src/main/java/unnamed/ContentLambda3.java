@@ -30,12 +30,12 @@ public final class ContentLambda3 implements m50 {
                 if (!composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    final fo0 modifier = gs1.E(z1.F(mm0.A(EmptyModifier.INSTANCE), z1.x(composer2)), 24.0f);
+                    final UiModifier modifier = gs1.E(Scrolling.verticalScroll(Sizing.fillMaxSize(EmptyModifier.INSTANCE), Scrolling.rememberScrollState(composer2)), 24.0f);
                     final MeasurePolicy layoutInfo = ColumnLayout.measurePolicy(new Config(16.0f, true, new tc((byte) 0)), ParamKeys.START, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     final LocalsMap localMap = composer2.getCurrentCompositionLocalMap();
-                    final fo0 layoutModifier = eo.F(composer2, modifier);
-                    wn.c.getClass();
+                    final UiModifier layoutModifier = eo.F(composer2, modifier);
+                    Registry.c.getClass();
                     composer2.startReusableNode();
                     // Exactly one of createNode(Tag.CONSTRUCTOR) or useNode() runs, chosen by inserting, before the NodeUpdater.set writes
                     // below.

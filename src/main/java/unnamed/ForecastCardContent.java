@@ -103,7 +103,7 @@ public final class ForecastCardContent implements n50 {
             ChartComponents2.drawChart(bl.a0(bl.Z(pastItems, current), futureItems), threshold, priceFormatter, composer, 0);
             if (label != null) {
                composer.startReplaceGroup(-1392970811);
-               ra legend = new ra();
+               AnnotatedStringBuilder legend = new AnnotatedStringBuilder();
                int borderStyle = legend.d(new SpanStyle(ChartComponents.colorBorder, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
                // The finally makes every d call paired with its c call, however b exits.

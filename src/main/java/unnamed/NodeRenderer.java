@@ -12,7 +12,7 @@ public final class NodeRenderer {
      * A section card: the title's row toggles the section (onToggle); while expanded, the body is
      * composed under it.
      */
-    public static void sectionCard(int changed, Runnable2 onToggle, ComposerImpl c, LayoutFactory body, fo0 modifier, ThirdParty title, boolean expanded) {
+    public static void sectionCard(int changed, Runnable2 onToggle, ComposerImpl c, LayoutFactory body, UiModifier modifier, ThirdParty title, boolean expanded) {
         c.startRestartGroup(-1526476213);
         ChartComponents.ExpandableButton(expanded, ModifierChain.join(modifier, null), onToggle, null, new Title(title), new Body(body, expanded), (Composer) c, 0, 0);
         RestartScope scope = c.endRestartGroup();
@@ -29,7 +29,7 @@ public final class NodeRenderer {
     }
 
     /** Compose material3's Button as the recorder section calls it. */
-    public static void button(Runnable2 onClick, fo0 modifier, boolean enabled, Shape shape, Colors colors, Elevation elevation, BorderStroke border,
+    public static void button(Runnable2 onClick, UiModifier modifier, boolean enabled, Shape shape, Colors colors, Elevation elevation, BorderStroke border,
             PaddingValues contentPadding, Composable3 content, ComposerImpl c, int changed, int mask) {
         MathUtil.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, c, changed, mask);
     }
@@ -80,7 +80,7 @@ public final class NodeRenderer {
     }
 
     /** Compose UI's layout(block) modifier (the pull-to-refresh indicator's placement): the view stand-in places views itself. */
-    public static Modifier attach(fo0 modifier, Callback1 block) {
+    public static Modifier attach(UiModifier modifier, Callback1 block) {
         return ModifierChain.join(modifier, null);
     }
 }

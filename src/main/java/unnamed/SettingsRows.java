@@ -32,7 +32,7 @@ public final class SettingsRows {
     }
 
     /** A switch row: icon, label and a switch whose changes go to onChange (a Boolean). */
-    public static void switchRow(String label, ImageVector icon, boolean checked, i50 onChange, fo0 modifier, boolean highlight, ComposerImpl c, int changed, int mask) {
+    public static void switchRow(String label, ImageVector icon, boolean checked, i50 onChange, UiModifier modifier, boolean highlight, ComposerImpl c, int changed, int mask) {
         c.startRestartGroup(-1764521373);
         Widgets.start(true, highlight ? ModifierChain.background(modifier, ChartComponents2.highlightColor) : modifier, c);
         if (icon != null) {

@@ -24,7 +24,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
 
   @Override public final void updateDrawState(final TextPaint p) {
     // The alpha is applied to the paint before the shader is set, on each draw.
-    z1.z(p, this.alpha);
+    TextPaints.setAlpha(p, this.alpha);
     p.setShader((Shader)this.shader.getValue());
   }
 }

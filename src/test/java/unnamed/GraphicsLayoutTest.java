@@ -263,7 +263,7 @@ public class GraphicsLayoutTest {
 
     @Test
     public void alignmentLinesAreCarriedUpMergedAndOverriddenByTheOwner() {
-        v80 baseline = i3.a;
+        v80 baseline = AlignmentLines.FIRST_BASELINE;
         f3 vertical = new f3(new BinaryFunction() {
             @Override
             public Object invoke(Object first, Object second) {
