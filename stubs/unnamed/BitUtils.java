@@ -11,7 +11,7 @@ public final class BitUtils {
     }
 
     /** requireLayoutNode: the layout node target is attached to. */
-    public static Tag requireLayoutNode(FocusTarget target) {
+    public static LayoutNode requireLayoutNode(FocusTarget target) {
         if (target.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

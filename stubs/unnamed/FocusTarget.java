@@ -4,7 +4,7 @@ package unnamed;
 public class FocusTarget extends ChainNode {
     public final ChainNode node = this;
     /** The layout node it is attached to. */
-    public Tag layoutNode;
+    public LayoutNode layoutNode;
     public FocusStatus status = FocusStatus.Inactive;
 
     public void invalidateFocus() {

@@ -5,5 +5,5 @@ public final class NodeFactories {
     private NodeFactories() {
     }
 
-    public static final Object LAYOUT_NODE = Tag.CONSTRUCTOR;
+    public static final Object LAYOUT_NODE = LayoutNode.CONSTRUCTOR;
 }

@@ -123,7 +123,7 @@ public abstract class ChartComponents {
             Registry.c.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Tag.T);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -148,7 +148,7 @@ public abstract class ChartComponents {
             final Modifier rowModifier = Layout.F(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Tag.T);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             }
             else {
                 composer.useNode();

@@ -136,7 +136,7 @@ public final class ChartDrawer {
             composer.startReusableNode();
             // A first composition creates the node; later passes reuse the existing one.
             if (composer.inserting) {
-                composer.createNode(Tag.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

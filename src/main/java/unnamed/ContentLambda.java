@@ -9,7 +9,7 @@ import java.util.List;
  * kind selects one of three content blocks: history text, region selection, or the recorder
  * section.
  */
-public final class ContentLambda implements n50 {
+public final class ContentLambda implements ThreeArgLambda {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -169,7 +169,7 @@ public final class ContentLambda implements n50 {
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
-                        composer.createNode(Tag.NODE);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind selects one of three bodies in g; the (Content, int, byte) constructor ignores its int.
  */
-public final class ContentLambda3 implements m50 {
+public final class ContentLambda3 implements TwoArgLambda {
     public final Content content;
     public final byte kind;
 
@@ -37,10 +37,10 @@ public final class ContentLambda3 implements m50 {
                     final UiModifier layoutModifier = eo.F(composer2, modifier);
                     Registry.c.getClass();
                     composer2.startReusableNode();
-                    // Exactly one of createNode(Tag.CONSTRUCTOR) or useNode() runs, chosen by inserting, before the NodeUpdater.set writes
+                    // Exactly one of createNode(LayoutNode.CONSTRUCTOR) or useNode() runs, chosen by inserting, before the NodeUpdater.set writes
                     // below.
                     if (composer2.inserting) {
-                        composer2.createNode(Tag.CONSTRUCTOR);
+                        composer2.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }

@@ -13,7 +13,7 @@ import java.util.ListIterator;
  * future ones, then draws a legend, a summary of later preview points and any recommendation, and
  * finally the state's alert.
  */
-public final class ForecastCardContent implements n50 {
+public final class ForecastCardContent implements ThreeArgLambda {
    public final UiState settings;
    public final String label;
    public final LinkedHashMap priceHistory;

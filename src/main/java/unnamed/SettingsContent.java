@@ -5,7 +5,7 @@ import kotlin.collections.ArraysKt;
 
 /** Settings body for one data source: variant 0 renders the energy-charts options, any other variant the
  * whatwatt options. Each setter reference is remembered and rebuilt only when the settings object changes. */
-public final class SettingsContent implements n50 {
+public final class SettingsContent implements ThreeArgLambda {
   public final byte variant;
   public final UiState uiState;
   public final PriceSource settings;

@@ -171,7 +171,7 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
                Errors.illegalState("visitAncestors called on an unattached node");
             }
             ChainNode node = active.node;
-            Tag layoutNode = BitUtils.requireLayoutNode(active);
+            LayoutNode layoutNode = BitUtils.requireLayoutNode(active);
             // number of focus targets met while walking up the ancestors
             int depth = 0;
             while (layoutNode != null) {

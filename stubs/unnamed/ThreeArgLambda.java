@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/* Stand-in for a renamed part of Kotlin's standard library: called members only. */
-public interface n50 extends Function3<Object, Object, Object, Object> {
+/* Stand-in for Kotlin's Function3 under a renamed member: invoke is also called f. */
+public interface ThreeArgLambda extends Function3<Object, Object, Object, Object> {
     // Either name may be implemented; each default calls the other.
     @Override
     default Object invoke(Object first, Object second, Object third) { return f(first, second, third); }
