@@ -5,7 +5,7 @@ public final class ComposeRenderer {
     private ComposeRenderer() {
     }
 
-    public static void render(StateHolder2 transition, Runnable2 content, ComposerState composer, int changed) {
+    public static void render(Transition transition, Runnable2 content, ComposerState composer, int changed) {
         composer.startRestartGroup(1430961043);
         if (transition != null) {
             content.invoke();

@@ -15,11 +15,6 @@ public final class Layout {
         return FloatFormat.format(value);
     }
 
-    /** toStringAsFixed(1) under another name. */
-    public static String P(float value) {
-        return FloatFormat.format(value);
-    }
-
     /** Compose UI's Composer.materialize(modifier): modifiers are plain for the view stand-in. */
     public static Modifier F(ComposerImpl composer, UiModifier modifier) {
         return ModifierChain.join(modifier, null);

@@ -2,7 +2,7 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose animation (EnterExitTransitionModifierNode: the node NodeElement creates and updates): called members only. */
 public final class NodeModifier extends eo0 {
-    public StateHolder2 sourceType;
+    public Transition sourceType;
     public Spec leadingSpec;
     public Spec trailingSpec;
     public Spec centerSpec;
@@ -12,7 +12,7 @@ public final class NodeModifier extends eo0 {
     public Runnable2 inset;
     public Dimensions dimensions;
 
-    public NodeModifier(StateHolder2 sourceType, Spec leadingSpec, Spec trailingSpec, Spec centerSpec, Padding paddingValues, AlignmentSpec alignmentValues, ShapeKind shapeValue, Runnable2 inset, Dimensions dimensions) {
+    public NodeModifier(Transition sourceType, Spec leadingSpec, Spec trailingSpec, Spec centerSpec, Padding paddingValues, AlignmentSpec alignmentValues, ShapeKind shapeValue, Runnable2 inset, Dimensions dimensions) {
         this.sourceType = sourceType;
         this.leadingSpec = leadingSpec;
         this.trailingSpec = trailingSpec;

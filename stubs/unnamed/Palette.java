@@ -2,7 +2,7 @@ package unnamed;
 
 /* Stand-in for Compose foundation's size modifiers (fillMaxWidth as a, heightIn as d): called members only. */
 public final class Palette {
-    public static final Density2 a = new Density2();
+    public static final FillElement a = new FillElement();
 
     private Palette() {
     }

@@ -110,7 +110,7 @@ public abstract class ChartComponents {
             if ((defaults & 0x8) != 0x0) {
                 label = null;
             }
-            final Density2 fillWidth = Palette.a;
+            final FillElement fillWidth = Palette.a;
             Modifier boxModifier = currentModifier.c(fillWidth);
             final BoxConstraints boxConstraints = new BoxConstraints(0.0f, 0.0f, true, 10);
             boxModifier = BuiltinSerializers.b(boxModifier.c(boxConstraints), ChartComponents2.cardColor, Dp.a(16.0f));
@@ -179,7 +179,7 @@ public abstract class ChartComponents {
             composer.endGroup(true);
             // Same shift for trailing: 0x30000 >> 12 is 0x30.
             final int trailingFlags = 6 | flags >> 12 & 0x70;
-            trailing.f(Modifier2.a, composer, trailingFlags);
+            trailing.f(ColumnScopeInstance.a, composer, trailingFlags);
             composer.endGroup(true);
         }
         else {

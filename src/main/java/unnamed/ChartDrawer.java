@@ -131,7 +131,7 @@ public final class ChartDrawer {
             int i9 = i8 >> 12 & 0x1c00 | 0x30;
             MeasurePolicy measurePolicyFor = BoxLayouts.measurePolicyFor(center, false);
             int defaultComposition = Preconditions.compositeKeyHash(composer);
-            Context2 context2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
             Modifier F = Layout.materialize(composer, x);
             composer.startReusableNode();
             // A first composition creates the node; later passes reuse the existing one.

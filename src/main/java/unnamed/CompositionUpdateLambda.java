@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class CompositionUpdateLambda extends LambdaBase implements BinaryFunction {
-    public final StateHolder2 state;
+    public final Transition state;
 
     public final Runnable2 content;
 
     public final int changed;
 
-    public CompositionUpdateLambda(StateHolder2 stateHolder2, Runnable2 runnable2, int i) {
+    public CompositionUpdateLambda(Transition stateHolder2, Runnable2 runnable2, int i) {
         super(2);
         this.state = stateHolder2;
         this.content = runnable2;

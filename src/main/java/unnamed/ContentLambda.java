@@ -163,7 +163,7 @@ public final class ContentLambda implements ThreeArgLambda {
                     // The composition key hash is stored on the node alongside the measure policy
                     // and local map.
                     int keyHash = Long.hashCode(composer.compositionKey);
-                    Context2 localMap = composer.currentContext();
+                    CompositionLocalMap localMap = composer.currentContext();
                     UiModifier materialized = ModifierSupport.materialize(composer, weighted);
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is

@@ -5,7 +5,7 @@ package unnamed;
  * nine on an existing node instead of creating one.
  */
 final class NodeElement extends ModifierElement {
-    public final StateHolder2 sourceType;
+    public final Transition sourceType;
     public final Spec leadingSpec;
     public final Spec trailingSpec;
     public final Spec centerSpec;
@@ -15,7 +15,7 @@ final class NodeElement extends ModifierElement {
     public final Runnable2 inset;
     public final Dimensions dimensions;
 
-    public NodeElement(StateHolder2 sourceType, Spec leadingSpec, Spec trailingSpec, Spec centerSpec, Padding paddingValues, AlignmentSpec alignmentValues, ShapeKind shapeValue, Runnable2 inset, Dimensions dimensions) {
+    public NodeElement(Transition sourceType, Spec leadingSpec, Spec trailingSpec, Spec centerSpec, Padding paddingValues, AlignmentSpec alignmentValues, ShapeKind shapeValue, Runnable2 inset, Dimensions dimensions) {
         this.sourceType = sourceType;
         this.leadingSpec = leadingSpec;
         this.trailingSpec = trailingSpec;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /* Stand-in for Compose foundation's FillElement (fillMaxWidth): the view takes its parent's width. */
-public final class Density2 implements ViewApplier {
+public final class FillElement implements ViewApplier {
     @Override
     public void applyTo(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
