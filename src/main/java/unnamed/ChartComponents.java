@@ -11,7 +11,7 @@ public abstract class ChartComponents {
     public static final TextStyleHolder defaultTextStyle;
 
     static {
-        defaultTextStyle = new TextStyleHolder(colorAccent, Shapes.e(10), null, 0L, 0, 0L, 16777212);
+        defaultTextStyle = new TextStyleHolder(colorAccent, TextUnitKt.e(10), null, 0L, 0, 0L, 16777212);
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class ChartComponents {
             if ((defaults & 0x8) != 0x0) {
                 label = null;
             }
-            final FillElement fillWidth = Palette.a;
+            final FillElement fillWidth = SizeKt.a;
             Modifier boxModifier = currentModifier.c(fillWidth);
             final BoxConstraints boxConstraints = new BoxConstraints(0.0f, 0.0f, true, 10);
             boxModifier = BuiltinSerializers.b(boxModifier.c(boxConstraints), ChartComponents2.cardColor, Dp.a(16.0f));
@@ -140,7 +140,7 @@ public abstract class ChartComponents {
             FieldSetter.o(modifierKey, composer, columnModifier);
             // The action is labelled Close when a label is set, and otherwise Collapse or Expand
             // depending on expanded.
-            final Modifier clickable = Comparisons.j(Palette.d(fillWidth, 44.0f, Float.NaN), false, (label != null) ? "Close" : (expanded ? "Collapse" : "Expand"), null, onClick, 13);
+            final Modifier clickable = Comparisons.j(SizeKt.d(fillWidth, 44.0f, Float.NaN), false, (label != null) ? "Close" : (expanded ? "Collapse" : "Expand"), null, onClick, 13);
             final VerticalAlign centerAlign = ParamKeys.p;
             final RowPolicy rowPolicy = RowLayout.a(new Config(8.0f, true, new Inner((byte)0)), centerAlign, composer, 54);
             final int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -173,7 +173,7 @@ public abstract class ChartComponents {
             else {
                 text = "\u25be";
             }
-            final long fontSize = Shapes.e(20);
+            final long fontSize = TextUnitKt.e(20);
             Text.b(text, null, colorAccent, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 262122);
             // Ends the row; the endGroup(true) below ends the column.
             composer.endGroup(true);
@@ -263,8 +263,8 @@ public abstract class ChartComponents {
         builder.b(" limit");
         final AnnotatedText text = builder.e();
         final Object styleDefaults = TextStyleHolder.d;
-        final long fontSize = Shapes.e(12);
-        final long lineHeight = Shapes.e(14);
+        final long fontSize = TextUnitKt.e(12);
+        final long lineHeight = TextUnitKt.e(14);
         final long colorSurface = ChartComponents.colorSurface;
         final TextStyleHolder style = new TextStyleHolder(colorSurface, fontSize, null, 0L, 0, lineHeight, 16646140);
         int width = 1;

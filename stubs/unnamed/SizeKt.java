@@ -1,10 +1,10 @@
 package unnamed;
 
-/* Stand-in for Compose foundation's size modifiers (fillMaxWidth as a, heightIn as d): called members only. */
-public final class Palette {
+/* Stand-in for Compose foundation's SizeKt, the size modifiers (fillMaxWidth as a, heightIn as d): called members only. */
+public final class SizeKt {
     public static final FillElement a = new FillElement();
 
-    private Palette() {
+    private SizeKt() {
     }
 
     /** heightIn(min, max): the view is at least min dp high. */
