@@ -7,7 +7,7 @@ public final class DurationKt {
     private DurationKt() {
     }
 
-    public static void draw(int changed, Runnable2 onClick, Composer composer, Scope interactionSource, Modifier modifier, Animator colors, boolean enabled) {
+    public static void draw(int changed, Runnable2 onClick, Composer composer, InteractionSource interactionSource, Modifier modifier, Animator colors, boolean enabled) {
         composer.startRestartGroup(-1142959010);
         TextView view = composer.emit(TextView.class, TextView::new);
         ModifierChain.applyTo(view, modifier);

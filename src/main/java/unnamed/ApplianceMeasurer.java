@@ -7,10 +7,10 @@ public final class ApplianceMeasurer implements BinaryFunction {
     public final Runnable2 content;
     public final Modifier modifier;
     public final boolean enabled;
-    public final Scope scope;
+    public final InteractionSource scope;
     public final Animator animator;
 
-    public ApplianceMeasurer(int i, Runnable2 content, Scope scope, Modifier modifier, Animator animator, boolean enabled) {
+    public ApplianceMeasurer(int i, Runnable2 content, InteractionSource scope, Modifier modifier, Animator animator, boolean enabled) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;

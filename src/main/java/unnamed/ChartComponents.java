@@ -115,7 +115,7 @@ public abstract class ChartComponents {
             final BoxConstraints boxConstraints = new BoxConstraints(0.0f, 0.0f, true, 10);
             boxModifier = BuiltinSerializers.b(boxModifier.c(boxConstraints), ChartComponents2.cardColor, Dp.a(16.0f));
             boxModifier = SizeModifiers.F(boxModifier, 14.0f, 8.0f);
-            final Config config = new Config(4.0f, true, new Inner((byte)0));
+            final Config config = new Config(4.0f, true, new SpacedAlignment((byte)0));
             final ColumnPolicy columnPolicy = ColumnLayout.a(config, ParamKeys.r, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public abstract class ChartComponents {
             // depending on expanded.
             final Modifier clickable = Comparisons.j(SizeKt.d(fillWidth, 44.0f, Float.NaN), false, (label != null) ? "Close" : (expanded ? "Collapse" : "Expand"), null, onClick, 13);
             final VerticalAlign centerAlign = ParamKeys.p;
-            final RowPolicy rowPolicy = RowLayout.a(new Config(8.0f, true, new Inner((byte)0)), centerAlign, composer, 54);
+            final RowPolicy rowPolicy = RowLayout.a(new Config(8.0f, true, new SpacedAlignment((byte)0)), centerAlign, composer, 54);
             final int rowHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = Layout.F(composer, clickable);

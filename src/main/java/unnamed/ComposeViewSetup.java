@@ -17,7 +17,7 @@ public abstract class ComposeViewSetup {
       // Only the first call starts the channel pump and registers its observer
       if (firstStart) {
          Channel<Object> channel = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
-         ns.t(CoroutineScopeKt.CoroutineScope(Globals.scope.getValue()), null, new ChannelPump(channel, null), 3);
+         ns.t(CoroutineScopeKt.CoroutineScope(AndroidUiDispatcher.scope.getValue()), null, new ChannelPump(channel, null), 3);
          ErrorHandler observer = new ErrorHandler(channel, (byte) 20);
          // Registry.observers is reassigned under Registry.lock before refresh runs.
          synchronized (Registry.lock) {

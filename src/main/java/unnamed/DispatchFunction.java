@@ -28,7 +28,7 @@ public final class DispatchFunction implements BinaryFunction {
             // Bit 0 of changed is passed on, and the flag is false only when the low two bits are
             // exactly binary 10. For example, 2 gives (0, false) and 3 gives (1, true).
             if (lhs.shouldRun(changed & 1, (changed & 3) != 2)) {
-               Tracer.instance.run(6, lhs);
+               ComposableSingletons.instance.run(6, lhs);
             } else {
                lhs.skipRest();
             }

@@ -50,7 +50,7 @@ public final class MainScreen implements Content {
         header(state, c);
         if (!state.closedSections.contains("intro")) {
             c.startReplaceGroup(2026135001);
-            NodeRenderer.closableCard(new RunName(new SwitchLambda(source, new LinkedHashSet(Arrays.asList("intro")), (byte) 20), "intro"), new ThirdParty("Welcome", helpIcon),
+            NodeRenderer.closableCard(new RunName(new SwitchLambda(source, new LinkedHashSet(Arrays.asList("intro")), (byte) 20), "intro"), new SectionTitle("Welcome", helpIcon),
                 body -> Components.text("Choose your region to see today's prices. With a whatwatt reader on your network, GridLoad warns before "
                     + "a ¼ hour passes your load goal.", 14, false, ChartComponents.colorSurface, body), c);
             c.end(false);
@@ -58,7 +58,7 @@ public final class MainScreen implements Content {
         regionCard(state, c);
         if (state.curveEnabled) {
             c.startReplaceGroup(-1416716011);
-            section("curve", state.curveOpen, new ThirdParty("Prices today", chartIcon),
+            section("curve", state.curveOpen, new SectionTitle("Prices today", chartIcon),
                 body -> ChartComponents2.dayChart(state, source.prices == null ? new ArrayList() : source.prices, body, 0), c);
             c.end(false);
         }
@@ -70,8 +70,8 @@ public final class MainScreen implements Content {
             c.end(false);
         }
         c.startReplaceGroup(-1193306421);
-        card(new ThirdParty("Peak warning", SettingsRows.peakIcon), new SettingsContent((byte) 0, source, state), c);
-        card(new ThirdParty("whatwatt", whatwattIcon), new SettingsContent((byte) 1, source, state), c);
+        card(new SectionTitle("Peak warning", SettingsRows.peakIcon), new SettingsContent((byte) 0, source, state), c);
+        card(new SectionTitle("whatwatt", whatwattIcon), new SettingsContent((byte) 1, source, state), c);
         c.end(false);
         appliancesCard(state, c);
         c.startReplaceGroup(-934875529);
@@ -140,7 +140,7 @@ public final class MainScreen implements Content {
         ForecastCardContent body = new ForecastCardContent(state, state.preview, loads, quarter, meter.reading, state.currentGoal(), state.powerUnit, state.peakEnabled,
             meter, onAlert);
         // ForecastCardContent checks peakOpen itself (closed, it shows the load against the goal and the alert), so its body is always composed.
-        ChartComponents.ExpandableButton(state.peakOpen, cardModifier(), toggle("peak", state.peakOpen), null, new NodeRenderer.Title(new ThirdParty("This ¼ hour", forecastIcon)),
+        ChartComponents.ExpandableButton(state.peakOpen, cardModifier(), toggle("peak", state.peakOpen), null, new NodeRenderer.Title(new SectionTitle("This ¼ hour", forecastIcon)),
             new NodeRenderer.Body(composer -> body.f(ColumnContext.INSTANCE, composer, 0), true), (Composer) c, 0, 0);
     }
 
@@ -183,7 +183,7 @@ public final class MainScreen implements Content {
     /** The appliances: the switch, each appliance's row (figures; a tap previews it in the forecast card) and the measuring. */
     private void appliancesCard(UiState state, ComposerImpl c) {
         c.startReplaceGroup(1917458212);
-        section("appliances", state.appliancesOpen, new ThirdParty("Appliances", applianceIcon), body -> appliances(state, body), c);
+        section("appliances", state.appliancesOpen, new SectionTitle("Appliances", applianceIcon), body -> appliances(state, body), c);
         c.end(false);
     }
 
@@ -256,7 +256,7 @@ public final class MainScreen implements Content {
     }
 
     /** A section card whose open flag is saved under name. */
-    private void section(String name, boolean open, ThirdParty title, LayoutFactory body, ComposerImpl c) {
+    private void section(String name, boolean open, SectionTitle title, LayoutFactory body, ComposerImpl c) {
         NodeRenderer.sectionCard(0, toggle(name, open), c, body, cardModifier(), title, open);
     }
 
@@ -266,7 +266,7 @@ public final class MainScreen implements Content {
     }
 
     /** A settings card: its title and the SettingsContent body. */
-    private void card(ThirdParty title, SettingsContent body, ComposerImpl c) {
+    private void card(SectionTitle title, SettingsContent body, ComposerImpl c) {
         c.startReplaceGroup(title.title.hashCode());
         Widgets.start(false, cardModifier(), c);
         Components.sectionTitle(title.title, title.icon, null, null, c, 0, 0);

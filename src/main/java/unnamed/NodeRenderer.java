@@ -12,7 +12,7 @@ public final class NodeRenderer {
      * A section card: the title's row toggles the section (onToggle); while expanded, the body is
      * composed under it.
      */
-    public static void sectionCard(int changed, Runnable2 onToggle, ComposerImpl c, LayoutFactory body, UiModifier modifier, ThirdParty title, boolean expanded) {
+    public static void sectionCard(int changed, Runnable2 onToggle, ComposerImpl c, LayoutFactory body, UiModifier modifier, SectionTitle title, boolean expanded) {
         c.startRestartGroup(-1526476213);
         ChartComponents.ExpandableButton(expanded, ModifierChain.join(modifier, null), onToggle, null, new Title(title), new Body(body, expanded), (Composer) c, 0, 0);
         RestartScope scope = c.endRestartGroup();
@@ -22,7 +22,7 @@ public final class NodeRenderer {
     }
 
     /** A card that the user can close for good: its header reads Close; onClose closes it. */
-    public static void closableCard(Runnable2 onClose, ThirdParty title, LayoutFactory body, ComposerImpl c) {
+    public static void closableCard(Runnable2 onClose, SectionTitle title, LayoutFactory body, ComposerImpl c) {
         c.startRestartGroup(1250212316);
         ChartComponents.ExpandableButton(true, EmptyModifier.INSTANCE, onClose, "\u2715", new Title(title), new Body(body, true), (Composer) c, 0, 0);
         c.endRestartGroup();
@@ -36,9 +36,9 @@ public final class NodeRenderer {
 
     /** A card's header content: icon and title. */
     public static final class Title implements Content {
-        public final ThirdParty title;
+        public final SectionTitle title;
 
-        public Title(ThirdParty title) {
+        public Title(SectionTitle title) {
             this.title = title;
         }
 

@@ -14,7 +14,7 @@ public final class WrappedLambda implements BinaryFunction {
     public final Object fourth;
     public final int flags;
 
-    public WrappedLambda(int $changed, Runnable2 content, LayoutFactory headerAction, UiModifier modifier, ThirdParty title, boolean $default) {
+    public WrappedLambda(int $changed, Runnable2 content, LayoutFactory headerAction, UiModifier modifier, SectionTitle title, boolean $default) {
         this.kind = (byte) 0;
         this.first = modifier;
         this.second = content;
@@ -41,7 +41,7 @@ public final class WrappedLambda implements BinaryFunction {
                 ComposerState $composer = (ComposerState) o;
                 // Bit 0 is set in the stored flags before they are passed to
                 // BitUtils.updateChangedFlags.
-                NodeRenderer.sectionCard(BitUtils.updateChangedFlags(this.flags | 1), (Runnable2) this.second, $composer, (LayoutFactory) this.fourth, (UiModifier) this.first, (ThirdParty) this.third, this.flag);
+                NodeRenderer.sectionCard(BitUtils.updateChangedFlags(this.flags | 1), (Runnable2) this.second, $composer, (LayoutFactory) this.fourth, (UiModifier) this.first, (SectionTitle) this.third, this.flag);
                 return Unit.INSTANCE;
             default:
                 ComposerState $composer2 = (ComposerState) o;

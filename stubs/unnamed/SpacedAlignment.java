@@ -1,10 +1,10 @@
 package unnamed;
 
 /* Stand-in for the alignment lambda of Compose's Arrangement.spacedBy (kind 0: none). */
-public final class Inner {
+public final class SpacedAlignment {
     public final byte kind;
 
-    public Inner(byte kind) {
+    public SpacedAlignment(byte kind) {
         this.kind = kind;
     }
 }

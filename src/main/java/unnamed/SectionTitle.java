@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A section card's title: its text and icon. */
-public final class ThirdParty {
+public final class SectionTitle {
     public final String title;
     public final ImageVector icon;
 
-    public ThirdParty(String title, ImageVector icon) {
+    public SectionTitle(String title, ImageVector icon) {
         this.title = title;
         this.icon = icon;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for Compose foundation's interaction source of a clickable control (not shown by the view stand-in). */
-public final class Scope {
+public final class InteractionSource {
 }

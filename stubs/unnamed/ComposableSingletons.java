@@ -1,10 +1,10 @@
 package unnamed;
 
 /* Stand-in for a ComposableSingletons holder: its one static composable (run), which shows nothing of its own. */
-public final class Tracer {
-    public static final Tracer instance = new Tracer();
+public final class ComposableSingletons {
+    public static final ComposableSingletons instance = new ComposableSingletons();
 
-    private Tracer() {
+    private ComposableSingletons() {
     }
 
     public void run(int changed, ComposerImpl composer) {
