@@ -6,7 +6,7 @@ public final class Backgrounds {
     }
 
     /** Compose foundation's background(color, shape). */
-    public static Modifier background(fo0 modifier, long color, Shape shape) {
+    public static Modifier background(UiModifier modifier, long color, Shape shape) {
         return ModifierChain.background(modifier, color);
     }
 }

@@ -11,7 +11,7 @@ public final class BitUtils {
     }
 
     /** requireLayoutNode: the layout node target is attached to. */
-    public static Tag requireLayoutNode(FocusTarget target) {
+    public static LayoutNode requireLayoutNode(FocusTarget target) {
         if (target.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -47,7 +47,7 @@ public final class BitUtils {
     }
 
     /** Compose's rememberComposableLambda(key, block): the block as a composable lambda of any arity. */
-    public static Content composableLambda(int key, Object block, e60 composer) {
+    public static Content composableLambda(int key, Object block, ComposerImpl composer) {
         return new ComposableBlock(block);
     }
 }

@@ -6,7 +6,7 @@ public final class ComposedModifiers {
     }
 
     /** Compose UI's Composer.materialize(modifier): modifiers are plain for the view stand-in. */
-    public static Modifier materialize(e60 composer, fo0 modifier) {
+    public static Modifier materialize(ComposerImpl composer, UiModifier modifier) {
         return ModifierChain.join(modifier, null);
     }
 }

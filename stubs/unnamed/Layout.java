@@ -15,17 +15,12 @@ public final class Layout {
         return FloatFormat.format(value);
     }
 
-    /** toStringAsFixed(1) under another name. */
-    public static String P(float value) {
-        return FloatFormat.format(value);
-    }
-
     /** Compose UI's Composer.materialize(modifier): modifiers are plain for the view stand-in. */
-    public static Modifier F(e60 composer, fo0 modifier) {
+    public static Modifier F(ComposerImpl composer, UiModifier modifier) {
         return ModifierChain.join(modifier, null);
     }
 
-    public static Modifier materialize(e60 composer, fo0 modifier) {
+    public static Modifier materialize(ComposerImpl composer, UiModifier modifier) {
         return F(composer, modifier);
     }
 
