@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  */
 class BoundsRequestBlock(
     private val node: ModifierNode,
-    @Suppress("UNUSED_PARAMETER") childCoordinates: LookaheadScope,
-    @Suppress("UNUSED_PARAMETER") boundsProvider: Measurable,
+    @Suppress("UNUSED_PARAMETER") childCoordinates: LayoutCoordinates,
+    @Suppress("UNUSED_PARAMETER") boundsProvider: BoundsProvider,
     private val localRect: NodeLambda,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
@@ -22,10 +22,10 @@ class BoundsRequestBlock(
         val parent = generateSequence(node.parent) { it.parent }.firstOrNull { it is ModifierNode } as ModifierNode?
         val coordinates = node.coordinator
         if (parent != null && coordinates != null) {
-            val rect = object : Measurable {
+            val rect = object : BoundsProvider {
                 override fun invoke(): Any? = localRect.invoke()
             }
-            scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { parent.a0(coordinates, rect, ContinuationAdapter.wrap(it)) } }
+            scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { parent.bringChildIntoView(coordinates, rect, ContinuationAdapter.wrap(it)) } }
         }
         return unnamed.Unit.a
     }

@@ -20,22 +20,22 @@ public final class ErrorHandler implements ActionListener {
                 // AlignmentLines.recalculate, per child owner: its lines, then the lines of the
                 // coordinators between it and the owner, carried into the owner's coordinates.
                 AlignmentLinesHolder lines = (AlignmentLinesHolder) this.captured;
-                j3 child = (j3) arg;
-                AlignmentLinesHolder childLines = child.a();
+                AlignmentLinesOwner child = (AlignmentLinesOwner) arg;
+                AlignmentLinesHolder childLines = child.alignmentLines();
                 if (childLines.valid) {
                     childLines.rebuildLines();
                 }
                 Iterator iterator = childLines.cachedLines.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    lines.updateAlignmentLine((f3) entry.getKey(), ((Number) entry.getValue()).intValue(), child.p());
+                    lines.updateAlignmentLine((AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), child.innerCoordinator());
                 }
-                ds0 coordinator = child.p().A;
-                while (!coordinator.equals(lines.owner.p())) {
+                NodeCoordinator coordinator = child.innerCoordinator().wrappedBy;
+                while (!coordinator.equals(lines.owner.innerCoordinator())) {
                     for (Object line : lines.getAlignmentLines(coordinator).keySet()) {
-                        lines.updateAlignmentLine((f3) line, lines.getPositionFor(coordinator, (f3) line), coordinator);
+                        lines.updateAlignmentLine((AlignmentLine) line, lines.getPositionFor(coordinator, (AlignmentLine) line), coordinator);
                     }
-                    coordinator = coordinator.A;
+                    coordinator = coordinator.wrappedBy;
                 }
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ public final class LayoutPolicy implements MeasurePolicy, tm0, wl, ColumnPolicy,
 
     // The views lay themselves out; Compose's measuring is not asked of the stand-in.
     @Override
-    public um0 measure(LayoutScope scope, List measurables, long constraints) {
+    public LayoutMeasureResult measure(LayoutScope scope, List measurables, long constraints) {
         throw new IllegalStateException("laid out by its view");
     }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 /* Stand-in for a renamed part of Compose UI (MeasureScope, whose layout builds a measure result): called members only. */
 public interface LayoutScope extends MeasureScope {
     /** layout(width, height, alignmentLines, placementBlock). */
-    default um0 layout(int width, int height, Map alignmentLines, ActionListener placementBlock) {
-        return new um0(width, height, alignmentLines, placementBlock);
+    default LayoutMeasureResult layout(int width, int height, Map alignmentLines, ActionListener placementBlock) {
+        return new LayoutMeasureResult(width, height, alignmentLines, placementBlock);
     }
 }

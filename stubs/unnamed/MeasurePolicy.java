@@ -4,7 +4,7 @@ import java.util.List;
 
 /* Stand-in for a renamed part of Compose UI (MeasurePolicy: measure and the four intrinsic queries): called members only. */
 public interface MeasurePolicy {
-    um0 measure(LayoutScope scope, List measurables, long constraints);
+    LayoutMeasureResult measure(LayoutScope scope, List measurables, long constraints);
 
     int b(MeasureScope scope, List measurables, int value);
 

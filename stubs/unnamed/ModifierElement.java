@@ -6,19 +6,19 @@ package unnamed;
  * a subclass implements either name.
  */
 public abstract class ModifierElement implements Modifier {
-    public eo0 create() {
+    public ElementNode create() {
         return f();
     }
 
-    public eo0 f() {
+    public ElementNode f() {
         return create();
     }
 
-    public void update(eo0 node) {
+    public void update(ElementNode node) {
         g(node);
     }
 
-    public void g(eo0 node) {
+    public void g(ElementNode node) {
         update(node);
     }
 }

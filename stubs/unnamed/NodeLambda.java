@@ -36,7 +36,7 @@ public final class NodeLambda implements Runnable2 {
                 return new OffsetValue(coordinates != null && coordinates.isAttached() ? coordinates.localToRoot(0L) : 0x7fc000007fc00000L);
             }
             default:
-                return ModifierNode.resolveCachedResult((ModifierNode) this.node, (LookaheadScope) this.first, (Measurable) this.second);
+                return ModifierNode.resolveCachedResult((ModifierNode) this.node, (LayoutCoordinates) this.first, (BoundsProvider) this.second);
         }
     }
 }

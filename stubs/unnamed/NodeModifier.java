@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose animation (EnterExitTransitionModifierNode: the node NodeElement creates and updates): called members only. */
-public final class NodeModifier extends eo0 {
+public final class NodeModifier extends ElementNode {
     public StateHolder2 sourceType;
     public Spec leadingSpec;
     public Spec trailingSpec;

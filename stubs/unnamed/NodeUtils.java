@@ -8,18 +8,18 @@ public final class NodeUtils {
     }
 
     /** requireLayoutCoordinates(node). */
-    public static LookaheadScope U(eo0 node) {
+    public static LayoutCoordinates requireLayoutCoordinates(ElementNode node) {
         return node.coordinator;
     }
 
     /** coroutineScope(block): runs block in a child scope and suspends until its children end. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object p(kotlin.jvm.functions.Function2 block, ContinuationHandle continuation) {
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, ContinuationHandle continuation) {
         return CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
     }
 
     /** Compose's updateChangedFlags. */
-    public static int d0(int flags) {
+    public static int updateChangedFlags(int flags) {
         return BitUtils.updateChangedFlags(flags);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (the FirstBaseline alignment line; merged by min): called members only. */
 public final class i3 {
-    public static final v80 a = new v80(new BinaryFunction() {
+    public static final HorizontalAlignmentLine a = new HorizontalAlignmentLine(new BinaryFunction() {
         @Override
         public Object invoke(Object first, Object second) {
             return Math.min(((Number) first).intValue(), ((Number) second).intValue());

@@ -5,18 +5,18 @@ import java.util.Map;
 
 /**
  * Alignment lines collected for one owner. Variant 0 reads each child node directly; other
- * variants read through the child's S0().
+ * variants read through the child's getLookaheadDelegate().
  */
 public final class AlignmentLinesHolder {
-  public final j3 owner;
+  public final AlignmentLinesOwner owner;
   public final HashMap cachedLines;
   public boolean selfDirty;
   public boolean childDirty;
   public boolean valid;
-  public j3 cachedSource;
+  public AlignmentLinesOwner cachedSource;
   public final byte variant;
 
-  public AlignmentLinesHolder(final j3 owner, final byte variant) {
+  public AlignmentLinesHolder(final AlignmentLinesOwner owner, final byte variant) {
     this.variant = variant;
     this.owner = owner;
     // valid starts true. It is set true again by invalidate and cleared only by rebuildLines.
@@ -24,12 +24,12 @@ public final class AlignmentLinesHolder {
     this.cachedLines = new HashMap();
   }
 
-  public final Map getAlignmentLines(final ds0 childNode) {
+  public final Map getAlignmentLines(final NodeCoordinator childNode) {
     switch (this.variant) {
       case 0:
-        return childNode.B0().a();
+        return childNode.getMeasureResult().getAlignmentLines();
       default:
-        return childNode.S0().B0().a();
+        return childNode.getLookaheadDelegate().getMeasureResult().getAlignmentLines();
     }
   }
 
@@ -49,40 +49,40 @@ public final class AlignmentLinesHolder {
    */
   public final void invalidate() {
     this.valid = true;
-    final j3 a = this.owner;
-    final j3 q = a.q();
-    if (q == null) return;
-    if (this.childDirty) a.U();
-    if (this.selfDirty) a.requestLayout();
-    q.a().invalidate();
+    final AlignmentLinesOwner owner = this.owner;
+    final AlignmentLinesOwner parent = owner.parentAlignmentLinesOwner();
+    if (parent == null) return;
+    if (this.childDirty) owner.requestMeasure();
+    if (this.selfDirty) owner.requestLayout();
+    parent.alignmentLines().invalidate();
   }
 
   /** Points [cachedSource] at this owner when it needs an update, otherwise at the nearest ancestor's source that does. */
   public final void updateSource() {
-    j3 source = this.owner;
+    AlignmentLinesOwner source = this.owner;
     if (!this.requiresUpdate()) {
-      final j3 q = this.owner.q();
-      if (q == null) return;
-      source = q.a().cachedSource;
+      final AlignmentLinesOwner parent = this.owner.parentAlignmentLinesOwner();
+      if (parent == null) return;
+      source = parent.alignmentLines().cachedSource;
       // The parent's source needs no update, so fall back to the parent of the previous source.
       // That parent's holder is refreshed first so its cachedSource is current.
-      if (source == null || !source.a().requiresUpdate()) {
-        final j3 cachedSource2 = this.cachedSource;
+      if (source == null || !source.alignmentLines().requiresUpdate()) {
+        final AlignmentLinesOwner previousSource = this.cachedSource;
         // With no previous source, or one that still needs an update, cachedSource is left
         // unchanged.
-        if (cachedSource2 == null || cachedSource2.a().requiresUpdate()) {
+        if (previousSource == null || previousSource.alignmentLines().requiresUpdate()) {
           return;
         }
-        final j3 q2 = cachedSource2.q();
-        if (q2 != null) {
-          final AlignmentLinesHolder parentLines = q2.a();
+        final AlignmentLinesOwner sourceParent = previousSource.parentAlignmentLinesOwner();
+        if (sourceParent != null) {
+          final AlignmentLinesHolder parentLines = sourceParent.alignmentLines();
           if (parentLines != null) {
             parentLines.updateSource();
           }
         }
-        final j3 q3 = cachedSource2.q();
-        if (q3 != null) {
-          final AlignmentLinesHolder parentLines2 = q3.a();
+        final AlignmentLinesOwner sourceParent2 = previousSource.parentAlignmentLinesOwner();
+        if (sourceParent2 != null) {
+          final AlignmentLinesHolder parentLines2 = sourceParent2.alignmentLines();
           if (parentLines2 != null) {
             source = parentLines2.cachedSource;
           } else {
@@ -96,17 +96,17 @@ public final class AlignmentLinesHolder {
     this.cachedSource = source;
   }
 
-  public final int getPositionFor(final ds0 child, final f3 alignmentLine) {
-    int t0;
+  public final int getPositionFor(final NodeCoordinator child, final AlignmentLine alignmentLine) {
+    int position;
     switch (this.variant) {
       case 0:
-        t0 = child.t0(alignmentLine);
+        position = child.get(alignmentLine);
         break;
       default:
-        t0 = child.S0().t0(alignmentLine);
+        position = child.getLookaheadDelegate().get(alignmentLine);
         break;
     }
-    return t0;
+    return position;
   }
 
   public final void rebuildLines() {
@@ -114,15 +114,15 @@ public final class AlignmentLinesHolder {
     // The map is cleared before the owner's callback refills it. The owner's own lines are merged
     // last, so they overwrite child entries under the same key.
     cachedLines.clear();
-    this.owner.j(
+    this.owner.forEachChildAlignmentLinesOwner(
         new ErrorHandler(this,  (byte)3));
-    cachedLines.putAll(this.getAlignmentLines(this.owner.p()));
+    cachedLines.putAll(this.getAlignmentLines(this.owner.innerCoordinator()));
     this.valid = false;
   }
 
   /** Carries [position] up from [childNode] to the owner, mapping it into each parent's coordinates;
    * restarts from a parent that already reports [line], then merges the result into [cachedLines]. */
-  public final void updateAlignmentLine(final f3 line, final int position, ds0 childNode) {
+  public final void updateAlignmentLine(final AlignmentLine line, final int position, NodeCoordinator childNode) {
     // The position is packed into both halves so it can be read back as x or y at the end.
     float start = position;
     long startX = Float.floatToRawIntBits(start);
@@ -134,29 +134,29 @@ public final class AlignmentLinesHolder {
       while (true) {
         switch (this.variant) {
           case 0: {
-            bw0 layer = childNode.X;
+            OwnedLayer layer = childNode.layer;
             if (layer != null) {
-              f70 graphicsLayer = (f70) layer;
+              GraphicsLayer graphicsLayer = (GraphicsLayer) layer;
               float[] matrix = graphicsLayer.b();
               // The layer matrix is applied only while graphicsLayer.w is false.
               if (!graphicsLayer.w) {
-                offset = nm0.b(offset, matrix);
+                offset = Matrices.map(offset, matrix);
               }
             }
-            offset = tn.E(offset, childNode.J);
+            offset = tn.E(offset, childNode.position);
             break;
           }
           default: {
-            kk0 lookahead = childNode.S0();
-            long packed = lookahead.z;
+            LookaheadDelegate lookahead = childNode.getLookaheadDelegate();
+            long packed = lookahead.position;
             long x = Float.floatToRawIntBits((int) (packed >> 32));
-            offset = bt0.e(Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | x << 32, offset);
+            offset = OffsetMath.e(Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | x << 32, offset);
             break;
           }
         }
         // Walk to the parent, stopping once the owner's p() node is reached.
-        childNode = childNode.A;
-        if (!childNode.equals(this.owner.p())) {
+        childNode = childNode.wrappedBy;
+        if (!childNode.equals(this.owner.innerCoordinator())) {
           // An intermediate node that defines the line itself restarts the walk from its own
           // position, via the outer loop.
           if (this.getAlignmentLines(childNode).containsKey(line)) {
@@ -169,15 +169,14 @@ public final class AlignmentLinesHolder {
           }
           continue;
         }
-        // For v80 lines the low half is read; for all others, the high half.
-        int round = Math.round(line instanceof v80 ? Float.intBitsToFloat((int) (offset & 0xffffffffL))
+        // For HorizontalAlignmentLine lines the low half is read; for all others, the high half.
+        int round = Math.round(line instanceof HorizontalAlignmentLine ? Float.intBitsToFloat((int) (offset & 0xffffffffL))
             : Float.intBitsToFloat((int) (offset >> 32)));
         final HashMap cachedLines = this.cachedLines;
         // An existing entry is merged with the new value through line.a.g(previous, new) rather
         // than replaced.
         if (cachedLines.containsKey(line)) {
           int previous = ((Number) im0.f0(line, cachedLines)).intValue();
-          v80 horizontalLine = i3.a;
           round = ((Number) line.a.g(previous, round)).intValue();
         }
         cachedLines.put(line, round);

@@ -15,11 +15,11 @@ public abstract class BackgroundTasks {
    */
   static public Boolean multiCoreCache;
 
-  static public final fy executor;
+  static public final StaticCompositionLocal executor;
 
   static {
     DefaultValueFactory defaultValue = new DefaultValueFactory((byte) 14);
-    executor = new fy(defaultValue, (byte) 1);
+    executor = new StaticCompositionLocal(defaultValue, (byte) 1);
   }
 
   static public final void launch(

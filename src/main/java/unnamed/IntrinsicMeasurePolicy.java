@@ -16,20 +16,20 @@ public final class IntrinsicMeasurePolicy extends ThrowingMeasurePolicy {
     }
 
     @Override
-    public final um0 measure(LayoutScope scope, List measurables, long constraints) {
+    public final LayoutMeasureResult measure(LayoutScope scope, List measurables, long constraints) {
         switch (this.type) {
             case 0: {
                 if (measurables.size() == 0) {
                     // With no children, the size comes from the constraints alone and nothing is
                     // placed.
-                    return scope.layout(ip.j(constraints), ip.i(constraints), tz.e, new PlaceNothing((byte) 12));
+                    return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), tz.e, new PlaceNothing((byte) 12));
                 }
                 if (measurables.size() == 1) {
                     Lookup item = (Lookup) measurables.get(0);
                     // A single child is measured once, and its size is coerced into the
                     // constraints.
                     gz0 p = item.measure(constraints);
-                    return scope.layout(jp.g(constraints, p.e), jp.f(constraints, p.f), tz.e, new DrawDispatcher(p, (byte) 6));
+                    return scope.layout(Constraints.constrainWidth(constraints, p.e), Constraints.constrainHeight(constraints, p.f), tz.e, new DrawDispatcher(p, (byte) 6));
                 }
                 ArrayList placeables = new ArrayList(measurables.size());
                 int layoutWidth = 0;
@@ -47,7 +47,7 @@ public final class IntrinsicMeasurePolicy extends ThrowingMeasurePolicy {
                     placeables.add(currentPlaceable);
                     i++;
                 }
-                return scope.layout(jp.g(constraints, layoutWidth), jp.f(constraints, layoutHeight), tz.e, new PlaceChildren(placeables, (byte) 2));
+                return scope.layout(Constraints.constrainWidth(constraints, layoutWidth), Constraints.constrainHeight(constraints, layoutHeight), tz.e, new PlaceChildren(placeables, (byte) 2));
             }
             default: {
                 // Every type other than 0 reaches this throw.

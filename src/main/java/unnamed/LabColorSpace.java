@@ -2,7 +2,7 @@ package unnamed;
 
 /** Variant 0 is the Lab colour space (L in [0, 100], a and b in [-128, 128]); any other variant
  * clamps all three components to [-2, 2]. */
-public final class LabColorSpace extends ol {
+public final class LabColorSpace extends AbstractColorSpace {
   public final byte variant;
 
   public LabColorSpace(final String name, final long model, final int id, final byte variant) {
@@ -124,7 +124,7 @@ public final class LabColorSpace extends ol {
    * Converts XYZ relative to the gs1.A white into clamped Lab. For example, an input equal to the
    * white gives x=y=z=1, so L=100 and a=b=0.
    */
-  @Override public final long f(float v0, float v1, float v2, final float alpha, final ol colorSpace) {
+  @Override public final long f(float v0, float v1, float v2, final float alpha, final AbstractColorSpace colorSpace) {
     switch (this.variant) {
       case 0: {
         float[] reference = gs1.A;

@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class ModifierNode extends DelegatingNode implements PointerInputModifierNode, LayoutAwareNode {
+public final class ModifierNode extends DelegatingNode implements BringIntoViewParent, LayoutAwareNode {
     public Owner owner;
-    public boolean attached;
+    public boolean hasBeenPlaced;
 
     /**
-     * Returns null unless the node has r set and has received a measure result, the scope's U0()
-     * has r set, and the measurable holds a result. That result is then given root.I(childScope,
-     * false).d().
+     * Returns null unless the node is attached and has been placed, the child coordinates are
+     * attached, and the bounds provider gives a rect. That rect is then moved by the top left of
+     * localBoundingBoxOf(attachedChild, false) in the node's coordinates.
      */
-    public static final PlaceableResult resolveCachedResult(final ModifierNode node, final LookaheadScope lookaheadScope, final Measurable measurable) {
-        if (node.r && node.attached) {
-            final LookaheadScope root = NodeUtils.U(node);
-            LookaheadScope childScope;
-            if (lookaheadScope.U0().r) {
-                childScope = lookaheadScope;
+    public static final BoundsRect resolveCachedResult(final ModifierNode node, final LayoutCoordinates childCoordinates, final BoundsProvider boundsProvider) {
+        if (node.isAttached && node.hasBeenPlaced) {
+            final LayoutCoordinates nodeCoordinates = NodeUtils.requireLayoutCoordinates(node);
+            LayoutCoordinates attachedChild;
+            if (childCoordinates.tail().isAttached) {
+                attachedChild = childCoordinates;
             }
             else {
-                childScope = null;
+                attachedChild = null;
             }
-            if (childScope != null) {
-                final PlaceableResult result = (PlaceableResult)measurable.a();
+            if (attachedChild != null) {
+                final BoundsRect result = (BoundsRect)boundsProvider.a();
                 if (result != null) {
-                    return result.i(root.I(childScope, false).d());
+                    return result.translate(nodeCoordinates.localBoundingBoxOf(attachedChild, false).getTopLeft());
                 }
             }
         }
@@ -30,14 +30,14 @@ public final class ModifierNode extends DelegatingNode implements PointerInputMo
     }
 
     @Override
-    public final boolean B0() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final Object a0(final LookaheadScope lookaheadScope, final Measurable measurable, final ContinuationHandle continuation) {
-        final NodeLambda bounds = new NodeLambda(this, lookaheadScope, measurable, (byte)4);
-        final Object result = NodeUtils.p(new BoundsRequestBlock(this, lookaheadScope, measurable, bounds, null), continuation);
+    public final Object bringChildIntoView(final LayoutCoordinates childCoordinates, final BoundsProvider boundsProvider, final ContinuationHandle continuation) {
+        final NodeLambda bounds = new NodeLambda(this, childCoordinates, boundsProvider, (byte)4);
+        final Object result = NodeUtils.coroutineScope(new BoundsRequestBlock(this, childCoordinates, boundsProvider, bounds, null), continuation);
         // The suspended marker has to be returned unchanged so the caller suspends as well.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -46,8 +46,8 @@ public final class ModifierNode extends DelegatingNode implements PointerInputMo
     }
 
     @Override
-    public final void r(final MeasureResult result) {
+    public final void onPlaced(final LayoutCoordinates coordinates) {
         // Set once here; nothing in this class clears it.
-        this.attached = true;
+        this.hasBeenPlaced = true;
     }
 }

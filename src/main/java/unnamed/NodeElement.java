@@ -28,12 +28,12 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public final eo0 create() {
+    public final ElementNode create() {
         return new NodeModifier(this.sourceType, this.leadingSpec, this.trailingSpec, this.centerSpec, this.paddingValues, this.alignmentValues, this.shapeValue, this.inset, this.dimensions);
     }
 
     @Override
-    public final void update(eo0 modifierNode) {
+    public final void update(ElementNode modifierNode) {
         NodeModifier nodeModifier = (NodeModifier) modifierNode;
         nodeModifier.sourceType = this.sourceType;
         nodeModifier.leadingSpec = this.leadingSpec;

@@ -1,23 +1,23 @@
 package unnamed;
 
 final class NodeElement2 extends ko0 {
-    public final rp0 key;
+    public final MutableInteractionSource key;
 
-    public NodeElement2(rp0 key) {
+    public NodeElement2(MutableInteractionSource key) {
         this.key = key;
     }
 
     @Override
-    public final eo0 f() {
-        return new w30(this.key, 1, null);
+    public final ElementNode f() {
+        return new FocusableNode(this.key, 1, null);
     }
 
     /**
      * Updates an existing node with the new key instead of building one through f().
      */
     @Override
-    public final void g(eo0 node) {
-        ((w30) node).R0(this.key);
+    public final void g(ElementNode node) {
+        ((FocusableNode) node).R0(this.key);
     }
 
     /**

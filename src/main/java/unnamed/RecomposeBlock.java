@@ -38,7 +38,7 @@ public final class RecomposeBlock implements BinaryFunction {
         ((Integer)o2).getClass();
         // A null second argument throws just above; its value is otherwise unused. Bit 0 is always
         // set before d0 transforms the flags.
-        final int updatedFlags = NodeUtils.d0(this.changedFlags | 0x1);
+        final int updatedFlags = NodeUtils.updateChangedFlags(this.changedFlags | 0x1);
         final Runnable2 content = this.content;
         final Modifier modifier = this.modifier;
         final boolean enabled = this.enabled;

@@ -32,7 +32,7 @@ public final class VectorGroup extends VectorNode {
         this.children = new ArrayList();
         // allSameColor starts true and only ever becomes false. No code here sets it back to true.
         this.allSameColor = true;
-        this.groupColor = hl.g;
+        this.groupColor = ColorChannels.UNSPECIFIED;
         this.clipPathData = kotlin.collections.CollectionsKt.emptyList();
         this.clipPending = true;
         this.invalidator = new ErrorHandler(this, (byte) 22);
@@ -46,14 +46,14 @@ public final class VectorGroup extends VectorNode {
 
     // Keeps allSameColor only while every merged color has the same red, green and blue.
     public final void mergeColor(long color) {
-        // A color of 16L is ignored. A stored 16L is replaced by the first other color merged in.
-        if (this.allSameColor && color != 16L) {
+        // An unspecified color is ignored. A stored unspecified color is replaced by the first other color merged in.
+        if (this.allSameColor && color != ColorChannels.UNSPECIFIED) {
             long prev = this.groupColor;
-            if (prev == 16L) {
+            if (prev == ColorChannels.UNSPECIFIED) {
                 this.groupColor = color;
-            } else if (hl.g(prev) != hl.g(color) || hl.f(prev) != hl.f(color) || hl.d(prev) != hl.d(color)) {
+            } else if (ColorChannels.red(prev) != ColorChannels.red(color) || ColorChannels.green(prev) != ColorChannels.green(color) || ColorChannels.blue(prev) != ColorChannels.blue(color)) {
                 this.allSameColor = false;
-                this.groupColor = hl.g;
+                this.groupColor = ColorChannels.UNSPECIFIED;
             }
         }
     }
@@ -68,7 +68,7 @@ public final class VectorGroup extends VectorNode {
                     this.mergeColor(((SolidBrush) fill).color);
                 } else {
                     this.allSameColor = false;
-                    this.groupColor = hl.g;
+                    this.groupColor = ColorChannels.UNSPECIFIED;
                 }
             }
             hh stroke = ((ColoredNode) child).stroke;
@@ -78,7 +78,7 @@ public final class VectorGroup extends VectorNode {
                     return;
                 }
                 this.allSameColor = false;
-                this.groupColor = hl.g;
+                this.groupColor = ColorChannels.UNSPECIFIED;
                 return;
             }
             return;
@@ -91,7 +91,7 @@ public final class VectorGroup extends VectorNode {
                 return;
             }
             this.allSameColor = false;
-            this.groupColor = hl.g;
+            this.groupColor = ColorChannels.UNSPECIFIED;
         }
     }
 
@@ -127,18 +127,18 @@ public final class VectorGroup extends VectorNode {
         // pivot or translation must set it, or the old matrix stays in use.
         boolean dirty = this.matrixDirty;
         if (dirty) {
-            // The existing array is reset with nm0.d and reused rather than reallocated.
+            // The existing array is reset with Matrices.reset and reused rather than reallocated.
             float[] matrix = this.matrix;
             if (matrix == null) {
-                matrix = nm0.a();
+                matrix = Matrices.identity();
                 this.matrix = matrix;
             } else {
-                nm0.d(matrix);
+                Matrices.reset(matrix);
             }
             // The steps run in order: translate by translation plus pivot, rotate, scale, then
             // translate back by the pivot. This makes rotation and scale act around the pivot
             // point.
-            nm0.f(matrix, (this.translationX + this.pivotX), (this.translationY + this.pivotY));
+            Matrices.translate(matrix, (this.translationX + this.pivotX), (this.translationY + this.pivotY));
             float rotation = this.rotation;
             // rotate the first two rows of the matrix around the z axis
             if (matrix.length >= 16) {
@@ -180,7 +180,7 @@ public final class VectorGroup extends VectorNode {
                 matrix[10] *= 1.0f;
                 matrix[11] *= 1.0f;
             }
-            nm0.f(matrix, (-this.pivotX), (-this.pivotY));
+            Matrices.translate(matrix, (-this.pivotX), (-this.pivotY));
             this.matrixDirty = false;
         }
         // The clip is rebuilt only while clipPending is set. An empty clip path leaves clipPaint

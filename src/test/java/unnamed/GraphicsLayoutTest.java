@@ -64,35 +64,35 @@ public class GraphicsLayoutTest {
     public void fillTakesTheFractionOfTheMaximumWithinTheConstraints() {
         FractionalSizeModifier fill = new FractionalSizeModifier();
         fill.fraction = 0.5f;
-        fill.orientation = bv.Both;
+        fill.orientation = FillDirection.Both;
         long[] seen = new long[1];
         om0 measurable = constraints -> {
             seen[0] = constraints;
-            return new Child(ip.j(constraints), ip.i(constraints));
+            return new Child(Constraints.minWidth(constraints), Constraints.minHeight(constraints));
         };
         vm0 scope = new vm0() {
         };
-        um0 result = fill.e(scope, measurable, jp.a(0, 200, 0, 100));
-        assertEquals(100, ip.j(seen[0]));
-        assertEquals(100, ip.h(seen[0]));
-        assertEquals(50, ip.i(seen[0]));
-        assertEquals(50, ip.g(seen[0]));
+        LayoutMeasureResult result = fill.e(scope, measurable, Constraints.create(0, 200, 0, 100));
+        assertEquals(100, Constraints.minWidth(seen[0]));
+        assertEquals(100, Constraints.maxWidth(seen[0]));
+        assertEquals(50, Constraints.minHeight(seen[0]));
+        assertEquals(50, Constraints.maxHeight(seen[0]));
         assertEquals(100, result.width);
         assertEquals(50, result.height);
         Child child = (Child) measurable.e(seen[0]);
         new DrawDispatcher(child, (byte) 1).invoke(scope(TimeRange.Rtl, 300));
         assertEquals(200, child.x());
 
-        fill.e(scope, measurable, jp.a(150, 200, 0, 100));
-        assertEquals(150, ip.j(seen[0]));
-        assertEquals(150, ip.h(seen[0]));
+        fill.e(scope, measurable, Constraints.create(150, 200, 0, 100));
+        assertEquals(150, Constraints.minWidth(seen[0]));
+        assertEquals(150, Constraints.maxWidth(seen[0]));
 
-        fill.orientation = bv.Horizontal;
-        fill.e(scope, measurable, jp.a(10, Integer.MAX_VALUE, 5, 100));
-        assertEquals(10, ip.j(seen[0]));
-        assertFalse(ip.d(seen[0]));
-        assertEquals(5, ip.i(seen[0]));
-        assertEquals(100, ip.g(seen[0]));
+        fill.orientation = FillDirection.Horizontal;
+        fill.e(scope, measurable, Constraints.create(10, Integer.MAX_VALUE, 5, 100));
+        assertEquals(10, Constraints.minWidth(seen[0]));
+        assertFalse(Constraints.hasBoundedWidth(seen[0]));
+        assertEquals(5, Constraints.minHeight(seen[0]));
+        assertEquals(100, Constraints.maxHeight(seen[0]));
     }
 
     @Test
@@ -109,9 +109,9 @@ public class GraphicsLayoutTest {
             };
         };
         LambdaHolder inset = new LambdaHolder((InsetSource) () -> 30, (byte) 3);
-        um0 result = (um0) inset.invoke(new MeasureReceiver() {
-        }, measurable, new SizeConstraints(jp.a(0, 50, 0, 200)));
-        assertEquals(jp.a(0, 50, 0, 200), seen[0]);
+        LayoutMeasureResult result = (LayoutMeasureResult) inset.invoke(new MeasureReceiver() {
+        }, measurable, new SizeConstraints(Constraints.create(0, 50, 0, 200)));
+        assertEquals(Constraints.create(0, 50, 0, 200), seen[0]);
         assertEquals(40, result.width);
         assertEquals(70, result.height);
         result.placement.invoke(scope(TimeRange.Rtl, 40));
@@ -174,7 +174,7 @@ public class GraphicsLayoutTest {
         IntrinsicMeasurePolicy root = IntrinsicMeasurePolicy.UNDEFINED;
         LayoutScope scope = new LayoutScope() {
         };
-        um0 empty = root.measure(scope, List.of(), jp.a(10, 100, 20, 100));
+        LayoutMeasureResult empty = root.measure(scope, List.of(), Constraints.create(10, 100, 20, 100));
         assertEquals(10, empty.width);
         assertEquals(20, empty.height);
 
@@ -182,14 +182,14 @@ public class GraphicsLayoutTest {
         Child b = new Child(20, 30);
         Lookup first = constraints -> a;
         Lookup second = constraints -> b;
-        um0 one = root.measure(scope, List.of(first), jp.a(50, 100, 0, 100));
+        LayoutMeasureResult one = root.measure(scope, List.of(first), Constraints.create(50, 100, 0, 100));
         assertEquals(50, one.width);
         assertEquals(10, one.height);
         one.placement.invoke(scope(TimeRange.Rtl, 300));
         assertEquals(260, a.x());
         assertNotNull(a.layer);
 
-        um0 two = root.measure(scope, List.of(first, second), jp.a(0, 30, 0, 100));
+        LayoutMeasureResult two = root.measure(scope, List.of(first, second), Constraints.create(0, 30, 0, 100));
         assertEquals(30, two.width);
         assertEquals(30, two.height);
         two.placement.invoke(scope(TimeRange.Ltr, 300));
@@ -220,29 +220,29 @@ public class GraphicsLayoutTest {
         assertEquals(203, child.x());
     }
 
-    static final class LinesOwner implements j3 {
+    static final class LinesOwner implements AlignmentLinesOwner {
         final AlignmentLinesHolder lines = new AlignmentLinesHolder(this, (byte) 0);
-        final List<j3> children = new ArrayList<>();
-        final ds0 inner = new ds0();
+        final List<AlignmentLinesOwner> children = new ArrayList<>();
+        final NodeCoordinator inner = new NodeCoordinator();
         LinesOwner parent;
         int layoutRequests;
 
         LinesOwner(Map ownLines) {
-            inner.measureResult = new um0(0, 0, ownLines, null);
+            inner.measureResult = new LayoutMeasureResult(0, 0, ownLines, null);
         }
 
         @Override
-        public AlignmentLinesHolder a() {
+        public AlignmentLinesHolder alignmentLines() {
             return lines;
         }
 
         @Override
-        public j3 q() {
+        public AlignmentLinesOwner parentAlignmentLinesOwner() {
             return parent;
         }
 
         @Override
-        public void U() {
+        public void requestMeasure() {
         }
 
         @Override
@@ -251,38 +251,38 @@ public class GraphicsLayoutTest {
         }
 
         @Override
-        public void j(ActionListener block) {
+        public void forEachChildAlignmentLinesOwner(ActionListener block) {
             children.forEach(block::invoke);
         }
 
         @Override
-        public ds0 p() {
+        public NodeCoordinator innerCoordinator() {
             return inner;
         }
     }
 
     @Test
     public void alignmentLinesAreCarriedUpMergedAndOverriddenByTheOwner() {
-        v80 baseline = i3.a;
-        f3 vertical = new f3(new BinaryFunction() {
+        HorizontalAlignmentLine baseline = i3.a;
+        AlignmentLine vertical = new AlignmentLine(new BinaryFunction() {
             @Override
             public Object invoke(Object first, Object second) {
                 return Math.max((Integer) first, (Integer) second);
             }
         });
-        v80 own = new v80(baseline.a);
+        HorizontalAlignmentLine own = new HorizontalAlignmentLine(baseline.a);
         LinesOwner parent = new LinesOwner(Map.of(own, 99));
         // The first child sits in a wrapper at (5, 7) and is itself at (2, 3) in the wrapper.
         LinesOwner child = new LinesOwner(Map.of(baseline, 10, vertical, 10));
-        child.inner.J = (2L << 32) | 3L;
-        ds0 wrapper = new ds0();
-        wrapper.J = (5L << 32) | 7L;
-        wrapper.measureResult = new um0(0, 0, Map.of(), null);
-        child.inner.A = wrapper;
-        wrapper.A = parent.inner;
+        child.inner.position = (2L << 32) | 3L;
+        NodeCoordinator wrapper = new NodeCoordinator();
+        wrapper.position = (5L << 32) | 7L;
+        wrapper.measureResult = new LayoutMeasureResult(0, 0, Map.of(), null);
+        child.inner.wrappedBy = wrapper;
+        wrapper.wrappedBy = parent.inner;
         // The second child's baseline is higher, at 4, and it sits at the origin.
         LinesOwner second = new LinesOwner(Map.of(baseline, 4));
-        second.inner.A = parent.inner;
+        second.inner.wrappedBy = parent.inner;
         for (LinesOwner c : List.of(child, second)) {
             c.parent = parent;
             parent.children.add(c);
@@ -293,7 +293,7 @@ public class GraphicsLayoutTest {
         assertFalse(parent.lines.valid);
 
         // A wrapper that reports the line itself restarts the walk from its own position.
-        wrapper.measureResult = new um0(0, 0, Map.of(vertical, 1), null);
+        wrapper.measureResult = new LayoutMeasureResult(0, 0, Map.of(vertical, 1), null);
         parent.lines.rebuildLines();
         assertEquals(6, parent.lines.cachedLines.get(vertical));
 
@@ -303,18 +303,18 @@ public class GraphicsLayoutTest {
         assertTrue(parent.lines.valid);
     }
 
-    static MeasureResult coordinates(boolean attached, PlaceableResult box) {
-        eo0 tail = new eo0() {
+    static LayoutCoordinates coordinates(boolean attached, BoundsRect box) {
+        ElementNode tail = new ElementNode() {
         };
-        tail.r = attached;
-        return new MeasureResult() {
+        tail.isAttached = attached;
+        return new LayoutCoordinates() {
             @Override
-            public eo0 U0() {
+            public ElementNode tail() {
                 return tail;
             }
 
             @Override
-            public PlaceableResult I(LookaheadScope source, boolean clip) {
+            public BoundsRect localBoundingBoxOf(LayoutCoordinates source, boolean clip) {
                 return box;
             }
         };
@@ -322,21 +322,21 @@ public class GraphicsLayoutTest {
 
     @Test
     public void bringIntoViewGivesTheChildRectInTheNodeAndHandsItToTheResponderAndTheOneAbove() throws Exception {
-        PlaceableResult bounds = new PlaceableResult(1, 2, 3, 4);
-        Measurable provider = new Measurable() {
+        BoundsRect bounds = new BoundsRect(1, 2, 3, 4);
+        BoundsProvider provider = new BoundsProvider() {
             @Override
             public Object invoke() {
                 return bounds;
             }
         };
-        MeasureResult child = coordinates(true, null);
+        LayoutCoordinates child = coordinates(true, null);
         ModifierNode node = new ModifierNode();
-        node.coordinator = coordinates(true, new PlaceableResult(10, 20, 30, 40));
+        node.coordinator = coordinates(true, new BoundsRect(10, 20, 30, 40));
         assertNull(ModifierNode.resolveCachedResult(node, child, provider));
-        node.r = true;
+        node.isAttached = true;
         assertNull(ModifierNode.resolveCachedResult(node, child, provider));
-        node.r(child);
-        PlaceableResult expected = new PlaceableResult(11, 22, 13, 24);
+        node.onPlaced(child);
+        BoundsRect expected = new BoundsRect(11, 22, 13, 24);
         assertEquals(expected, ModifierNode.resolveCachedResult(node, child, provider));
         assertNull(ModifierNode.resolveCachedResult(node, coordinates(false, null), provider));
 
@@ -344,16 +344,16 @@ public class GraphicsLayoutTest {
         node.owner = responder(asked, 0);
         // The bring-into-view node above gets the rect in its own coordinates.
         ModifierNode above = new ModifierNode();
-        above.coordinator = coordinates(true, new PlaceableResult(100, 200, 0, 0));
-        above.r = true;
-        above.r(child);
+        above.coordinator = coordinates(true, new BoundsRect(100, 200, 0, 0));
+        above.isAttached = true;
+        above.onPlaced(child);
         above.owner = responder(asked, 1);
         node.parent = above;
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, continuation) -> node.a0(child, provider, ContinuationAdapter.wrap(continuation)));
+            (scope, continuation) -> node.bringChildIntoView(child, provider, ContinuationAdapter.wrap(continuation)));
         assertSame(Unit.a, result);
         assertEquals(expected, asked[0]);
-        assertEquals(new PlaceableResult(111, 222, 113, 224), asked[1]);
+        assertEquals(new BoundsRect(111, 222, 113, 224), asked[1]);
     }
 
     static Owner responder(Object[] asked, int index) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose foundation (MutableInteractionSource, an InteractionSource): called members only. */
-public interface rp0 extends Handler {
+public interface MutableInteractionSource extends Handler {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose foundation (the Direction of a fill modifier): called members only. */
-public enum bv {
+public enum FillDirection {
     Vertical,
     Horizontal,
     Both

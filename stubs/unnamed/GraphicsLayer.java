@@ -1,12 +1,12 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (a graphics layer: its matrix and whether it is the identity): called members only. */
-public class f70 implements bw0 {
+public class GraphicsLayer implements OwnedLayer {
     private final float[] matrix;
     /** The matrix is the identity (nothing to map). */
     public boolean w;
 
-    public f70(float[] matrix, boolean identity) {
+    public GraphicsLayer(float[] matrix, boolean identity) {
         this.matrix = matrix;
         this.w = identity;
     }

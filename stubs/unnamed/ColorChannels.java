@@ -1,11 +1,11 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose graphics (Color's components and Color.Unspecified): called members only. */
-public final class hl {
+public final class ColorChannels {
     /** Color.Unspecified. */
-    public static final long g = 16L;
+    public static final long UNSPECIFIED = 16L;
 
-    private hl() {
+    private ColorChannels() {
     }
 
     /** An sRGB colour keeps 8-bit ARGB in its high half; other colour spaces keep half floats. */
@@ -16,18 +16,15 @@ public final class hl {
         return android.util.Half.toFloat((short) ((color >>> halfShift) & 0xFFFFL));
     }
 
-    /** red. */
-    public static float g(long color) {
+    public static float red(long color) {
         return component(color, 48, 48);
     }
 
-    /** green. */
-    public static float f(long color) {
+    public static float green(long color) {
         return component(color, 40, 32);
     }
 
-    /** blue. */
-    public static float d(long color) {
+    public static float blue(long color) {
         return component(color, 32, 16);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose graphics (ColorSpace and its conversions from and to CIE XYZ): called members only. */
-public abstract class ol extends ColorSpaceInfo {
-    public ol(String name, long model, int id) {
+public abstract class AbstractColorSpace extends ColorSpaceInfo {
+    public AbstractColorSpace(String name, long model, int id) {
         super(name, model, id);
     }
 
@@ -19,5 +19,5 @@ public abstract class ol extends ColorSpaceInfo {
     public abstract float e(float v0, float v1, float v2);
 
     /** xyzaToColor(x, y, z, alpha, colorSpace). */
-    public abstract long f(float x, float y, float z, float alpha, ol colorSpace);
+    public abstract long f(float x, float y, float z, float alpha, AbstractColorSpace colorSpace);
 }

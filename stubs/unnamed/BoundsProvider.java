@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose foundation (the bounds provider of bring-into-view: a function giving a Rect or null): called members only. */
-public interface Measurable extends Runnable2 {
+public interface BoundsProvider extends Runnable2 {
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose foundation (FocusableNode): called members only. */
-public final class w30 extends eo0 {
-    public rp0 interactionSource;
+public final class FocusableNode extends ElementNode {
+    public MutableInteractionSource interactionSource;
 
     /** FocusableNode(interactionSource) through its default-argument constructor. */
-    public w30(rp0 interactionSource, int defaults, Object marker) {
+    public FocusableNode(MutableInteractionSource interactionSource, int defaults, Object marker) {
         this.interactionSource = interactionSource;
     }
 
     /** update(interactionSource). */
-    public void R0(rp0 interactionSource) {
+    public void R0(MutableInteractionSource interactionSource) {
         this.interactionSource = interactionSource;
     }
 }

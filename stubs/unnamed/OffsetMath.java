@@ -1,8 +1,8 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI geometry (Offset plus Offset): called members only. */
-public final class bt0 {
-    private bt0() {
+public final class OffsetMath {
+    private OffsetMath() {
     }
 
     public static long e(long first, long second) {

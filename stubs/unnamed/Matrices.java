@@ -1,26 +1,24 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose graphics (Matrix, a 4x4 float array in column-major order: value [row * 4 + column]): called members only. */
-public final class nm0 {
-    private nm0() {
+public final class Matrices {
+    private Matrices() {
     }
 
-    /** Matrix(): the identity. */
-    public static float[] a() {
+    /** Matrix(): a new identity. */
+    public static float[] identity() {
         float[] matrix = new float[16];
-        d(matrix);
+        reset(matrix);
         return matrix;
     }
 
-    /** reset: the identity. */
-    public static void d(float[] matrix) {
+    public static void reset(float[] matrix) {
         for (int i = 0; i < 16; i++) {
             matrix[i] = i % 5 == 0 ? 1.0f : 0.0f;
         }
     }
 
-    /** translate(x, y). */
-    public static void f(float[] m, float x, float y) {
+    public static void translate(float[] m, float x, float y) {
         float t1 = m[0] * x + m[4] * y + m[12];
         float t2 = m[1] * x + m[5] * y + m[13];
         float t3 = m[2] * x + m[6] * y + m[14];
@@ -31,8 +29,8 @@ public final class nm0 {
         m[15] = t4;
     }
 
-    /** map(point): the packed Offset point through matrix. */
-    public static long b(long point, float[] m) {
+    /** The packed Offset point through matrix. */
+    public static long map(long point, float[] m) {
         float x = Float.intBitsToFloat((int) (point >> 32));
         float y = Float.intBitsToFloat((int) point);
         float z = m[3] * x + m[7] * y + m[15];

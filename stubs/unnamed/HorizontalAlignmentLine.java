@@ -1,8 +1,8 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (HorizontalAlignmentLine: a y position): called members only. */
-public final class v80 extends f3 {
-    public v80(BinaryFunction merger) {
+public final class HorizontalAlignmentLine extends AlignmentLine {
+    public HorizontalAlignmentLine(BinaryFunction merger) {
         super(merger);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /* Stand-in for a renamed part of the Compose runtime (staticCompositionLocalOf): called members only. */
-public class fy extends ComposeStyle {
-    public fy(x40 defaultFactory, byte kind) {
+public class StaticCompositionLocal extends ComposeStyle {
+    public StaticCompositionLocal(x40 defaultFactory, byte kind) {
         super(defaultFactory, kind);
     }
 }
