@@ -1,10 +1,10 @@
 package unnamed;
 
-/* Stand-in for a renamed part of Compose UI (AlignmentLine, with the policy a that merges two positions of it): called members only. */
+/* Stand-in for a renamed part of Compose UI (AlignmentLine, with the policy that merges two positions of it): called members only. */
 public class AlignmentLine {
-    public final BinaryFunction a;
+    public final BinaryFunction merger;
 
     public AlignmentLine(BinaryFunction merger) {
-        this.a = merger;
+        this.merger = merger;
     }
 }

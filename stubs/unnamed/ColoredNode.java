@@ -2,8 +2,8 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose graphics (PathComponent: a path with fill and stroke brushes): called members only. */
 public abstract class ColoredNode extends VectorNode {
-    public hh fill;
-    public hh stroke;
+    public FillBrush fill;
+    public FillBrush stroke;
     private ActionListener invalidator;
 
     @Override

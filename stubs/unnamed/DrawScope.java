@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /* Stand-in for a renamed part of Compose UI (ContentDrawScope: a canvas draw scope and the content it draws over): called members only. */
-public final class DrawScope implements ContentDrawer, tx {
+public final class DrawScope implements ContentDrawer, DrawContext {
     public final DrawTarget e;
     private final Runnable2 content;
 

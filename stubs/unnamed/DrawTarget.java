@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* Stand-in for a renamed part of Compose graphics (CanvasDrawScope: draws on an Android canvas of a given size): called members only. */
-public final class DrawTarget implements tx {
+public final class DrawTarget implements DrawContext {
     /** drawContext. */
     public final CanvasHolder f;
     private final List<Object> commands = new ArrayList<>();

@@ -9,8 +9,7 @@ public final class FocusableNode extends ElementNode {
         this.interactionSource = interactionSource;
     }
 
-    /** update(interactionSource). */
-    public void R0(MutableInteractionSource interactionSource) {
+    public void update(MutableInteractionSource interactionSource) {
         this.interactionSource = interactionSource;
     }
 }

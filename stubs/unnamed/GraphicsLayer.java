@@ -4,15 +4,14 @@ package unnamed;
 public class GraphicsLayer implements OwnedLayer {
     private final float[] matrix;
     /** The matrix is the identity (nothing to map). */
-    public boolean w;
+    public boolean isIdentity;
 
     public GraphicsLayer(float[] matrix, boolean identity) {
         this.matrix = matrix;
-        this.w = identity;
+        this.isIdentity = identity;
     }
 
-    /** The layer's matrix. */
-    public float[] b() {
+    public float[] getMatrix() {
         return this.matrix;
     }
 }

@@ -7,7 +7,7 @@ public abstract class VectorNode {
 
     public abstract void setInvalidator(ErrorHandler listener);
 
-    public abstract void draw(tx drawScope);
+    public abstract void draw(DrawContext drawScope);
 
     /** Tells the listener that this node changed. */
     public void invalidate() {

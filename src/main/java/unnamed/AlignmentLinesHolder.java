@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Alignment lines collected for one owner. Variant 0 reads each child node directly; other
@@ -137,20 +138,20 @@ public final class AlignmentLinesHolder {
             OwnedLayer layer = childNode.layer;
             if (layer != null) {
               GraphicsLayer graphicsLayer = (GraphicsLayer) layer;
-              float[] matrix = graphicsLayer.b();
-              // The layer matrix is applied only while graphicsLayer.w is false.
-              if (!graphicsLayer.w) {
+              float[] matrix = graphicsLayer.getMatrix();
+              // The layer matrix is applied only while graphicsLayer.isIdentity is false.
+              if (!graphicsLayer.isIdentity) {
                 offset = Matrices.map(offset, matrix);
               }
             }
-            offset = tn.E(offset, childNode.position);
+            offset = OffsetMath.plusIntOffset(offset, childNode.position);
             break;
           }
           default: {
             LookaheadDelegate lookahead = childNode.getLookaheadDelegate();
             long packed = lookahead.position;
             long x = Float.floatToRawIntBits((int) (packed >> 32));
-            offset = OffsetMath.e(Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | x << 32, offset);
+            offset = OffsetMath.plus(Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | x << 32, offset);
             break;
           }
         }
@@ -173,11 +174,11 @@ public final class AlignmentLinesHolder {
         int round = Math.round(line instanceof HorizontalAlignmentLine ? Float.intBitsToFloat((int) (offset & 0xffffffffL))
             : Float.intBitsToFloat((int) (offset >> 32)));
         final HashMap cachedLines = this.cachedLines;
-        // An existing entry is merged with the new value through line.a.g(previous, new) rather
+        // An existing entry is merged with the new value through line.merger.g(previous, new) rather
         // than replaced.
         if (cachedLines.containsKey(line)) {
-          int previous = ((Number) im0.f0(line, cachedLines)).intValue();
-          round = ((Number) line.a.g(previous, round)).intValue();
+          int previous = ((Number) MapsKt.getValue(cachedLines, line)).intValue();
+          round = ((Number) line.merger.g(previous, round)).intValue();
         }
         cachedLines.put(line, round);
         return;

@@ -2,20 +2,20 @@ package unnamed;
 
 public final class BorderStroke {
   public final float width;
-  public final oh1 brush;
+  public final FillBrush brush;
 
-  public BorderStroke(final float width, final oh1 brush) {
+  public BorderStroke(final float width, final FillBrush brush) {
     this.width = width;
     this.brush = brush;
   }
 
   public String toString() {
-    // The width is formatted through cw.c rather than printed as a raw float.
-    return "BorderStroke(width=" + cw.c(this.width) + ", brush=" + this.brush + ')';
+    // The width is formatted through DpUtils.format rather than printed as a raw float.
+    return "BorderStroke(width=" + DpUtils.format(this.width) + ", brush=" + this.brush + ')';
   }
 
   /**
-   * Two strokes are equal when cw.b accepts their widths and their brushes are equal. The brush
+   * Two strokes are equal when DpUtils.areEqual accepts their widths and their brushes are equal. The brush
    * must be non-null or this throws.
    */
   public boolean equals(final Object other) {
@@ -25,7 +25,7 @@ public final class BorderStroke {
     } else {
       if (other instanceof BorderStroke) {
         final BorderStroke that = (BorderStroke)other;
-        if (cw.b(this.width, that.width) && this.brush.equals(that.brush)) {
+        if (DpUtils.areEqual(this.width, that.width) && this.brush.equals(that.brush)) {
           z = true;
         } else {
           z = false;

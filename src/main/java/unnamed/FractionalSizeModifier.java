@@ -1,49 +1,49 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class FractionalSizeModifier extends ElementNode implements LayoutModifierNode {
     public float fraction;
     public FillDirection orientation;
 
     @Override
-    public final LayoutMeasureResult e(vm0 scope, om0 measurable, long j) {
-        int i;
-        int i2;
-        // On this axis, unless Constraints.hasBoundedWidth(j) is false or orientation is Vertical, both bounds become
-        // round(Constraints.maxWidth(j) × fraction), clamped into [Constraints.minWidth(j), Constraints.maxWidth(j)]; e.g. 200 × 0.5 gives 100.
-        if (!Constraints.hasBoundedWidth(j) || this.orientation == FillDirection.Vertical) {
-            i = Constraints.minWidth(j);
-            i2 = Constraints.maxWidth(j);
+    public final LayoutMeasureResult measure(LayoutScope scope, Measurable measurable, long constraints) {
+        int minWidth;
+        int maxWidth;
+        // On this axis, unless the width is unbounded or orientation is Vertical, both bounds become
+        // round(maxWidth × fraction), clamped into [minWidth, maxWidth]; e.g. 200 × 0.5 gives 100.
+        if (!Constraints.hasBoundedWidth(constraints) || this.orientation == FillDirection.Vertical) {
+            minWidth = Constraints.minWidth(constraints);
+            maxWidth = Constraints.maxWidth(constraints);
         } else {
-            i = Math.round(Constraints.maxWidth(j) * this.fraction);
-            i2 = Constraints.maxWidth(j);
-            if (i < Constraints.minWidth(j)) {
-                i = Constraints.minWidth(j);
+            minWidth = Math.round(Constraints.maxWidth(constraints) * this.fraction);
+            maxWidth = Constraints.maxWidth(constraints);
+            if (minWidth < Constraints.minWidth(constraints)) {
+                minWidth = Constraints.minWidth(constraints);
             }
-            if (i > i2) {
-                i = i2;
+            if (minWidth > maxWidth) {
+                minWidth = maxWidth;
             }
-            i2 = i;
+            maxWidth = minWidth;
         }
-        int i3;
-        int i4;
-        // The same rule applies with Constraints.maxHeight and Constraints.minHeight, skipped for Horizontal.
-        if (!Constraints.hasBoundedHeight(j) || this.orientation == FillDirection.Horizontal) {
-            i3 = Constraints.minHeight(j);
-            i4 = Constraints.maxHeight(j);
+        int minHeight;
+        int maxHeight;
+        // The same rule applies to the height, skipped for Horizontal.
+        if (!Constraints.hasBoundedHeight(constraints) || this.orientation == FillDirection.Horizontal) {
+            minHeight = Constraints.minHeight(constraints);
+            maxHeight = Constraints.maxHeight(constraints);
         } else {
-            i3 = Math.round(Constraints.maxHeight(j) * this.fraction);
-            i4 = Constraints.maxHeight(j);
-            if (i3 < Constraints.minHeight(j)) {
-                i3 = Constraints.minHeight(j);
+            minHeight = Math.round(Constraints.maxHeight(constraints) * this.fraction);
+            maxHeight = Constraints.maxHeight(constraints);
+            if (minHeight < Constraints.minHeight(constraints)) {
+                minHeight = Constraints.minHeight(constraints);
             }
-            if (i3 > i4) {
-                i3 = i4;
+            if (minHeight > maxHeight) {
+                minHeight = maxHeight;
             }
-            i4 = i3;
+            maxHeight = minHeight;
         }
-        final gz0 placeable = measurable.e(Constraints.create(i, i2, i3, i4));
-        final int i5 = placeable.e;
-        final int i6 = placeable.f;
-        return scope.h0(i5, i6, tz.e, new DrawDispatcher(placeable, (byte) 1));
+        final Placeable placeable = measurable.measure(Constraints.create(minWidth, maxWidth, minHeight, maxHeight));
+        return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new DrawDispatcher(placeable, (byte) 1));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures children for type 0 and throws for any other type.
@@ -22,14 +23,14 @@ public final class IntrinsicMeasurePolicy extends ThrowingMeasurePolicy {
                 if (measurables.size() == 0) {
                     // With no children, the size comes from the constraints alone and nothing is
                     // placed.
-                    return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), tz.e, new PlaceNothing((byte) 12));
+                    return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), new PlaceNothing((byte) 12));
                 }
                 if (measurables.size() == 1) {
-                    Lookup item = (Lookup) measurables.get(0);
+                    Measurable item = (Measurable) measurables.get(0);
                     // A single child is measured once, and its size is coerced into the
                     // constraints.
-                    gz0 p = item.measure(constraints);
-                    return scope.layout(Constraints.constrainWidth(constraints, p.e), Constraints.constrainHeight(constraints, p.f), tz.e, new DrawDispatcher(p, (byte) 6));
+                    Placeable placeable = item.measure(constraints);
+                    return scope.layout(Constraints.constrainWidth(constraints, placeable.width), Constraints.constrainHeight(constraints, placeable.height), MapsKt.emptyMap(), new DrawDispatcher(placeable, (byte) 6));
                 }
                 ArrayList placeables = new ArrayList(measurables.size());
                 int layoutWidth = 0;
@@ -37,17 +38,17 @@ public final class IntrinsicMeasurePolicy extends ThrowingMeasurePolicy {
                 int i = 0;
                 int size = measurables.size();
                 while (i < size) {
-                    Lookup item2 = (Lookup) measurables.get(i);
-                    gz0 currentPlaceable = item2.measure(constraints);
+                    Measurable item = (Measurable) measurables.get(i);
+                    Placeable currentPlaceable = item.measure(constraints);
                     // The layout takes the largest width and the largest height among the
                     // children. For example, children of 40x10 and 20x30 give 40x30 before
                     // coercion into the constraints.
-                    layoutWidth = Math.max(currentPlaceable.e, layoutWidth);
-                    layoutHeight = Math.max(currentPlaceable.f, layoutHeight);
+                    layoutWidth = Math.max(currentPlaceable.width, layoutWidth);
+                    layoutHeight = Math.max(currentPlaceable.height, layoutHeight);
                     placeables.add(currentPlaceable);
                     i++;
                 }
-                return scope.layout(Constraints.constrainWidth(constraints, layoutWidth), Constraints.constrainHeight(constraints, layoutHeight), tz.e, new PlaceChildren(placeables, (byte) 2));
+                return scope.layout(Constraints.constrainWidth(constraints, layoutWidth), Constraints.constrainHeight(constraints, layoutHeight), MapsKt.emptyMap(), new PlaceChildren(placeables, (byte) 2));
             }
             default: {
                 // Every type other than 0 reaches this throw.

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElement2 extends ko0 {
+final class NodeElement2 extends ModifierElement {
     public final MutableInteractionSource key;
 
     public NodeElement2(MutableInteractionSource key) {
@@ -8,16 +8,16 @@ final class NodeElement2 extends ko0 {
     }
 
     @Override
-    public final ElementNode f() {
+    public final ElementNode create() {
         return new FocusableNode(this.key, 1, null);
     }
 
     /**
-     * Updates an existing node with the new key instead of building one through f().
+     * Updates an existing node with the new key instead of building one through create().
      */
     @Override
-    public final void g(ElementNode node) {
-        ((FocusableNode) node).R0(this.key);
+    public final void update(ElementNode node) {
+        ((FocusableNode) node).update(this.key);
     }
 
     /**

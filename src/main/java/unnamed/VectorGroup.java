@@ -60,7 +60,7 @@ public final class VectorGroup extends VectorNode {
 
     public final void mergeChildColor(VectorNode child) {
         if (child instanceof ColoredNode) {
-            hh fill = ((ColoredNode) child).fill;
+            FillBrush fill = ((ColoredNode) child).fill;
             // Fill is merged before stroke. A brush that is not a SolidBrush ends the shared
             // color.
             if (this.allSameColor && fill != null) {
@@ -71,7 +71,7 @@ public final class VectorGroup extends VectorNode {
                     this.groupColor = ColorChannels.UNSPECIFIED;
                 }
             }
-            hh stroke = ((ColoredNode) child).stroke;
+            FillBrush stroke = ((ColoredNode) child).stroke;
             if (this.allSameColor && stroke != null) {
                 if (stroke instanceof SolidBrush) {
                     this.mergeColor(((SolidBrush) stroke).color);
@@ -122,7 +122,7 @@ public final class VectorGroup extends VectorNode {
     }
 
     @Override
-    public final void draw(tx drawContext) {
+    public final void draw(DrawContext drawContext) {
         // The matrix is rebuilt only while matrixDirty is set. Any change to rotation, scale,
         // pivot or translation must set it, or the old matrix stays in use.
         boolean dirty = this.matrixDirty;

@@ -108,7 +108,7 @@ public class GraphicsCanvasTest {
         }
 
         @Override
-        public void draw(tx scope) {
+        public void draw(DrawContext scope) {
             scope.H().p().nativeCanvas.getMatrix().mapPoints(point);
         }
     }

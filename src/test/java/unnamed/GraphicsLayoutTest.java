@@ -19,7 +19,7 @@ import org.junit.Test;
 
 /** L2, L3, L4 and L7 on the plain JVM: layout, geometry, connectors, ripple colour, animation state. */
 public class GraphicsLayoutTest {
-    static final class Child extends gz0 {
+    static final class Child extends Placeable {
         long position = Long.MIN_VALUE;
         ActionListener layer;
 
@@ -66,29 +66,29 @@ public class GraphicsLayoutTest {
         fill.fraction = 0.5f;
         fill.orientation = FillDirection.Both;
         long[] seen = new long[1];
-        om0 measurable = constraints -> {
+        Measurable measurable = constraints -> {
             seen[0] = constraints;
             return new Child(Constraints.minWidth(constraints), Constraints.minHeight(constraints));
         };
-        vm0 scope = new vm0() {
+        LayoutScope scope = new LayoutScope() {
         };
-        LayoutMeasureResult result = fill.e(scope, measurable, Constraints.create(0, 200, 0, 100));
+        LayoutMeasureResult result = fill.measure(scope, measurable, Constraints.create(0, 200, 0, 100));
         assertEquals(100, Constraints.minWidth(seen[0]));
         assertEquals(100, Constraints.maxWidth(seen[0]));
         assertEquals(50, Constraints.minHeight(seen[0]));
         assertEquals(50, Constraints.maxHeight(seen[0]));
         assertEquals(100, result.width);
         assertEquals(50, result.height);
-        Child child = (Child) measurable.e(seen[0]);
+        Child child = (Child) measurable.measure(seen[0]);
         new DrawDispatcher(child, (byte) 1).invoke(scope(TimeRange.Rtl, 300));
         assertEquals(200, child.x());
 
-        fill.e(scope, measurable, Constraints.create(150, 200, 0, 100));
+        fill.measure(scope, measurable, Constraints.create(150, 200, 0, 100));
         assertEquals(150, Constraints.minWidth(seen[0]));
         assertEquals(150, Constraints.maxWidth(seen[0]));
 
         fill.orientation = FillDirection.Horizontal;
-        fill.e(scope, measurable, Constraints.create(10, Integer.MAX_VALUE, 5, 100));
+        fill.measure(scope, measurable, Constraints.create(10, Integer.MAX_VALUE, 5, 100));
         assertEquals(10, Constraints.minWidth(seen[0]));
         assertFalse(Constraints.hasBoundedWidth(seen[0]));
         assertEquals(5, Constraints.minHeight(seen[0]));
@@ -180,8 +180,8 @@ public class GraphicsLayoutTest {
 
         Child a = new Child(40, 10);
         Child b = new Child(20, 30);
-        Lookup first = constraints -> a;
-        Lookup second = constraints -> b;
+        Measurable first = constraints -> a;
+        Measurable second = constraints -> b;
         LayoutMeasureResult one = root.measure(scope, List.of(first), Constraints.create(50, 100, 0, 100));
         assertEquals(50, one.width);
         assertEquals(10, one.height);
@@ -270,7 +270,7 @@ public class GraphicsLayoutTest {
                 return Math.max((Integer) first, (Integer) second);
             }
         });
-        HorizontalAlignmentLine own = new HorizontalAlignmentLine(baseline.a);
+        HorizontalAlignmentLine own = new HorizontalAlignmentLine(baseline.merger);
         LinesOwner parent = new LinesOwner(Map.of(own, 99));
         // The first child sits in a wrapper at (5, 7) and is itself at (2, 3) in the wrapper.
         LinesOwner child = new LinesOwner(Map.of(baseline, 10, vertical, 10));

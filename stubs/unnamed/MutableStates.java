@@ -1,0 +1,12 @@
+package unnamed;
+
+/* Stand-in for a renamed part of the Compose runtime (mutableStateOf): called members only. */
+public final class MutableStates {
+    private MutableStates() {
+    }
+
+    /** With the structural equality policy. */
+    public static ax0 mutableStateOf(Object value) {
+        return new ax0(value, kb1.k);
+    }
+}
