@@ -13,7 +13,7 @@ public final class BorderStyle {
     }
 
     /** The ripple colour of a RippleNodeFactory (BorderDefaults); Color.Unspecified otherwise. */
-    public long color = Timings.UNSPECIFIED;
+    public long color = ComposeColors.UNSPECIFIED;
 
     /** RippleNodeFactory(bounded, radius, color), as BorderDefaults builds it: filled is bounded, start and end the radius. */
     public BorderStyle(boolean bounded, float radius, long color) {

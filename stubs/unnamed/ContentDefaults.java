@@ -5,7 +5,7 @@ public final class ContentDefaults {
     public static final ComposeStyle KEY = new ComposeStyle(new Runnable2() {
         @Override
         public Object invoke() {
-            return new ContentValue(Timings.DEFAULT_VALUE);
+            return new ContentValue(ComposeColors.BLACK);
         }
     }, (byte) 0);
 

@@ -5,7 +5,7 @@ public class Entry {
     public Connection connection;
     /** ActiveSessionCleaner's entries: the entry's running job, or null. */
     public kotlinx.coroutines.Job d;
-    /** ActiveSessionCleaner's entries: what the entry belongs to; its f is the entry's Lock. */
+    /** ActiveSessionCleaner's entries: what the entry belongs to; its f is the entry's SessionState. */
     public EntryLink a;
 
     public Entry(Connection connection) {

@@ -13,28 +13,28 @@ public final class AccessibilityKey {
     /**
      * Uses a default merger and leaves important false.
      */
-    public AccessibilityKey(String str) {
-        this(str, new DefaultProvider((byte) 4));
+    public AccessibilityKey(String name) {
+        this(name, new DefaultProvider((byte) 4));
     }
 
-    public AccessibilityKey(String str, BinaryFunction m) {
-        this.name = str;
-        this.merger = m;
+    public AccessibilityKey(String name, BinaryFunction merger) {
+        this.name = name;
+        this.merger = merger;
     }
 
     /**
      * This form always marks the key important.
      */
-    public AccessibilityKey(String str, int i) {
-        this(str);
+    public AccessibilityKey(String name, int unused) {
+        this(name);
         this.important = true;
     }
 
     /**
      * important is set after delegating, so it overrides the default false.
      */
-    public AccessibilityKey(String str, boolean important, BinaryFunction m) {
-        this(str, m);
+    public AccessibilityKey(String name, boolean important, BinaryFunction merger) {
+        this(name, merger);
         this.important = important;
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.collection.MutableObjectList;
 import kotlinx.coroutines.Job;
 
 public final class ActiveSessionCleaner extends PendingCleaner {
 
-    public final PendingMap pendingMap;
+    public final MutableIntObjectMap pendingMap;
 
     public ActiveSessionCleaner() {
-        PendingMap emptyMap = CacheHolder.a;
-        pendingMap = new PendingMap();
+        pendingMap = new MutableIntObjectMap();
     }
 
     /**
@@ -17,9 +18,9 @@ public final class ActiveSessionCleaner extends PendingCleaner {
     @Override
     public final void d() {
         var map = this.pendingMap;
-        int[] keys = map.b;
-        Object[] values = map.c;
-        long[] metadata = map.a;
+        int[] keys = map.keys;
+        Object[] values = map.values;
+        long[] metadata = map.metadata;
         // metadata packs eight control bytes per long. slotsCount is the index of the last group,
         // and that group is scanned too.
         int slotsCount = metadata.length - 2;
@@ -39,9 +40,9 @@ public final class ActiveSessionCleaner extends PendingCleaner {
                         if (((slot & 255) < 128)) {
                             int slotOfs = (slotIdx << 3) + bitIdx;
                             int valKey = keys[slotOfs];
-                            Bucket bucket = (Bucket)values[slotOfs];
-                            Object[] entries = bucket.a;
-                            int count = bucket.b;
+                            MutableObjectList bucket = (MutableObjectList)values[slotOfs];
+                            Object[] entries = bucket.content;
+                            int count = bucket.getSize();
                             for (int pos = 0; pos < count; ++pos) {
                                 Object value = entries[pos];
                                 Entry entry = (Entry) value;
@@ -53,10 +54,10 @@ public final class ActiveSessionCleaner extends PendingCleaner {
 
                                 // The job reference is cleared even when it was already null.
                                 entry.d = null;
-                                Lock lock = (Lock) entry.a.f;
-                                lock.f = true;
-                                lock.e = false;
-                                lock.a();
+                                SessionState state = (SessionState) entry.a.f;
+                                state.released = true;
+                                state.active = false;
+                                state.onChange();
                             }
                         }
                         slot >>= 8;

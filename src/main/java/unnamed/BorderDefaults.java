@@ -8,9 +8,8 @@ public abstract class BorderDefaults {
    static {
       DefaultProvider provider = new DefaultProvider((byte) 17);
       DEFAULT_STYLE = new ComposeStyle(provider, (byte) 0);
-      long unspecified;
-      FILLED_BORDER = new BorderStyle(true, Float.NaN, unspecified = Timings.UNSPECIFIED);
-      OUTLINED_BORDER = new BorderStyle(false, Float.NaN, unspecified);
+      FILLED_BORDER = new BorderStyle(true, Float.NaN, ComposeColors.UNSPECIFIED);
+      OUTLINED_BORDER = new BorderStyle(false, Float.NaN, ComposeColors.UNSPECIFIED);
    }
 
    /**
@@ -25,7 +24,7 @@ public abstract class BorderDefaults {
          width = Float.NaN;
       }
 
-      long focusedBorderColor = Timings.UNSPECIFIED;
+      long focusedBorderColor = ComposeColors.UNSPECIFIED;
       // An unset (NaN) width returns one of the two shared constants instead of a new instance.
       if (DpUtils.areEqual(width, Float.NaN) && ColorUtils.areEqual(focusedBorderColor, focusedBorderColor)) {
          if (filled) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Reads the node's own value; 16 marks an unset value, which falls back to the border
+ * Reads the node's own value; Color.Unspecified marks an unset value, which falls back to the border
  * lookup and then to the content lookup.
  */
-public final class ClockSource implements TimestampSource {
+public final class ClockSource implements ColorProducer {
 
     public final Object underlying;
 
@@ -12,18 +12,18 @@ public final class ClockSource implements TimestampSource {
         this.underlying = node;
     }
 
-    public long readTimestamp() {
+    public long getColor() {
         SourceNode node = (SourceNode) this.underlying;
-        long readTimestamp = ((NodeValue) node.state.current).value;
-        // A border value of 16 also counts as unset. The content lookup is the last fallback and
+        long color = ((NodeValue) node.state.current).value;
+        // An unspecified border value also counts as unset. The content lookup is the last fallback and
         // must yield a value, or the dereference throws.
-        if (readTimestamp != 16L) {
-            return readTimestamp;
+        if (color != ComposeColors.UNSPECIFIED) {
+            return color;
         }
         BorderValue custom = (BorderValue) Lookups.current(node, BorderDefaults.DEFAULT_STYLE);
         if (custom != null) {
             long value = custom.value;
-            if (value != 16L) {
+            if (value != ComposeColors.UNSPECIFIED) {
                 return value;
             }
         }

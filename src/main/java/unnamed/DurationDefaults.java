@@ -1,11 +1,10 @@
 package unnamed;
 
 public abstract class DurationDefaults {
-   public static final long DURATION;
+   public static final long DEFAULT_COLOR;
 
    static {
-      int index = Timings.DEFAULT_INDEX;
-      // DURATION is fixed once, at class initialisation, from Timings.DEFAULT_VALUE.
-      DURATION = Timings.DEFAULT_VALUE;
+      // DEFAULT_COLOR is fixed once, at class initialisation, from ComposeColors.BLACK (Color.Black).
+      DEFAULT_COLOR = ComposeColors.BLACK;
    }
 }

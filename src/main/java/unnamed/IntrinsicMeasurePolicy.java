@@ -11,9 +11,9 @@ public final class IntrinsicMeasurePolicy extends ThrowingMeasurePolicy {
     public static final IntrinsicMeasurePolicy UNDEFINED = new IntrinsicMeasurePolicy("Undefined intrinsics block and it is required", (byte) 0);
     public final byte type;
 
-    public IntrinsicMeasurePolicy(String message, byte b) {
+    public IntrinsicMeasurePolicy(String message, byte type) {
         super(message);
-        this.type = b;
+        this.type = type;
     }
 
     @Override

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class LayoutConstants {
 
    // Transforms between two colour spaces, keyed by both 6-bit colour-space ids.
-   public static final TransformMap pairTable;
+   public static final MutableIntObjectMap pairTable;
 
    static {
 
       ColorSpaceInfo base = ColorSpaceTable.base;
-      int c = base.id;
       SpaceTransform identity = new SpaceTransform(base, base, 1);
       int baseId = base.id;
       ColorSpaceInfo alternate = ColorSpaceTable.alternate;
@@ -19,8 +20,8 @@ public abstract class LayoutConstants {
       int toBaseKey = baseId << 6 | alternate.id;
       BlendTransform toBase = new BlendTransform(alternate, base, 0);
 
-      TransformMap map = new TransformMap();
-      map.put(c | c << 6, identity);
+      MutableIntObjectMap map = new MutableIntObjectMap();
+      map.put(baseId | baseId << 6, identity);
       map.put(toAlternateKey, toAlternate);
       map.put(toBaseKey, toBase);
       pairTable = map;

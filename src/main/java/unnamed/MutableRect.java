@@ -19,7 +19,7 @@ public final class MutableRect {
     * Keeps only the overlap: the larger left and top, the smaller right and bottom. Disjoint
     * inputs leave an empty rectangle.
     */
-   public final void union(float left, float top, float right, float bottom) {
+   public final void intersect(float left, float top, float right, float bottom) {
 
       float newLeft = Math.max(left, this.left);
       float newTop = Math.max(top, this.top);

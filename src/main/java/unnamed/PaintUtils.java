@@ -8,14 +8,13 @@ public final class PaintUtils {
     // Increments the low six bits of the colour when they are 16 or more.
     public final long roundColorLong(Paint paint) {
         long color;
-        long j;
-        int i = Config.stable;
+        long lowBits;
         color = paint.getColorLong();
-        j = color & 63;
-        if (j >= 16) {
-            // Bits above the low six are kept and the low six become j + 1, so low bits 20 become
+        lowBits = color & 63;
+        if (lowBits >= 16) {
+            // Bits above the low six are kept and the low six become lowBits + 1, so low bits 20 become
             // 21; values 0 to 15 are returned unchanged.
-            color = (color & (-64)) | (j + 1);
+            color = (color & (-64)) | (lowBits + 1);
         }
         return color;
     }
@@ -24,7 +23,7 @@ public final class PaintUtils {
         paint.setColor(ColorConverter.toColorInt(color));
     }
 
-    public final void applyBlendMode(Paint paint, int i) {
-        paint.setBlendMode(BlendModes.toBlendMode(i));
+    public final void applyBlendMode(Paint paint, int blendMode) {
+        paint.setBlendMode(BlendModes.toBlendMode(blendMode));
     }
 }

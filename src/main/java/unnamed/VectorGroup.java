@@ -32,7 +32,7 @@ public final class VectorGroup extends VectorNode {
         this.children = new ArrayList();
         // allSameColor starts true and only ever becomes false. No code here sets it back to true.
         this.allSameColor = true;
-        this.groupColor = ColorChannels.UNSPECIFIED;
+        this.groupColor = ComposeColors.UNSPECIFIED;
         this.clipPathData = kotlin.collections.CollectionsKt.emptyList();
         this.clipPending = true;
         this.invalidator = new ErrorHandler(this, (byte) 22);
@@ -47,13 +47,13 @@ public final class VectorGroup extends VectorNode {
     // Keeps allSameColor only while every merged color has the same red, green and blue.
     public final void mergeColor(long color) {
         // An unspecified color is ignored. A stored unspecified color is replaced by the first other color merged in.
-        if (this.allSameColor && color != ColorChannels.UNSPECIFIED) {
+        if (this.allSameColor && color != ComposeColors.UNSPECIFIED) {
             long prev = this.groupColor;
-            if (prev == ColorChannels.UNSPECIFIED) {
+            if (prev == ComposeColors.UNSPECIFIED) {
                 this.groupColor = color;
-            } else if (ColorChannels.red(prev) != ColorChannels.red(color) || ColorChannels.green(prev) != ColorChannels.green(color) || ColorChannels.blue(prev) != ColorChannels.blue(color)) {
+            } else if (ComposeColors.red(prev) != ComposeColors.red(color) || ComposeColors.green(prev) != ComposeColors.green(color) || ComposeColors.blue(prev) != ComposeColors.blue(color)) {
                 this.allSameColor = false;
-                this.groupColor = ColorChannels.UNSPECIFIED;
+                this.groupColor = ComposeColors.UNSPECIFIED;
             }
         }
     }
@@ -68,7 +68,7 @@ public final class VectorGroup extends VectorNode {
                     this.mergeColor(((SolidBrush) fill).color);
                 } else {
                     this.allSameColor = false;
-                    this.groupColor = ColorChannels.UNSPECIFIED;
+                    this.groupColor = ComposeColors.UNSPECIFIED;
                 }
             }
             FillBrush stroke = ((ColoredNode) child).stroke;
@@ -78,7 +78,7 @@ public final class VectorGroup extends VectorNode {
                     return;
                 }
                 this.allSameColor = false;
-                this.groupColor = ColorChannels.UNSPECIFIED;
+                this.groupColor = ComposeColors.UNSPECIFIED;
                 return;
             }
             return;
@@ -91,7 +91,7 @@ public final class VectorGroup extends VectorNode {
                 return;
             }
             this.allSameColor = false;
-            this.groupColor = ColorChannels.UNSPECIFIED;
+            this.groupColor = ComposeColors.UNSPECIFIED;
         }
     }
 

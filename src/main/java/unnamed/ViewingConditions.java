@@ -8,14 +8,14 @@ public final class ViewingConditions {
 
     public static final ViewingConditions DEFAULT;
 
-    public final float adaptingLuminance;
+    public final float backgroundRatio;
     public final float whiteBrightness;
     public final float nbb;
     public final float ncb;
     public final float surroundFactor;
     public final float chromaticInduction;
     public final float[] discountedWhite;
-    public final float zFactor;
+    public final float luminanceAdaptation;
     public final float flRoot;
     public final float nSqrtFactor;
 
@@ -23,17 +23,17 @@ public final class ViewingConditions {
      * Values are stored by position, so DEFAULT's argument order decides each field; for example,
      * the first field receives kJ.
      */
-    public ViewingConditions(float a1, float j1, float n2, float j2, float q1, float d, float[] k, float n1, float c, float i) {
-        this.adaptingLuminance = a1;
-        this.whiteBrightness = j1;
-        this.nbb = n2;
-        this.ncb = j2;
-        this.surroundFactor = q1;
-        this.chromaticInduction = d;
-        this.discountedWhite = k;
-        this.zFactor = n1;
-        this.flRoot = c;
-        this.nSqrtFactor = i;
+    public ViewingConditions(float backgroundRatio, float whiteBrightness, float nbb, float ncb, float surroundFactor, float chromaticInduction, float[] discountedWhite, float luminanceAdaptation, float flRoot, float nSqrtFactor) {
+        this.backgroundRatio = backgroundRatio;
+        this.whiteBrightness = whiteBrightness;
+        this.nbb = nbb;
+        this.ncb = ncb;
+        this.surroundFactor = surroundFactor;
+        this.chromaticInduction = chromaticInduction;
+        this.discountedWhite = discountedWhite;
+        this.luminanceAdaptation = luminanceAdaptation;
+        this.flRoot = flRoot;
+        this.nSqrtFactor = nSqrtFactor;
     }
 
     static {
@@ -72,17 +72,16 @@ public final class ViewingConditions {
         float k4 = k * k * k * k;
         float factor = 1.0f - k4;
 
-        float zFactor = 0.1f * factor * factor * (float) Math.cbrt(adaptingLuminance * 5.0) + k4 * adaptingLuminance;
+        float luminanceAdaptation = 0.1f * factor * factor * (float) Math.cbrt(adaptingLuminance * 5.0) + k4 * adaptingLuminance;
 
         float kJ = ColorMath.backgroundY() / white[1];
         double kJDouble = kJ;
         float nSqrtFactor = (float) Math.sqrt(kJDouble) + 1.48f;
         float kKbb = 0.725f / (float) Math.pow(kJDouble, 0.2);
-        float kKcb = kKbb;
 
-        float rcN1 = (float) Math.pow(rgbDW0 * zFactor * rgbD0 / 100.0, 0.42);
-        float gcN1 = (float) Math.pow(rgbDW1 * zFactor * rgbD1 / 100.0, 0.42);
-        float bcN1 = (float) Math.pow(rgbDW2 * zFactor * rgbD2 / 100.0, 0.42);
+        float rcN1 = (float) Math.pow(rgbDW0 * luminanceAdaptation * rgbD0 / 100.0, 0.42);
+        float gcN1 = (float) Math.pow(rgbDW1 * luminanceAdaptation * rgbD1 / 100.0, 0.42);
+        float bcN1 = (float) Math.pow(rgbDW2 * luminanceAdaptation * rgbD2 / 100.0, 0.42);
 
         // 400x/(x + 27.13) compresses each response and always stays below 400.
         float rcN2 = rcN1 * 400f / (rcN1 + 27.13f);
@@ -96,7 +95,7 @@ public final class ViewingConditions {
         values[0] = rgbDW0;
         values[1] = rgbDW1;
         values[2] = rgbDW2;
-        // flRoot is zFactor to the power 1/4; the surround 0.69 and the 1 are fixed.
-        DEFAULT = new ViewingConditions(kJ, multResult, kKbb, kKcb, 0.69f, 1f, values, zFactor, (float) Math.pow(zFactor, 0.25), nSqrtFactor);
+        // flRoot is luminanceAdaptation to the power 1/4; the surround 0.69 and the 1 are fixed.
+        DEFAULT = new ViewingConditions(kJ, multResult, kKbb, kKbb, 0.69f, 1f, values, luminanceAdaptation, (float) Math.pow(luminanceAdaptation, 0.25), nSqrtFactor);
     }
 }

@@ -224,7 +224,7 @@ public class GraphicsCanvasTest {
 
         ViewingConditions conditions = ViewingConditions.DEFAULT;
         Frame android = Frame.DEFAULT;
-        assertEquals(android.getN(), conditions.adaptingLuminance, 1e-5f);
+        assertEquals(android.getN(), conditions.backgroundRatio, 1e-5f);
         assertEquals(android.getAw(), conditions.whiteBrightness, 1e-3f);
         assertEquals(android.getNbb(), conditions.nbb, 1e-5f);
         assertEquals(android.getFlRoot(), conditions.flRoot, 1e-5f);

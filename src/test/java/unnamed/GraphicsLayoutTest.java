@@ -386,11 +386,11 @@ public class GraphicsLayoutTest {
         assertTrue(rect.isEmpty());
         rect.right = 10;
         rect.bottom = 10;
-        rect.union(5, 5, 20, 20);
+        rect.intersect(5, 5, 20, 20);
         assertFalse(rect.isEmpty());
         rect.translate(offset(1.5f, -2));
         assertEquals("MutableRect(6.5, 3.0, 11.5, 8.0)", rect.toString());
-        rect.union(50, 50, 60, 60);
+        rect.intersect(50, 50, 60, 60);
         assertTrue(rect.isEmpty());
 
         assertEquals(3.0f, SizeValue.minDimension(offset(-3, 5)), 0.0f);
@@ -437,14 +437,14 @@ public class GraphicsLayoutTest {
     public void rippleColourFallsBackToTheConfigurationThenTheContentColour() {
         long red = 0xFFFF0000L << 32;
         long blue = 0xFF0000FFL << 32;
-        assertEquals(red, new ClockSource(new RippleNode(red)).readTimestamp());
+        assertEquals(red, new ClockSource(new RippleNode(red)).getColor());
         RippleNode unset = new RippleNode(16L);
         unset.locals.put(BorderDefaults.DEFAULT_STYLE, new BorderValue(blue));
-        assertEquals(blue, new ClockSource(unset).readTimestamp());
+        assertEquals(blue, new ClockSource(unset).getColor());
         unset.locals.put(BorderDefaults.DEFAULT_STYLE, new BorderValue(16L));
         unset.locals.put(ContentDefaults.KEY, new ContentValue(red));
-        assertEquals(red, new ClockSource(unset).readTimestamp());
-        assertEquals(0xFF000000L << 32, new ClockSource(new SourceNode(new ValueCell(new NodeValue(16L)))).readTimestamp());
+        assertEquals(red, new ClockSource(unset).getColor());
+        assertEquals(0xFF000000L << 32, new ClockSource(new SourceNode(new ValueCell(new NodeValue(16L)))).getColor());
     }
 
     static final class FloatConverter implements SessionScope {

@@ -1,11 +1,13 @@
 package unnamed;
 
-/* Stand-in for a renamed part of Compose graphics (Color's components and Color.Unspecified): called members only. */
-public final class ColorChannels {
+/* Stand-in for a renamed part of Compose graphics (Color's companion and components: Color.Unspecified, Color.Black, red, green and blue): called members only. */
+public final class ComposeColors {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
+    /** Color.Black. */
+    public static final long BLACK = 0xFF000000L << 32;
 
-    private ColorChannels() {
+    private ComposeColors() {
     }
 
     /** An sRGB colour keeps 8-bit ARGB in its high half; other colour spaces keep half floats. */
