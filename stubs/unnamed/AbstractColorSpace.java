@@ -6,18 +6,15 @@ public abstract class AbstractColorSpace extends ColorSpaceInfo {
         super(name, model, id);
     }
 
-    /** getMaxValue(component). */
-    public abstract float a(int component);
+    public abstract float getMaxValue(int component);
 
-    /** getMinValue(component). */
-    public abstract float b(int component);
+    public abstract float getMinValue(int component);
 
-    /** toXy(v0, v1, v2): X and Y as a packed pair of floats. */
-    public abstract long d(float v0, float v1, float v2);
+    /** X and Y as a packed pair of floats. */
+    public abstract long toXy(float v0, float v1, float v2);
 
-    /** toZ(v0, v1, v2). */
-    public abstract float e(float v0, float v1, float v2);
+    public abstract float toZ(float v0, float v1, float v2);
 
-    /** xyzaToColor(x, y, z, alpha, colorSpace). */
-    public abstract long f(float x, float y, float z, float alpha, AbstractColorSpace colorSpace);
+    /** The colour of x, y, z and alpha in colorSpace. */
+    public abstract long xyzaToColor(float x, float y, float z, float alpha, AbstractColorSpace colorSpace);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members; it is only an abstract subtype of ns.
+ * Adds no members.
  */
-public abstract class AbstractBaseNode extends ns {
+public abstract class AbstractBaseNode {
 }

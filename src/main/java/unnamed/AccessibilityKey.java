@@ -13,28 +13,28 @@ public final class AccessibilityKey {
     /**
      * Uses a default merger and leaves important false.
      */
-    public AccessibilityKey(String name) {
-        this(name, new DefaultProvider((byte) 4));
+    public AccessibilityKey(String str) {
+        this(str, new DefaultProvider((byte) 4));
     }
 
-    public AccessibilityKey(String name, BinaryFunction merger) {
-        this.name = name;
-        this.merger = merger;
+    public AccessibilityKey(String str, BinaryFunction m) {
+        this.name = str;
+        this.merger = m;
     }
 
     /**
      * This form always marks the key important.
      */
-    public AccessibilityKey(String name, int unused) {
-        this(name);
+    public AccessibilityKey(String str, int i) {
+        this(str);
         this.important = true;
     }
 
     /**
      * important is set after delegating, so it overrides the default false.
      */
-    public AccessibilityKey(String name, boolean important, BinaryFunction merger) {
-        this(name, merger);
+    public AccessibilityKey(String str, boolean important, BinaryFunction m) {
+        this(str, m);
         this.important = important;
     }
 }

@@ -4,8 +4,8 @@ public final class BooleanCondition implements Runnable2 {
     public final byte kind;
     public final ScrollRange range;
 
-    public BooleanCondition(ScrollRange range, byte kind) {
-        this.kind = kind;
+    public BooleanCondition(ScrollRange range, byte b) {
+        this.kind = b;
         this.range = range;
     }
 
@@ -15,20 +15,20 @@ public final class BooleanCondition implements Runnable2 {
      */
     @Override // unnamed.Runnable2
     public final Object check() {
-        boolean result = false;
+        boolean z = false;
         switch (this.kind) {
             case 0:
                 ScrollRange range = this.range;
                 if (range.value.getIntValue() < range.maxValue.getIntValue()) {
-                    result = true;
+                    z = true;
                 }
-                return Boolean.valueOf(result);
+                return Boolean.valueOf(z);
             default:
                 ScrollRange range2 = this.range;
                 if (range2.value.getIntValue() > 0) {
-                    result = true;
+                    z = true;
                 }
-                return Boolean.valueOf(result);
+                return Boolean.valueOf(z);
         }
     }
 }

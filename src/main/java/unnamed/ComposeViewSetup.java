@@ -13,7 +13,7 @@ public abstract class ComposeViewSetup {
       // Only the first call starts the channel pump and registers its observer
       if (firstStart) {
          nh channel = gz1.e(1, 6, null);
-         ns.t(cn.d((gr) Globals.scope.getValue()), null, new ChannelPump(channel, null), 3);
+         CoroutineLauncher.launch(cn.d((gr) Globals.scope.getValue()), null, new ChannelPump(channel, null), 3);
          ErrorHandler observer = new ErrorHandler(channel, (byte) 20);
          // Registry.observers is reassigned under Registry.lock before refresh runs.
          synchronized (Registry.lock) {

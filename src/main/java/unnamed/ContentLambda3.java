@@ -30,7 +30,7 @@ public final class ContentLambda3 implements m50 {
                 if (!composer2.O(flags & 1, (flags & 3) != 2)) {
                     composer2.R();
                 } else {
-                    final fo0 modifier = gs1.E(z1.F(mm0.A(co0.a), z1.x(composer2)), 24.0f);
+                    final fo0 modifier = Paddings.padding(z1.F(mm0.A(co0.a), z1.x(composer2)), 24.0f);
                     final wl layoutInfo = ul.a(new wc(16.0f, true, new tc((byte) 0)), c3.r, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.T);
                     final ky0 localMap = composer2.m();

@@ -14,7 +14,7 @@ public final class LabColorSpace extends AbstractColorSpace {
    * Upper bound of a component. For variant 0, component 0 is L (max 100) and the others are a and
    * b (max 128).
    */
-  @Override public final float a(final int component) {
+  @Override public final float getMaxValue(final int component) {
     float max;
     switch (this.variant) {
       case 0:
@@ -28,9 +28,9 @@ public final class LabColorSpace extends AbstractColorSpace {
   }
 
   /**
-   * Lower bound of a component, mirroring a(): 0 for L, -128 for a and b, -2 otherwise.
+   * Lower bound of a component, mirroring getMaxValue(): 0 for L, -128 for a and b, -2 otherwise.
    */
-  @Override public final float b(final int component) {
+  @Override public final float getMinValue(final int component) {
     float min;
     switch (this.variant) {
       case 0:
@@ -44,7 +44,7 @@ public final class LabColorSpace extends AbstractColorSpace {
   }
 
   /** Packs the first two XYZ components (Lab input) or the first two clamped components into one long. */
-  @Override public final long d(float v0, float v1, float v2) {
+  @Override public final long toXy(float v0, float v1, float v2) {
     long high;
     long low;
     switch (this.variant) {
@@ -66,7 +66,7 @@ public final class LabColorSpace extends AbstractColorSpace {
         // white.
         float x = fx > 0.20689656f ? fx * fx * fx : (fx - 0.13793103f) * 0.12841855f;
         float y = fy > 0.20689656f ? fy * fy * fy : (fy - 0.13793103f) * 0.12841855f;
-        float[] reference = gs1.A;
+        float[] reference = Illuminant.D50;
         float scaledX = x * reference[0];
         float scaledY = y * reference[1];
         high = Float.floatToRawIntBits(scaledX);
@@ -97,7 +97,7 @@ public final class LabColorSpace extends AbstractColorSpace {
    * Returns the third component: Z from L and b for Lab (0.005 is 1/200), or the clamped v2
    * otherwise.
    */
-  @Override public final float e(float v0, float v1, float v2) {
+  @Override public final float toZ(float v0, float v1, float v2) {
     switch (this.variant) {
       case 0: {
         if (v0 < 0.0f) {
@@ -110,7 +110,7 @@ public final class LabColorSpace extends AbstractColorSpace {
           v2 = -128.0f;
         }
         float fz = (v0 + 16.0f) / 116.0f - (v2 > 128.0f ? 128.0f : v2) * 0.005f;
-        return (fz > 0.20689656f ? fz * fz * fz : 0.12841855f * (fz - 0.13793103f)) * gs1.A[2];
+        return (fz > 0.20689656f ? fz * fz * fz : 0.12841855f * (fz - 0.13793103f)) * Illuminant.D50[2];
       }
       default:
         if (v2 < -2.0f) {
@@ -121,13 +121,13 @@ public final class LabColorSpace extends AbstractColorSpace {
   }
 
   /**
-   * Converts XYZ relative to the gs1.A white into clamped Lab. For example, an input equal to the
+   * Converts XYZ relative to the Illuminant.D50 white into clamped Lab. For example, an input equal to the
    * white gives x=y=z=1, so L=100 and a=b=0.
    */
-  @Override public final long f(float v0, float v1, float v2, final float alpha, final AbstractColorSpace colorSpace) {
+  @Override public final long xyzaToColor(float v0, float v1, float v2, final float alpha, final AbstractColorSpace colorSpace) {
     switch (this.variant) {
       case 0: {
-        float[] reference = gs1.A;
+        float[] reference = Illuminant.D50;
         float x = v0 / reference[0];
         float y = v1 / reference[1];
         float z = v2 / reference[2];
@@ -144,8 +144,8 @@ public final class LabColorSpace extends AbstractColorSpace {
         float l = 116.0f * fy - 16.0f;
         float a = (fx - fy) * 500.0f;
         float b = (fy - fz) * 200.0f;
-        // L is clamped to [0, 100] and a and b to [-128, 128], matching the bounds reported by a()
-        // and b().
+        // L is clamped to [0, 100] and a and b to [-128, 128], matching the bounds reported by getMaxValue()
+        // and getMinValue().
         if (l < 0.0f) {
           l = 0.0f;
         }
@@ -161,7 +161,7 @@ public final class LabColorSpace extends AbstractColorSpace {
         if (b < -128.0f) {
           b = -128.0f;
         }
-        return ns.b(l, a, b > 128.0f ? 128.0f : b, alpha, colorSpace);
+        return ComposeColors.color(l, a, b > 128.0f ? 128.0f : b, alpha, colorSpace);
       }
       default: {
         if (v0 < -2.0f) {
@@ -179,7 +179,7 @@ public final class LabColorSpace extends AbstractColorSpace {
         if (v2 < -2.0f) {
           v2 = -2.0f;
         }
-        return ns.b(v0, v1, v2 > 2.0f ? 2.0f : v2, alpha, colorSpace);
+        return ComposeColors.color(v0, v1, v2 > 2.0f ? 2.0f : v2, alpha, colorSpace);
       }
     }
   }

@@ -18,24 +18,24 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline result) {
-        byte shape = this.shape;
+        byte b = this.shape;
         // Any kind other than 0, 1 or 2 throws ClassCastException.
-        if (shape != 0) {
-            if (shape != 1) {
-                if (shape != 2) {
+        if (b != 0) {
+            if (b != 1) {
+                if (b != 2) {
                     throw new ClassCastException();
                 }
                 // A view that is not a ShapedView, or has no outline, leaves result untouched.
                 if (view instanceof ShapedView) {
                     ShapedView shaped = (ShapedView) view;
-                    Outline outline = shaped.outline;
-                    if (outline != null) {
-                        result.set(outline);
-                        float offsetX = shaped.outlineOffsetX;
+                    Outline c = shaped.outline;
+                    if (c != null) {
+                        result.set(c);
+                        float transX = shaped.outlineOffsetX;
                         // The offset is applied only when nonzero, and each part is truncated to
                         // int, so 2.7 becomes 2.
-                        if (offsetX != 0f || shaped.outlineOffsetY != 0f) {
-                            result.offset((int) offsetX, (int) shaped.outlineOffsetY);
+                        if (transX != 0f || shaped.outlineOffsetY != 0f) {
+                            result.offset((int) transX, (int) shaped.outlineOffsetY);
                         }
                     }
                 }

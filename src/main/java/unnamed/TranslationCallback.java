@@ -44,9 +44,9 @@ public final class TranslationCallback implements ViewTranslationCallback {
                             // Clear acts on any node where lc1.E is present; hide requires TRUE
                             // and show requires FALSE.
                             if (showing != null) {
-                                t0 action = (t0) config.g(ac1.m);
+                                AccessibilityAction action = (AccessibilityAction) config.g(ac1.m);
                                 if (action != null) {
-                                    x40 clearAction = (x40) action.b;
+                                    x40 clearAction = (x40) action.action;
                                     if (clearAction != null) {
                                         Boolean result = (Boolean) clearAction.a();
                                     }
@@ -96,9 +96,9 @@ public final class TranslationCallback implements ViewTranslationCallback {
                             // Hide acts only on nodes whose lc1.E is TRUE and passes FALSE to the
                             // ac1.l callback.
                             if (bd0.c(showing, Boolean.TRUE)) {
-                                t0 action = (t0) config.g(ac1.l);
+                                AccessibilityAction action = (AccessibilityAction) config.g(ac1.l);
                                 if (action != null) {
-                                    i50 callback = (i50) action.b;
+                                    i50 callback = (i50) action.action;
                                     if (callback != null) {
                                         Boolean result = (Boolean) callback.h(Boolean.FALSE);
                                     }
@@ -146,9 +146,9 @@ public final class TranslationCallback implements ViewTranslationCallback {
                             // Show acts only on nodes whose lc1.E is FALSE and passes TRUE to the
                             // same ac1.l callback.
                             if (bd0.c(showing, Boolean.FALSE)) {
-                                t0 action = (t0) config.g(ac1.l);
+                                AccessibilityAction action = (AccessibilityAction) config.g(ac1.l);
                                 if (action != null) {
-                                    i50 callback = (i50) action.b;
+                                    i50 callback = (i50) action.action;
                                     if (callback != null) {
                                         Boolean result = (Boolean) callback.h(Boolean.TRUE);
                                     }

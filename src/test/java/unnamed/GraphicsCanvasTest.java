@@ -202,25 +202,25 @@ public class GraphicsCanvasTest {
     @Test
     public void labAndXyzConvertAndClampAndCam16DefaultsMatchAndroid() {
         LabColorSpace lab = new LabColorSpace("Generic L*a*b*", 3L << 32 | 2L, 15, (byte) 0);
-        long white = lab.f(gs1.A[0], gs1.A[1], gs1.A[2], 1f, lab);
+        long white = lab.xyzaToColor(Illuminant.D50[0], Illuminant.D50[1], Illuminant.D50[2], 1f, lab);
         assertEquals(100f, half(white, 48), 0.05f);
         assertEquals(0f, half(white, 32), 0.05f);
         assertEquals(0f, half(white, 16), 0.05f);
         assertEquals(15L, white & 0x3F);
         assertEquals(1023L, white >> 6 & 0x3FF);
-        long dark = lab.f(0f, 0f, 1f, 0.5f, lab);
+        long dark = lab.xyzaToColor(0f, 0f, 1f, 0.5f, lab);
         assertEquals(0f, half(dark, 48), 0f);
         assertEquals(-128f, half(dark, 16), 0f);
-        assertEquals(pair(gs1.A[0], gs1.A[1]), lab.d(150f, 0f, 0f));
-        assertEquals(gs1.A[2], lab.e(100f, 0f, 0f), 1e-6f);
-        assertEquals(lab.d(100f, 128f, 0f), lab.d(100f, 300f, 0f));
-        assertEquals(-128f, lab.b(1), 0f);
-        assertEquals(100f, lab.a(0), 0f);
+        assertEquals(pair(Illuminant.D50[0], Illuminant.D50[1]), lab.toXy(150f, 0f, 0f));
+        assertEquals(Illuminant.D50[2], lab.toZ(100f, 0f, 0f), 1e-6f);
+        assertEquals(lab.toXy(100f, 128f, 0f), lab.toXy(100f, 300f, 0f));
+        assertEquals(-128f, lab.getMinValue(1), 0f);
+        assertEquals(100f, lab.getMaxValue(0), 0f);
 
         LabColorSpace xyz = new LabColorSpace("Generic XYZ", 3L << 32 | 1L, 14, (byte) 1);
-        assertEquals(pair(2f, -2f), xyz.d(3f, -3f, 0f));
-        assertEquals(2f, xyz.e(0f, 0f, 5f), 0f);
-        assertEquals(-2f, half(xyz.f(0f, -9f, 0f, 1f, xyz), 32), 0f);
+        assertEquals(pair(2f, -2f), xyz.toXy(3f, -3f, 0f));
+        assertEquals(2f, xyz.toZ(0f, 0f, 5f), 0f);
+        assertEquals(-2f, half(xyz.xyzaToColor(0f, -9f, 0f, 1f, xyz), 32), 0f);
 
         ViewingConditions conditions = ViewingConditions.DEFAULT;
         Frame android = Frame.DEFAULT;

@@ -99,14 +99,14 @@ public class ViewBridgeTest {
             if (showing != null) {
                 config.set(lc1.E, showing);
             }
-            config.set(ac1.l, new t0("show", new i50() {
+            config.set(ac1.l, new AccessibilityAction("show", new i50() {
                 @Override
                 public Object invoke(Object show) {
                     log.add(id + "=" + show);
                     return Boolean.TRUE;
                 }
             }));
-            config.set(ac1.m, new t0("clear", new x40() {
+            config.set(ac1.m, new AccessibilityAction("clear", new x40() {
                 @Override
                 public Object invoke() {
                     log.add(id + " cleared");
