@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * Lookups assume entries[k].ordinal() == k, so the array must hold an enum's constants in
  * declaration order; contains and indexOf then run in constant time.
  */
-public final class EnumList extends x implements t00, RandomAccess, Serializable {
+public final class EnumList extends AbstractListBase implements t00, RandomAccess, Serializable {
     public final Enum[] entries;
 
     public EnumList(Enum[] enumArr) {
@@ -16,7 +16,7 @@ public final class EnumList extends x implements t00, RandomAccess, Serializable
     }
 
     @Override
-    public final int a() {
+    public final int listSize() {
         return this.entries.length;
     }
 
@@ -44,7 +44,7 @@ public final class EnumList extends x implements t00, RandomAccess, Serializable
         if (i >= 0 && i < length) {
             return enumArr[i];
         }
-        tc.n(v2.i("index: ", i, ", size: ", length));
+        tc.n(StringTemplates.concat("index: ", i, ", size: ", length));
         return null;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Итератор только для чтения по списку {@code x} или массиву; {@code remove()} не поддерживается. */
+/** Итератор только для чтения по списку {@code AbstractListBase} или массиву; {@code remove()} не поддерживается. */
 public class ReadOnlyIterator implements Iterator, ie0 {
 
     /**
-     * 0 means source is an x list and 1 means an Object array; only the constructors set it.
+     * 0 means source is an AbstractListBase list and 1 means an Object array; only the constructors set it.
      */
     public final byte kind;
     public final Object source;
@@ -18,7 +18,7 @@ public class ReadOnlyIterator implements Iterator, ie0 {
         Object obj = this.source;
         switch (b) {
             case 0:
-                return this.index < ((x) obj).a();
+                return this.index < ((AbstractListBase) obj).listSize();
             default:
                 return this.index < ((Object[]) obj).length;
         }
@@ -35,7 +35,7 @@ public class ReadOnlyIterator implements Iterator, ie0 {
                 // index advances only after hasNext() succeeds, so an exhausted list leaves index
                 // unchanged and next() returns null.
                 if (hasNext()) {
-                    x list = (x) obj2;
+                    AbstractListBase list = (AbstractListBase) obj2;
                     int i = this.index;
                     this.index = i + 1;
                     obj = list.get(i);
@@ -70,7 +70,7 @@ public class ReadOnlyIterator implements Iterator, ie0 {
         }
     }
 
-    public ReadOnlyIterator(x list) {
+    public ReadOnlyIterator(AbstractListBase list) {
         this.kind = (byte) 0;
         this.source = list;
         this.index = 0;
