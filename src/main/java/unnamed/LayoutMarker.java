@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing beyond oc0; implementers are marked by type alone.
+ * Declares nothing beyond NodeMarker; implementers are marked by type alone.
  */
-public interface LayoutMarker extends oc0 {
+public interface LayoutMarker extends NodeMarker {
 }

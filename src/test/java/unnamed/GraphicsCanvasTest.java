@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** L3 and L4 on Android's graphics classes: borders, vector groups, paint, outlines, Lab/Xyz, CAM16. */
+/** Android's graphics classes: borders, vector groups, paint, outlines, Lab/Xyz, CAM16. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GraphicsCanvasTest {

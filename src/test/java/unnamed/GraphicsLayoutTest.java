@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
-/** L2, L3, L4 and L7 on the plain JVM: layout, geometry, connectors, ripple colour, animation state. */
+/** On the plain JVM: layout, geometry, connectors, ripple colour, animation state. */
 public class GraphicsLayoutTest {
     static final class Child extends Placeable {
         long position = Long.MIN_VALUE;

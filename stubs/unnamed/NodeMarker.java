@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (a node interface that only marks a type): called members only. */
-public interface oc0 {
+public interface NodeMarker {
 }
