@@ -46,7 +46,7 @@ public final class Canvas {
     }
 
     /** clipPath(path), intersecting. */
-    public void s(PaintHandle path) {
+    public void s(GraphicsPath path) {
         this.nativeCanvas.clipPath(path.path);
     }
 

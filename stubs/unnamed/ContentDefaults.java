@@ -2,7 +2,7 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose material3 (LocalContentColor, default Color.Black): called members only. */
 public final class ContentDefaults {
-    public static final ComposeStyle KEY = new ComposeStyle(new Runnable2() {
+    public static final CompositionLocal KEY = new CompositionLocal(new Runnable2() {
         @Override
         public Object invoke() {
             return new ContentValue(ComposeColors.BLACK);

@@ -18,7 +18,7 @@ public final class DefaultProvider implements x40, BinaryFunction {
                 return Boolean.FALSE;
             case 17:
                 // material3's LocalRippleConfiguration: RippleConfiguration(), no colour of its own.
-                return new BorderValue(ComposeColors.UNSPECIFIED);
+                return new RippleConfiguration(ComposeColors.UNSPECIFIED);
             default:
                 throw new IllegalStateException("DefaultProvider kind " + kind + " takes no arguments");
         }

@@ -59,7 +59,7 @@ public interface DrawContext extends DrawingScope {
      * (0, 0), bit 2 the scope's size less topLeft, bit 5 a fill. Recorded, and drawn on the
      * scope's canvas where it has one.
      */
-    static void J(DrawContext scope, FillBrush brush, long topLeft, long size, long cornerRadius, ColorFilterHolder style, int mask) {
+    static void J(DrawContext scope, FillBrush brush, long topLeft, long size, long cornerRadius, Stroke style, int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
         }

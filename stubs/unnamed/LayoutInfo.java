@@ -11,7 +11,7 @@ public final class LayoutInfo extends LayoutInput {
     /** The layout direction. */
     public final TimeRange resolver;
     public final FontResolver fontFamilyResolver;
-    /** Packed Constraints. */
+    /** packed Constraints. */
     public final long constraints;
 
     public LayoutInfo(TextInput text, TextAttributes style, List placeholders, int maxLines, boolean softWrap, int overflow,

@@ -25,22 +25,22 @@ public final class LayoutPolicy implements MeasurePolicy, tm0, wl, ColumnPolicy,
     }
 
     @Override
-    public int b(MeasureScope scope, List measurables, int value) {
+    public int b(IntrinsicMeasureScope scope, List measurables, int value) {
         throw new IllegalStateException("laid out by its view");
     }
 
     @Override
-    public int d(MeasureScope scope, List measurables, int value) {
+    public int d(IntrinsicMeasureScope scope, List measurables, int value) {
         throw new IllegalStateException("laid out by its view");
     }
 
     @Override
-    public int h(MeasureScope scope, List measurables, int value) {
+    public int h(IntrinsicMeasureScope scope, List measurables, int value) {
         throw new IllegalStateException("laid out by its view");
     }
 
     @Override
-    public int j(MeasureScope scope, List measurables, int value) {
+    public int j(IntrinsicMeasureScope scope, List measurables, int value) {
         throw new IllegalStateException("laid out by its view");
     }
 }

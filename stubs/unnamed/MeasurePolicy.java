@@ -6,11 +6,11 @@ import java.util.List;
 public interface MeasurePolicy {
     LayoutMeasureResult measure(LayoutScope scope, List measurables, long constraints);
 
-    int b(MeasureScope scope, List measurables, int value);
+    int b(IntrinsicMeasureScope scope, List measurables, int value);
 
-    int d(MeasureScope scope, List measurables, int value);
+    int d(IntrinsicMeasureScope scope, List measurables, int value);
 
-    int h(MeasureScope scope, List measurables, int value);
+    int h(IntrinsicMeasureScope scope, List measurables, int value);
 
-    int j(MeasureScope scope, List measurables, int value);
+    int j(IntrinsicMeasureScope scope, List measurables, int value);
 }

@@ -3,16 +3,16 @@ package unnamed;
 /* Stand-in for a renamed part of Compose animation (EnterExitTransitionModifierNode: the node NodeElement creates and updates): called members only. */
 public final class NodeModifier extends ElementNode {
     public StateHolder2 sourceType;
-    public Spec leadingSpec;
-    public Spec trailingSpec;
-    public Spec centerSpec;
-    public Padding paddingValues;
-    public AlignmentSpec alignmentValues;
+    public DeferredAnimation leadingSpec;
+    public DeferredAnimation trailingSpec;
+    public DeferredAnimation centerSpec;
+    public EnterTransition paddingValues;
+    public ExitTransition alignmentValues;
     public ShapeKind shapeValue;
     public Runnable2 inset;
-    public Dimensions dimensions;
+    public GraphicsLayerBlockForEnterExit dimensions;
 
-    public NodeModifier(StateHolder2 sourceType, Spec leadingSpec, Spec trailingSpec, Spec centerSpec, Padding paddingValues, AlignmentSpec alignmentValues, ShapeKind shapeValue, Runnable2 inset, Dimensions dimensions) {
+    public NodeModifier(StateHolder2 sourceType, DeferredAnimation leadingSpec, DeferredAnimation trailingSpec, DeferredAnimation centerSpec, EnterTransition paddingValues, ExitTransition alignmentValues, ShapeKind shapeValue, Runnable2 inset, GraphicsLayerBlockForEnterExit dimensions) {
         this.sourceType = sourceType;
         this.leadingSpec = leadingSpec;
         this.trailingSpec = trailingSpec;

@@ -3,7 +3,7 @@ package unnamed;
 /* Stand-in for a renamed part of Compose UI graphics (Shadow): called members only. */
 public class ShadowSpec {
     public final long color;
-    /** Packed Offset. */
+    /** packed Offset. */
     public final long offset;
     public final float blurRadius;
 

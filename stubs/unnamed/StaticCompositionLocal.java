@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for a renamed part of the Compose runtime (staticCompositionLocalOf): called members only. */
-public class StaticCompositionLocal extends ComposeStyle {
+public class StaticCompositionLocal extends CompositionLocal {
     public StaticCompositionLocal(x40 defaultFactory, byte kind) {
         super(defaultFactory, kind);
     }

@@ -7,7 +7,7 @@ public abstract class TextLayout {
 
     /** The laid-out text drawn by ViewHelpers.paintText; null for a layout made without one. */
     public ParagraphSet paragraphs;
-    /** Packed IntSize. */
+    /** packed IntSize. */
     public long size;
 
     protected TextLayout(LayoutInput input, Paragraphs paragraph) {

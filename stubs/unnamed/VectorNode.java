@@ -5,7 +5,7 @@ public abstract class VectorNode {
     /** invalidateListener. */
     public abstract ActionListener getInvalidator();
 
-    public abstract void setInvalidator(ErrorHandler listener);
+    public abstract void setInvalidator(CapturingLambda listener);
 
     public abstract void draw(DrawContext drawScope);
 

@@ -8,7 +8,7 @@ public final class VectorUtils {
     }
 
     /** Replaces target's path by the path of nodes. */
-    public static void applyClipPath(List nodes, PaintHandle target) {
+    public static void applyClipPath(List nodes, GraphicsPath target) {
         target.path.reset();
         for (Object node : nodes) {
             ((PathNode) node).addTo(target.path);

@@ -116,7 +116,7 @@ public final class AlignmentLinesHolder {
     // last, so they overwrite child entries under the same key.
     cachedLines.clear();
     this.owner.forEachChildAlignmentLinesOwner(
-        new ErrorHandler(this,  (byte)3));
+        new CapturingLambda(this,  (byte)3));
     cachedLines.putAll(this.getAlignmentLines(this.owner.innerCoordinator()));
     this.valid = false;
   }

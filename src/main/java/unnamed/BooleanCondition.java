@@ -2,9 +2,9 @@ package unnamed;
 
 public final class BooleanCondition implements Runnable2 {
     public final byte kind;
-    public final ScrollRange range;
+    public final ScrollState range;
 
-    public BooleanCondition(ScrollRange range, byte b) {
+    public BooleanCondition(ScrollState range, byte b) {
         this.kind = b;
         this.range = range;
     }
@@ -18,13 +18,13 @@ public final class BooleanCondition implements Runnable2 {
         boolean z = false;
         switch (this.kind) {
             case 0:
-                ScrollRange range = this.range;
+                ScrollState range = this.range;
                 if (range.value.getIntValue() < range.maxValue.getIntValue()) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             default:
-                ScrollRange range2 = this.range;
+                ScrollState range2 = this.range;
                 if (range2.value.getIntValue() > 0) {
                     z = true;
                 }

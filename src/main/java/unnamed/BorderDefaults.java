@@ -3,11 +3,11 @@ package unnamed;
 public abstract class BorderDefaults {
    public static final BorderStyle FILLED_BORDER;
    public static final BorderStyle OUTLINED_BORDER;
-   public static final ComposeStyle DEFAULT_STYLE;
+   public static final CompositionLocal DEFAULT_STYLE;
 
    static {
       DefaultProvider provider = new DefaultProvider((byte) 17);
-      DEFAULT_STYLE = new ComposeStyle(provider, (byte) 0);
+      DEFAULT_STYLE = new CompositionLocal(provider, (byte) 0);
       FILLED_BORDER = new BorderStyle(true, Float.NaN, ComposeColors.UNSPECIFIED);
       OUTLINED_BORDER = new BorderStyle(false, Float.NaN, ComposeColors.UNSPECIFIED);
    }

@@ -27,7 +27,7 @@ public final class ChartDrawer {
                 composer.skipToGroupEnd();
                 i3 = i2 & ~0x7fc00;
             } else {
-                ComposeStyle nodeDefinition = ChartLocals.LOCAL_THEME;
+                CompositionLocal nodeDefinition = ChartLocals.LOCAL_THEME;
                 fillColor = ((ChartTheme) composer.consume(nodeDefinition)).fillColor;
                 myTag = ((ChartTheme) composer.consume(nodeDefinition)).accentColor;
                 i3 = i2 & ~0x7fc00;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ChartHelper {
 
-    public static final LocalValue loadGraphics = new LocalValue(new DefaultFactory((byte) 23));
+    public static final ProvidableModifierLocal loadGraphics = new ProvidableModifierLocal(new DefaultFactory((byte) 23));
 
     /**
      * Each call appends a fresh ChainElement and returns the result of append.

@@ -20,7 +20,7 @@ public final class ClockSource implements ColorProducer {
         if (color != ComposeColors.UNSPECIFIED) {
             return color;
         }
-        BorderValue custom = (BorderValue) Lookups.current(node, BorderDefaults.DEFAULT_STYLE);
+        RippleConfiguration custom = (RippleConfiguration) Lookups.current(node, BorderDefaults.DEFAULT_STYLE);
         if (custom != null) {
             long value = custom.value;
             if (value != ComposeColors.UNSPECIFIED) {

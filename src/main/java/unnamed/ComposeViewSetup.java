@@ -14,7 +14,7 @@ public abstract class ComposeViewSetup {
       if (firstStart) {
          nh channel = gz1.e(1, 6, null);
          CoroutineLauncher.launch(cn.d((gr) Globals.scope.getValue()), null, new ChannelPump(channel, null), 3);
-         ErrorHandler observer = new ErrorHandler(channel, (byte) 20);
+         CapturingLambda observer = new CapturingLambda(channel, (byte) 20);
          // Registry.observers is reassigned under Registry.lock before refresh runs.
          synchronized (Registry.lock) {
             Registry.observers = bl.Z(Registry.observers, observer);

@@ -11,9 +11,9 @@ public final class DrawOperation implements ActionListener {
     public final float inset;
     public final long offsetX;
     public final long offsetY;
-    public final ColorFilterHolder colorFilter;
+    public final Stroke colorFilter;
 
-    public DrawOperation(boolean isFullSize, FillBrush brush, long packedSize, float threshold, float inset, long offsetX, long offsetY, ColorFilterHolder colorFilter) {
+    public DrawOperation(boolean isFullSize, FillBrush brush, long packedSize, float threshold, float inset, long offsetX, long offsetY, Stroke colorFilter) {
         this.isFullSize = isFullSize;
         this.brush = brush;
         this.packedSize = packedSize;

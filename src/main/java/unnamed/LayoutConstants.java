@@ -9,19 +9,20 @@ public abstract class LayoutConstants {
 
    static {
 
-      ColorSpaceInfo base = ColorSpaceTable.base;
-      SpaceTransform identity = new SpaceTransform(base, base, 1);
+      ColorSpaceInfo base = ColorSpaces.base;
+      int c = base.id;
+      IdentityConnector identity = new IdentityConnector(base, base, 1);
       int baseId = base.id;
-      ColorSpaceInfo alternate = ColorSpaceTable.alternate;
+      ColorSpaceInfo alternate = ColorSpaces.alternate;
       // The key is target id << 6 | source id, so base 1 and alternate 2 give 129. Ids above 63
       // would collide with another pair's key.
       int toAlternateKey = alternate.id << 6 | baseId;
-      BlendTransform toAlternate = new BlendTransform(base, alternate, 0);
+      Connector toAlternate = new Connector(base, alternate, 0);
       int toBaseKey = baseId << 6 | alternate.id;
-      BlendTransform toBase = new BlendTransform(alternate, base, 0);
+      Connector toBase = new Connector(alternate, base, 0);
 
       MutableIntObjectMap map = new MutableIntObjectMap();
-      map.put(baseId | baseId << 6, identity);
+      map.put(c | c << 6, identity);
       map.put(toAlternateKey, toAlternate);
       map.put(toBaseKey, toBase);
       pairTable = map;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ModifierExtensions {
-   public static final ComposeStyle STYLE;
+   public static final CompositionLocal STYLE;
 
    static {
       FallbackProvider provider = new FallbackProvider((byte) 22);
-      STYLE = new ComposeStyle(provider, (byte) 0);
+      STYLE = new CompositionLocal(provider, (byte) 0);
    }
 
    /**

@@ -6,16 +6,16 @@ package unnamed;
  */
 final class NodeElement extends ModifierElement {
     public final StateHolder2 sourceType;
-    public final Spec leadingSpec;
-    public final Spec trailingSpec;
-    public final Spec centerSpec;
-    public final Padding paddingValues;
-    public final AlignmentSpec alignmentValues;
+    public final DeferredAnimation leadingSpec;
+    public final DeferredAnimation trailingSpec;
+    public final DeferredAnimation centerSpec;
+    public final EnterTransition paddingValues;
+    public final ExitTransition alignmentValues;
     public final ShapeKind shapeValue;
     public final Runnable2 inset;
-    public final Dimensions dimensions;
+    public final GraphicsLayerBlockForEnterExit dimensions;
 
-    public NodeElement(StateHolder2 sourceType, Spec leadingSpec, Spec trailingSpec, Spec centerSpec, Padding paddingValues, AlignmentSpec alignmentValues, ShapeKind shapeValue, Runnable2 inset, Dimensions dimensions) {
+    public NodeElement(StateHolder2 sourceType, DeferredAnimation leadingSpec, DeferredAnimation trailingSpec, DeferredAnimation centerSpec, EnterTransition paddingValues, ExitTransition alignmentValues, ShapeKind shapeValue, Runnable2 inset, GraphicsLayerBlockForEnterExit dimensions) {
         this.sourceType = sourceType;
         this.leadingSpec = leadingSpec;
         this.trailingSpec = trailingSpec;
@@ -64,11 +64,11 @@ final class NodeElement extends ModifierElement {
         // The three specs may be null and then hash as 0. The other fields, and the value inside
         // padding and alignment, must be non-null. Keep any field change in step with equals.
         int hashCode = this.sourceType.hashCode() * 31;
-        Spec spec = this.leadingSpec;
+        DeferredAnimation spec = this.leadingSpec;
         int hashCode2 = (hashCode + (spec != null ? spec.hashCode() : 0)) * 31;
-        Spec spec2 = this.trailingSpec;
+        DeferredAnimation spec2 = this.trailingSpec;
         int hashCode3 = (hashCode2 + (spec2 != null ? spec2.hashCode() : 0)) * 31;
-        Spec spec3 = this.centerSpec;
+        DeferredAnimation spec3 = this.centerSpec;
         return this.dimensions.hashCode() * 31 + ((this.inset.hashCode() + ((this.alignmentValues.value.hashCode() + ((this.paddingValues.value.hashCode() + ((hashCode3 + (spec3 != null ? spec3.hashCode() : 0)) * 31)) * 31)) * 31)) * 31) + this.shapeValue.hashCode();
     }
 }

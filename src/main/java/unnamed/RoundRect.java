@@ -40,7 +40,7 @@ public final class RoundRect {
         RoundRect roundRect = (RoundRect) obj;
         // Float.compare is used instead of ==, so NaN equals NaN and 0.0 differs from -0.0. This
         // keeps equals consistent with the Float.hashCode values used in hashCode.
-        return Float.compare(this.left, roundRect.left) == 0 && Float.compare(this.top, roundRect.top) == 0 && Float.compare(this.right, roundRect.right) == 0 && Float.compare(this.bottom, roundRect.bottom) == 0 && Packed.isEqual(this.topLeftRadius, roundRect.topLeftRadius) && Packed.isEqual(this.topRightRadius, roundRect.topRightRadius) && Packed.isEqual(this.bottomRightRadius, roundRect.bottomRightRadius) && Packed.isEqual(this.bottomLeftRadius, roundRect.bottomLeftRadius);
+        return Float.compare(this.left, roundRect.left) == 0 && Float.compare(this.top, roundRect.top) == 0 && Float.compare(this.right, roundRect.right) == 0 && Float.compare(this.bottom, roundRect.bottom) == 0 && CornerRadius.isEqual(this.topLeftRadius, roundRect.topLeftRadius) && CornerRadius.isEqual(this.topRightRadius, roundRect.topRightRadius) && CornerRadius.isEqual(this.bottomRightRadius, roundRect.bottomRightRadius) && CornerRadius.isEqual(this.bottomLeftRadius, roundRect.bottomLeftRadius);
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class RoundRect {
         String rect = FloatFormat.format(this.left) + ", " + FloatFormat.format(this.top) + ", " + FloatFormat.format(this.right) + ", " + FloatFormat.format(this.bottom);
         long topLeft = this.topLeftRadius;
         long topRight = this.topRightRadius;
-        boolean sameTop = Packed.isEqual(topLeft, topRight);
+        boolean sameTop = CornerRadius.isEqual(topLeft, topRight);
         long bottomRight = this.bottomRightRadius;
         long bottomLeft = this.bottomLeftRadius;
         // The long form with all four corners is printed unless every corner radius is equal.
-        if (!sameTop || !Packed.isEqual(topRight, bottomRight) || !Packed.isEqual(bottomRight, bottomLeft)) {
-            return "RoundRect(rect=" + rect + ", topLeft=" + Packed.toText(topLeft) + ", topRight=" + Packed.toText(topRight) + ", bottomRight=" + Packed.toText(bottomRight) + ", bottomLeft=" + Packed.toText(bottomLeft) + ')';
+        if (!sameTop || !CornerRadius.isEqual(topRight, bottomRight) || !CornerRadius.isEqual(bottomRight, bottomLeft)) {
+            return "RoundRect(rect=" + rect + ", topLeft=" + CornerRadius.toText(topLeft) + ", topRight=" + CornerRadius.toText(topRight) + ", bottomRight=" + CornerRadius.toText(bottomRight) + ", bottomLeft=" + CornerRadius.toText(bottomLeft) + ')';
         }
         // All corners share one radius; x and y are packed in the high and low 32 bits
         if (Float.intBitsToFloat((int) (topLeft >> 32)) == Float.intBitsToFloat((int) (4294967295L & topLeft))) {

@@ -6,7 +6,7 @@ import android.view.ViewOutlineProvider;
 
 /**
  * Kinds 0 and 1 give a transparent full-size rectangle; kind 2 copies the outline of a
- * {@link ShapedView}, shifted by its offset.
+ * {@link ViewLayer}, shifted by its offset.
  */
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
@@ -25,9 +25,9 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
                 if (b != 2) {
                     throw new ClassCastException();
                 }
-                // A view that is not a ShapedView, or has no outline, leaves result untouched.
-                if (view instanceof ShapedView) {
-                    ShapedView shaped = (ShapedView) view;
+                // A view that is not a ViewLayer, or has no outline, leaves result untouched.
+                if (view instanceof ViewLayer) {
+                    ViewLayer shaped = (ViewLayer) view;
                     Outline c = shaped.outline;
                     if (c != null) {
                         result.set(c);

@@ -356,7 +356,7 @@ public final class SwitchLambda implements ActionListener {
                 // The outline and provider are passed on to case 26, which does the actual
                 // drawing.
                 SwitchLambda drawLambda = new SwitchLambda(outline, provider3, (byte) 26);
-                return measurer.drawWith(new ErrorHandler(drawLambda, (byte) 12));
+                return measurer.drawWith(new CapturingLambda(drawLambda, (byte) 12));
             case 26:
                 ShapeOutline outline2 = (ShapeOutline) this.captured1;
                 ValueProvider provider4 = (ValueProvider) this.captured2;

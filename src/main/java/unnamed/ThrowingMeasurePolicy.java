@@ -14,22 +14,22 @@ public abstract class ThrowingMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int b(final MeasureScope measureScope, final List measurables, final int value) {
+    public final int b(final IntrinsicMeasureScope measureScope, final List measurables, final int value) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int d(final MeasureScope measureScope, final List measurables, final int value) {
+    public final int d(final IntrinsicMeasureScope measureScope, final List measurables, final int value) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int h(final MeasureScope measureScope, final List measurables, final int value) {
+    public final int h(final IntrinsicMeasureScope measureScope, final List measurables, final int value) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int j(final MeasureScope measureScope, final List measurables, final int value) {
+    public final int j(final IntrinsicMeasureScope measureScope, final List measurables, final int value) {
         throw new IllegalStateException(this.message.toString());
     }
 }

@@ -19,11 +19,11 @@ public final class VectorGroup extends VectorNode {
     public float translationX;
     public float translationY;
     public List clipPathData;
-    public PaintHandle clipPaint;
+    public GraphicsPath clipPaint;
     public boolean clipPending;
     public String name;
     public ActionListener owner;
-    public final ErrorHandler invalidator;
+    public final CapturingLambda invalidator;
     public boolean allSameColor;
     public long groupColor;
 
@@ -35,7 +35,7 @@ public final class VectorGroup extends VectorNode {
         this.groupColor = ComposeColors.UNSPECIFIED;
         this.clipPathData = kotlin.collections.CollectionsKt.emptyList();
         this.clipPending = true;
-        this.invalidator = new ErrorHandler(this, (byte) 22);
+        this.invalidator = new CapturingLambda(this, (byte) 22);
         this.name = "";
         // Unit scale, with zero rotation and zero translation, gives an identity transform. Both
         // dirty flags start set, so the first draw builds the matrix and the clip.
@@ -59,8 +59,8 @@ public final class VectorGroup extends VectorNode {
     }
 
     public final void mergeChildColor(VectorNode child) {
-        if (child instanceof ColoredNode) {
-            FillBrush fill = ((ColoredNode) child).fill;
+        if (child instanceof PathComponent) {
+            FillBrush fill = ((PathComponent) child).fill;
             // Fill is merged before stroke. A brush that is not a SolidBrush ends the shared
             // color.
             if (this.allSameColor && fill != null) {
@@ -71,7 +71,7 @@ public final class VectorGroup extends VectorNode {
                     this.groupColor = ComposeColors.UNSPECIFIED;
                 }
             }
-            FillBrush stroke = ((ColoredNode) child).stroke;
+            FillBrush stroke = ((PathComponent) child).stroke;
             if (this.allSameColor && stroke != null) {
                 if (stroke instanceof SolidBrush) {
                     this.mergeColor(((SolidBrush) stroke).color);
@@ -101,7 +101,7 @@ public final class VectorGroup extends VectorNode {
     }
 
     @Override
-    public final void setInvalidator(ErrorHandler listener) {
+    public final void setInvalidator(CapturingLambda listener) {
         this.owner = listener;
     }
 
@@ -187,9 +187,9 @@ public final class VectorGroup extends VectorNode {
         // untouched.
         if (this.clipPending) {
             if (!this.clipPathData.isEmpty()) {
-                PaintHandle target = this.clipPaint;
+                GraphicsPath target = this.clipPaint;
                 if (target == null) {
-                    target = PaintFactory.create();
+                    target = PathFactory.create();
                     this.clipPaint = target;
                 }
                 VectorUtils.applyClipPath(this.clipPathData, target);
@@ -206,7 +206,7 @@ public final class VectorGroup extends VectorNode {
             if (matrix != null) {
                 canvas2.p().q(matrix);
             }
-            PaintHandle clip = this.clipPaint;
+            GraphicsPath clip = this.clipPaint;
             // The clip is applied only when the path is non-empty and a paint exists for it.
             if (!this.clipPathData.isEmpty() && clip != null) {
                 canvas2.p().s(clip);

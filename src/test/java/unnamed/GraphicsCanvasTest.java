@@ -62,7 +62,7 @@ public class GraphicsCanvasTest {
 
         // Otherwise a stroke over the border area with the radius shrunk by half the stroke.
         Bitmap stroked = draw(new DrawOperation(false, brush, pair(8, 8), 2, 4, pair(2, 2), pair(96, 46),
-            new ColorFilterHolder(4)), contentDraws);
+            new Stroke(4)), contentDraws);
         assertEquals(Color.RED, stroked.getPixel(2, 25));
         assertEquals(0, stroked.getPixel(50, 25));
         assertEquals(0, stroked.getPixel(6, 25));
@@ -100,7 +100,7 @@ public class GraphicsCanvasTest {
     }
 
     /** A path node that records the canvas matrix it is drawn under. */
-    static final class Leaf extends ColoredNode {
+    static final class Leaf extends PathComponent {
         final float[] point = {20, 10};
 
         Leaf(long fill) {
@@ -181,7 +181,7 @@ public class GraphicsCanvasTest {
         assertEquals(new Rect(0, 0, 30, 20), rect);
         assertEquals(0f, outline.getAlpha(), 0f);
 
-        ShapedView shaped = new ShapedView(RuntimeEnvironment.getApplication());
+        ViewLayer shaped = new ViewLayer(RuntimeEnvironment.getApplication());
         shaped.outline = new Outline();
         shaped.outline.setRect(1, 1, 5, 5);
         shaped.outlineOffsetX = 2.7f;

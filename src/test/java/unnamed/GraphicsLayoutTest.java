@@ -405,16 +405,16 @@ public class GraphicsLayoutTest {
 
     @Test
     public void connectorsAreKeyedByDestinationAndSourceIds() {
-        ColorSpaceInfo srgb = ColorSpaceTable.base;
-        ColorSpaceInfo oklab = ColorSpaceTable.alternate;
-        BlendTransform identity = (BlendTransform) LayoutConstants.pairTable.get(srgb.id << 6 | srgb.id);
-        assertTrue(identity instanceof SpaceTransform);
+        ColorSpaceInfo srgb = ColorSpaces.base;
+        ColorSpaceInfo oklab = ColorSpaces.alternate;
+        Connector identity = (Connector) LayoutConstants.pairTable.get(srgb.id << 6 | srgb.id);
+        assertTrue(identity instanceof IdentityConnector);
         assertSame(srgb, identity.destination);
         assertEquals(1, identity.renderIntent);
-        BlendTransform toOklab = (BlendTransform) LayoutConstants.pairTable.get(17 << 6);
+        Connector toOklab = (Connector) LayoutConstants.pairTable.get(17 << 6);
         assertSame(srgb, toOklab.source);
         assertSame(oklab, toOklab.destination);
-        BlendTransform toSrgb = (BlendTransform) LayoutConstants.pairTable.get(17);
+        Connector toSrgb = (Connector) LayoutConstants.pairTable.get(17);
         assertSame(oklab, toSrgb.source);
         assertEquals(0, toSrgb.renderIntent);
         assertNull(LayoutConstants.pairTable.get(17 << 6 | 17));
@@ -439,9 +439,9 @@ public class GraphicsLayoutTest {
         long blue = 0xFF0000FFL << 32;
         assertEquals(red, new ClockSource(new RippleNode(red)).getColor());
         RippleNode unset = new RippleNode(16L);
-        unset.locals.put(BorderDefaults.DEFAULT_STYLE, new BorderValue(blue));
+        unset.locals.put(BorderDefaults.DEFAULT_STYLE, new RippleConfiguration(blue));
         assertEquals(blue, new ClockSource(unset).getColor());
-        unset.locals.put(BorderDefaults.DEFAULT_STYLE, new BorderValue(16L));
+        unset.locals.put(BorderDefaults.DEFAULT_STYLE, new RippleConfiguration(16L));
         unset.locals.put(ContentDefaults.KEY, new ContentValue(red));
         assertEquals(red, new ClockSource(unset).getColor());
         assertEquals(0xFF000000L << 32, new ClockSource(new SourceNode(new ValueCell(new NodeValue(16L)))).getColor());

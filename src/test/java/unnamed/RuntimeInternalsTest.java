@@ -191,12 +191,12 @@ public class RuntimeInternalsTest {
 
     @Test
     public void compositionLocalsKeepTheirHolderWhileItStillFits() {
-        ComposeStyle dynamic = new ComposeStyle(new Default("d"), (byte) 0);
+        CompositionLocal dynamic = new CompositionLocal(new Default("d"), (byte) 0);
         ut1 state = dynamic.resolve(dynamic.keyed("a"), null);
         assertSame(state, dynamic.resolve(dynamic.keyed("b"), state));
         assertEquals("b", ((gy) state).a.getValue());
 
-        ComposeStyle statics = StyleDefaults.STYLE;
+        CompositionLocal statics = StyleDefaults.STYLE;
         ut1 held = statics.resolve(statics.keyed("x"), null);
         assertEquals("x", ((qi1) held).a);
         assertSame(held, statics.resolve(statics.keyed(new String("x")), held));

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /* Stand-in for a renamed part of Compose foundation (ScrollState: the scroll value and its maximum, as snapshot state): called members only. */
-public final class ScrollRange {
+public final class ScrollState {
     public final MutableIntState value;
     public final MutableIntState maxValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
 
-    public ScrollRange(int initial) {
+    public ScrollState(int initial) {
         this.value = SnapshotIntStateKt.mutableIntStateOf(initial);
     }
 }

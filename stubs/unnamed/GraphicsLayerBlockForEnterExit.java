@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose animation (GraphicsLayerBlockForEnterExit): called members only. */
-public class Dimensions {
+public class GraphicsLayerBlockForEnterExit {
 }

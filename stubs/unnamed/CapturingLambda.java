@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.Map;
 
 /* Stand-in for a renamed part of Compose (merged one-argument lambdas that capture one object): called members only. */
-public final class ErrorHandler implements ActionListener {
+public final class CapturingLambda implements ActionListener {
     public final Object captured;
     public final byte kind;
 
-    public ErrorHandler(Object captured, byte kind) {
+    public CapturingLambda(Object captured, byte kind) {
         this.captured = captured;
         this.kind = kind;
     }

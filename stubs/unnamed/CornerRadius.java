@@ -1,8 +1,8 @@
 package unnamed;
 
 /* Stand-in for Compose's CornerRadius (two floats packed in a long): called members only. */
-public final class Packed {
-    private Packed() {
+public final class CornerRadius {
+    private CornerRadius() {
     }
 
     public static boolean isEqual(long first, long second) {

@@ -2,10 +2,10 @@ package unnamed;
 
 /* Stand-in for a renamed part of the Compose runtime (compositionLocalOf and staticCompositionLocalOf): called members only. */
 // Kind 0 is a dynamic composition local, kind 1 a static one.
-public class ComposeStyle extends StateFactory {
+public class CompositionLocal extends StateFactory {
     public final byte kind;
 
-    public ComposeStyle(x40 defaultFactory, byte kind) {
+    public CompositionLocal(x40 defaultFactory, byte kind) {
         super(defaultFactory);
         this.kind = kind;
     }

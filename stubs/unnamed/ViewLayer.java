@@ -5,13 +5,13 @@ import android.graphics.Outline;
 import android.view.View;
 
 /* Stand-in for a renamed part of Compose UI (ViewLayer: a view drawn with the outline its shape gives, and where that outline sits): called members only. */
-public class ShapedView extends View {
+public class ViewLayer extends View {
     /** The Android outline of the layer's shape, or null where it has none. */
     public Outline outline;
     public float outlineOffsetX;
     public float outlineOffsetY;
 
-    public ShapedView(Context context) {
+    public ViewLayer(Context context) {
         super(context);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (IntrinsicMeasureScope): called members only. */
-public interface MeasureScope {
+public interface IntrinsicMeasureScope {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose graphics (PathComponent: a path with fill and stroke brushes): called members only. */
-public abstract class ColoredNode extends VectorNode {
+public abstract class PathComponent extends VectorNode {
     public FillBrush fill;
     public FillBrush stroke;
     private ActionListener invalidator;
@@ -12,7 +12,7 @@ public abstract class ColoredNode extends VectorNode {
     }
 
     @Override
-    public void setInvalidator(ErrorHandler listener) {
+    public void setInvalidator(CapturingLambda listener) {
         this.invalidator = listener;
     }
 }
