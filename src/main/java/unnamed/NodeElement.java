@@ -5,54 +5,54 @@ package unnamed;
  * nine on an existing node instead of creating one.
  */
 final class NodeElement extends ModifierElement {
-    public final StateHolder2 sourceType;
-    public final DeferredAnimation leadingSpec;
-    public final DeferredAnimation trailingSpec;
-    public final DeferredAnimation centerSpec;
-    public final EnterTransition paddingValues;
-    public final ExitTransition alignmentValues;
+    public final StateHolder2 transition;
+    public final DeferredAnimation sizeAnimation;
+    public final DeferredAnimation offsetAnimation;
+    public final DeferredAnimation slideAnimation;
+    public final EnterTransition enter;
+    public final ExitTransition exit;
     public final ShapeKind shapeValue;
     public final Runnable2 inset;
-    public final GraphicsLayerBlockForEnterExit dimensions;
+    public final GraphicsLayerBlockForEnterExit graphicsLayerBlock;
 
-    public NodeElement(StateHolder2 sourceType, DeferredAnimation leadingSpec, DeferredAnimation trailingSpec, DeferredAnimation centerSpec, EnterTransition paddingValues, ExitTransition alignmentValues, ShapeKind shapeValue, Runnable2 inset, GraphicsLayerBlockForEnterExit dimensions) {
-        this.sourceType = sourceType;
-        this.leadingSpec = leadingSpec;
-        this.trailingSpec = trailingSpec;
-        this.centerSpec = centerSpec;
-        this.paddingValues = paddingValues;
-        this.alignmentValues = alignmentValues;
+    public NodeElement(StateHolder2 transition, DeferredAnimation sizeAnimation, DeferredAnimation offsetAnimation, DeferredAnimation slideAnimation, EnterTransition enter, ExitTransition exit, ShapeKind shapeValue, Runnable2 inset, GraphicsLayerBlockForEnterExit graphicsLayerBlock) {
+        this.transition = transition;
+        this.sizeAnimation = sizeAnimation;
+        this.offsetAnimation = offsetAnimation;
+        this.slideAnimation = slideAnimation;
+        this.enter = enter;
+        this.exit = exit;
         this.shapeValue = shapeValue;
         this.inset = inset;
-        this.dimensions = dimensions;
+        this.graphicsLayerBlock = graphicsLayerBlock;
     }
 
     @Override
     public final ElementNode create() {
-        return new NodeModifier(this.sourceType, this.leadingSpec, this.trailingSpec, this.centerSpec, this.paddingValues, this.alignmentValues, this.shapeValue, this.inset, this.dimensions);
+        return new NodeModifier(this.transition, this.sizeAnimation, this.offsetAnimation, this.slideAnimation, this.enter, this.exit, this.shapeValue, this.inset, this.graphicsLayerBlock);
     }
 
     @Override
     public final void update(ElementNode modifierNode) {
         NodeModifier nodeModifier = (NodeModifier) modifierNode;
-        nodeModifier.sourceType = this.sourceType;
-        nodeModifier.leadingSpec = this.leadingSpec;
-        nodeModifier.trailingSpec = this.trailingSpec;
-        nodeModifier.centerSpec = this.centerSpec;
-        nodeModifier.paddingValues = this.paddingValues;
-        nodeModifier.alignmentValues = this.alignmentValues;
+        nodeModifier.transition = this.transition;
+        nodeModifier.sizeAnimation = this.sizeAnimation;
+        nodeModifier.offsetAnimation = this.offsetAnimation;
+        nodeModifier.slideAnimation = this.slideAnimation;
+        nodeModifier.enter = this.enter;
+        nodeModifier.exit = this.exit;
         nodeModifier.shapeValue = this.shapeValue;
         nodeModifier.inset = this.inset;
-        nodeModifier.dimensions = this.dimensions;
+        nodeModifier.graphicsLayerBlock = this.graphicsLayerBlock;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof NodeElement) {
             NodeElement nodeElement = (NodeElement) other;
-            // sourceType, shapeValue and inset compare by identity, and paddingValues must be
+            // transition, shapeValue and inset compare by identity, and enter must be
             // non-null; the other fields compare with null allowed.
-            if (nodeElement.sourceType == this.sourceType && Equality.areEqual(nodeElement.leadingSpec, this.leadingSpec) && Equality.areEqual(nodeElement.trailingSpec, this.trailingSpec) && Equality.areEqual(nodeElement.centerSpec, this.centerSpec) && nodeElement.paddingValues.equals(this.paddingValues) && Equality.areEqual(nodeElement.alignmentValues, this.alignmentValues) && nodeElement.shapeValue == this.shapeValue && nodeElement.inset == this.inset && Equality.areEqual(nodeElement.dimensions, this.dimensions)) {
+            if (nodeElement.transition == this.transition && Equality.areEqual(nodeElement.sizeAnimation, this.sizeAnimation) && Equality.areEqual(nodeElement.offsetAnimation, this.offsetAnimation) && Equality.areEqual(nodeElement.slideAnimation, this.slideAnimation) && nodeElement.enter.equals(this.enter) && Equality.areEqual(nodeElement.exit, this.exit) && nodeElement.shapeValue == this.shapeValue && nodeElement.inset == this.inset && Equality.areEqual(nodeElement.graphicsLayerBlock, this.graphicsLayerBlock)) {
                 return true;
             }
         }
@@ -62,13 +62,13 @@ final class NodeElement extends ModifierElement {
     @Override
     public final int hashCode() {
         // The three specs may be null and then hash as 0. The other fields, and the value inside
-        // padding and alignment, must be non-null. Keep any field change in step with equals.
-        int hashCode = this.sourceType.hashCode() * 31;
-        DeferredAnimation spec = this.leadingSpec;
+        // enter and exit, must be non-null. Keep any field change in step with equals.
+        int hashCode = this.transition.hashCode() * 31;
+        DeferredAnimation spec = this.sizeAnimation;
         int hashCode2 = (hashCode + (spec != null ? spec.hashCode() : 0)) * 31;
-        DeferredAnimation spec2 = this.trailingSpec;
+        DeferredAnimation spec2 = this.offsetAnimation;
         int hashCode3 = (hashCode2 + (spec2 != null ? spec2.hashCode() : 0)) * 31;
-        DeferredAnimation spec3 = this.centerSpec;
-        return this.dimensions.hashCode() * 31 + ((this.inset.hashCode() + ((this.alignmentValues.value.hashCode() + ((this.paddingValues.value.hashCode() + ((hashCode3 + (spec3 != null ? spec3.hashCode() : 0)) * 31)) * 31)) * 31)) * 31) + this.shapeValue.hashCode();
+        DeferredAnimation spec3 = this.slideAnimation;
+        return this.graphicsLayerBlock.hashCode() * 31 + ((this.inset.hashCode() + ((this.exit.value.hashCode() + ((this.enter.value.hashCode() + ((hashCode3 + (spec3 != null ? spec3.hashCode() : 0)) * 31)) * 31)) * 31)) * 31) + this.shapeValue.hashCode();
     }
 }
