@@ -447,7 +447,7 @@ public class GraphicsLayoutTest {
         assertEquals(0xFF000000L << 32, new ClockSource(new SourceNode(new ValueCell(new NodeValue(16L)))).getColor());
     }
 
-    static final class FloatConverter implements SessionScope {
+    static final class FloatConverter implements TwoWayConverter {
         @Override
         public SampleVector toVector(Object value) {
             return new SampleVector(new float[] {(Float) value});
@@ -472,7 +472,7 @@ public class GraphicsLayoutTest {
         assertEquals(0f, owner.activeState.velocity.values[0], 0f);
         assertEquals(Long.MIN_VALUE, owner.activeState.lastFrameTime);
 
-        PendingRequest velocity = new PendingRequest(new float[] {2f});
+        AnimationVector velocity = new AnimationVector(new float[] {2f});
         SessionEntry entry = new SessionEntry(1f, new FloatConverter(), velocity, 50L, 9f, 60L, null);
         assertNotSame(velocity, entry.pending);
         assertEquals(2f, entry.pending.values[0], 0f);
