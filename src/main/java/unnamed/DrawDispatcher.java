@@ -5,72 +5,72 @@ package unnamed;
  * right-to-left layouts.
  */
 public final class DrawDispatcher implements ActionListener {
-   public final Placeable drawable;
+   public final Placeable placeable;
    public final byte kind;
 
-   public DrawDispatcher(Placeable drawable, byte kind) {
+   public DrawDispatcher(Placeable placeable, byte kind) {
       this.kind = kind;
-      this.drawable = drawable;
+      this.placeable = placeable;
    }
 
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      Placeable drawable = this.drawable;
+      Placeable placeable = this.placeable;
       PlacementScope scope = (PlacementScope) arg;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
       case 0:
-         PlacementScope.place(scope, drawable, 0, 0);
+         PlacementScope.place(scope, placeable, 0, 0);
          return unit;
       case 1:
-         PlacementScope.placeRelative(scope, drawable, 0, 0);
+         PlacementScope.placeRelative(scope, placeable, 0, 0);
          return unit;
       case 2:
-         PlacementScope.placeRelative(scope, drawable, 0, 0);
+         PlacementScope.placeRelative(scope, placeable, 0, 0);
          return unit;
       case 3:
          // Right-to-left: mirror the x offset against the parent width.
          if (scope.layoutDirection() != TimeRange.Ltr && scope.parentWidth() != 0) {
             // x goes in the high 32 bits and y is 0. For example, a parent 300 wide and a child
             // 100 wide put x at 200.
-            long offset = (long) (scope.parentWidth() - drawable.width) << 32;
-            // The drawable is marked placed before placeAt runs, in both branches.
-            scope.markPlaced(drawable);
-            drawable.placeAt(Offsets.add(offset, drawable.offsetCorrection), 0.0F, null);
+            long offset = (long) (scope.parentWidth() - placeable.width) << 32;
+            // The placeable is marked placed before placeAt runs, in both branches.
+            scope.markPlaced(placeable);
+            placeable.placeAt(Offsets.add(offset, placeable.offsetCorrection), 0.0F, null);
          } else {
-            scope.markPlaced(drawable);
-            drawable.placeAt(Offsets.add(0L, drawable.offsetCorrection), 0.0F, null);
+            scope.markPlaced(placeable);
+            placeable.placeAt(Offsets.add(0L, placeable.offsetCorrection), 0.0F, null);
          }
 
          return unit;
       case 4:
          scope.getClass();
-         PlacementScope.place(scope, drawable, 0, 0);
+         PlacementScope.place(scope, placeable, 0, 0);
          return unit;
       case 5:
-         PlacementScope.placeRelative(scope, drawable, 0, 0);
+         PlacementScope.placeRelative(scope, placeable, 0, 0);
          return unit;
       case 6:
-         PlacementScope.placeWithLayer(scope, drawable, 0, 0);
+         PlacementScope.placeWithLayer(scope, placeable, 0, 0);
          return unit;
       case 7:
-         PlacementScope.placeRelative(scope, drawable, 0, 0);
+         PlacementScope.placeRelative(scope, placeable, 0, 0);
          return unit;
       case 8:
-         PlacementScope.place(scope, drawable, 0, 0);
+         PlacementScope.place(scope, placeable, 0, 0);
          return unit;
       case 9:
-         PlacementScope.place(scope, drawable, 0, 0);
+         PlacementScope.place(scope, placeable, 0, 0);
          return unit;
       case 10:
-         PlacementScope.placeRelative(scope, drawable, 0, 0);
+         PlacementScope.placeRelative(scope, placeable, 0, 0);
          return unit;
       case 11:
-         PlacementScope.place(scope, drawable, 0, 0);
+         PlacementScope.place(scope, placeable, 0, 0);
          return unit;
       default:
-         PlacementScope.placeRelative(scope, drawable, 0, 0);
+         PlacementScope.placeRelative(scope, placeable, 0, 0);
          return unit;
       }
    }

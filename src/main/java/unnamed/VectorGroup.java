@@ -19,7 +19,7 @@ public final class VectorGroup extends VectorNode {
     public float translationX;
     public float translationY;
     public List clipPathData;
-    public GraphicsPath clipPaint;
+    public GraphicsPath clipPath;
     public boolean clipPending;
     public String name;
     public ActionListener owner;
@@ -183,14 +183,14 @@ public final class VectorGroup extends VectorNode {
             Matrices.translate(matrix, (-this.pivotX), (-this.pivotY));
             this.matrixDirty = false;
         }
-        // The clip is rebuilt only while clipPending is set. An empty clip path leaves clipPaint
+        // The clip is rebuilt only while clipPending is set. An empty clip path leaves clipPath
         // untouched.
         if (this.clipPending) {
             if (!this.clipPathData.isEmpty()) {
-                GraphicsPath target = this.clipPaint;
+                GraphicsPath target = this.clipPath;
                 if (target == null) {
                     target = PathFactory.create();
-                    this.clipPaint = target;
+                    this.clipPath = target;
                 }
                 VectorUtils.applyClipPath(this.clipPathData, target);
             }
@@ -206,7 +206,7 @@ public final class VectorGroup extends VectorNode {
             if (matrix != null) {
                 canvas2.p().q(matrix);
             }
-            GraphicsPath clip = this.clipPaint;
+            GraphicsPath clip = this.clipPath;
             // The clip is applied only when the path is non-empty and a paint exists for it.
             if (!this.clipPathData.isEmpty() && clip != null) {
                 canvas2.p().s(clip);
