@@ -31,11 +31,11 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
                     Outline c = shaped.outline;
                     if (c != null) {
                         result.set(c);
-                        float transX = shaped.outlineOffsetX;
+                        float offsetX = shaped.outlineOffsetX;
                         // The offset is applied only when nonzero, and each part is truncated to
                         // int, so 2.7 becomes 2.
-                        if (transX != 0f || shaped.outlineOffsetY != 0f) {
-                            result.offset((int) transX, (int) shaped.outlineOffsetY);
+                        if (offsetX != 0f || shaped.outlineOffsetY != 0f) {
+                            result.offset((int) offsetX, (int) shaped.outlineOffsetY);
                         }
                     }
                 }

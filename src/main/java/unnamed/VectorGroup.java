@@ -144,8 +144,8 @@ public final class VectorGroup extends VectorNode {
             if (matrix.length >= 16) {
                 // Converts degrees to radians, so 90 becomes about 1.5708.
                 double degree2Rad = rotation * 0.017453292519943295;
-                float sini = (float) Math.sin(degree2Rad);
-                float cosi = (float) Math.cos(degree2Rad);
+                float sin = (float) Math.sin(degree2Rad);
+                float cos = (float) Math.cos(degree2Rad);
                 float m00 = matrix[0];
                 float m10 = matrix[4];
                 float m01 = matrix[1];
@@ -154,14 +154,14 @@ public final class VectorGroup extends VectorNode {
                 float m12 = matrix[6];
                 float m03 = matrix[3];
                 float m13 = matrix[7];
-                matrix[0] = (cosi * m00) + (sini * m10);
-                matrix[1] = (cosi * m01) + (sini * m11);
-                matrix[2] = (cosi * m02) + (sini * m12);
-                matrix[3] = (cosi * m03) + (sini * m13);
-                matrix[4] = (cosi * m10) + ((-sini) * m00);
-                matrix[5] = (cosi * m11) + ((-sini) * m01);
-                matrix[6] = (cosi * m12) + ((-sini) * m02);
-                matrix[7] = (cosi * m13) + ((-sini) * m03);
+                matrix[0] = (cos * m00) + (sin * m10);
+                matrix[1] = (cos * m01) + (sin * m11);
+                matrix[2] = (cos * m02) + (sin * m12);
+                matrix[3] = (cos * m03) + (sin * m13);
+                matrix[4] = (cos * m10) + ((-sin) * m00);
+                matrix[5] = (cos * m11) + ((-sin) * m01);
+                matrix[6] = (cos * m12) + ((-sin) * m02);
+                matrix[7] = (cos * m13) + ((-sin) * m03);
             }
             float sx = this.scaleX;
             float sy = this.scaleY;

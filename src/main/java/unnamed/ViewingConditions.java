@@ -21,7 +21,7 @@ public final class ViewingConditions {
 
     /**
      * Values are stored by position, so DEFAULT's argument order decides each field; for example,
-     * the first field receives kJ.
+     * the first field receives backgroundRatio.
      */
     public ViewingConditions(float backgroundRatio, float whiteBrightness, float nbb, float ncb, float surroundFactor, float chromaticInduction, float[] discountedWhite, float luminanceAdaptation, float flRoot, float nSqrtFactor) {
         this.backgroundRatio = backgroundRatio;
@@ -74,10 +74,10 @@ public final class ViewingConditions {
 
         float luminanceAdaptation = 0.1f * factor * factor * (float) Math.cbrt(adaptingLuminance * 5.0) + k4 * adaptingLuminance;
 
-        float kJ = ColorMath.backgroundY() / white[1];
-        double kJDouble = kJ;
+        float backgroundRatio = ColorMath.backgroundY() / white[1];
+        double kJDouble = backgroundRatio;
         float nSqrtFactor = (float) Math.sqrt(kJDouble) + 1.48f;
-        float kKbb = 0.725f / (float) Math.pow(kJDouble, 0.2);
+        float nbb = 0.725f / (float) Math.pow(kJDouble, 0.2);
 
         float rcN1 = (float) Math.pow(rgbDW0 * luminanceAdaptation * rgbD0 / 100.0, 0.42);
         float gcN1 = (float) Math.pow(rgbDW1 * luminanceAdaptation * rgbD1 / 100.0, 0.42);
@@ -89,13 +89,13 @@ public final class ViewingConditions {
         float bcN2 = 400f * bcN1 / (bcN1 + 27.13f);
 
         // The achromatic response of white weights red twice, green once and blue by 0.05.
-        float multResult = (bcN2 * 0.05f + (rcN2 * 2.0f + gcN2)) * kKbb;
+        float whiteBrightness = (bcN2 * 0.05f + (rcN2 * 2.0f + gcN2)) * nbb;
 
         float[] values = new float[3];
         values[0] = rgbDW0;
         values[1] = rgbDW1;
         values[2] = rgbDW2;
         // flRoot is luminanceAdaptation to the power 1/4; the surround 0.69 and the 1 are fixed.
-        DEFAULT = new ViewingConditions(kJ, multResult, kKbb, kKbb, 0.69f, 1f, values, luminanceAdaptation, (float) Math.pow(luminanceAdaptation, 0.25), nSqrtFactor);
+        DEFAULT = new ViewingConditions(backgroundRatio, whiteBrightness, nbb, nbb, 0.69f, 1f, values, luminanceAdaptation, (float) Math.pow(luminanceAdaptation, 0.25), nSqrtFactor);
     }
 }
