@@ -20,27 +20,27 @@ public final class LayoutPolicy implements MeasurePolicy, ColumnPolicy, RowPolic
 
     // The views lay themselves out; Compose's measuring is not asked of the stand-in.
     @Override
-    public um0 measure(LayoutScope scope, List measurables, long constraints) {
+    public LayoutMeasureResult measure(LayoutScope scope, List measurables, long constraints) {
         throw new IllegalStateException("laid out by its view");
     }
 
     @Override
-    public int b(MeasureScope scope, List measurables, int value) {
+    public int b(IntrinsicMeasureScope scope, List measurables, int value) {
         throw new IllegalStateException("laid out by its view");
     }
 
     @Override
-    public int d(MeasureScope scope, List measurables, int value) {
+    public int d(IntrinsicMeasureScope scope, List measurables, int value) {
         throw new IllegalStateException("laid out by its view");
     }
 
     @Override
-    public int h(MeasureScope scope, List measurables, int value) {
+    public int h(IntrinsicMeasureScope scope, List measurables, int value) {
         throw new IllegalStateException("laid out by its view");
     }
 
     @Override
-    public int j(MeasureScope scope, List measurables, int value) {
+    public int j(IntrinsicMeasureScope scope, List measurables, int value) {
         throw new IllegalStateException("laid out by its view");
     }
 }

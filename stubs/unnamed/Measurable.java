@@ -1,5 +1,6 @@
 package unnamed;
 
-/* Stand-in for a renamed part of Compose foundation (the bounds provider of bring-into-view: a function giving a Rect or null): called members only. */
-public interface Measurable extends Runnable2 {
+/* Stand-in for a renamed part of Compose UI (Measurable: measure(constraints) gives a placeable): called members only. */
+public interface Measurable {
+    Placeable measure(long constraints);
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-/* Stand-in for Compose UI's MeasureScope as a layout block reads it: layout(width, height, lines, placement). */
+/* Stand-in for Compose UI's measure scope as a layout block reads it: layout(width, height, lines, placement). */
 public interface MeasureReceiver {
-    default um0 layout(int width, int height, Map alignmentLines, ActionListener placement) {
-        return new um0(width, height, alignmentLines, placement);
+    default LayoutMeasureResult layout(int width, int height, Map alignmentLines, ActionListener placement) {
+        return new LayoutMeasureResult(width, height, alignmentLines, placement);
     }
 }

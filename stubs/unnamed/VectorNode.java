@@ -5,9 +5,9 @@ public abstract class VectorNode {
     /** invalidateListener. */
     public abstract ActionListener getInvalidator();
 
-    public abstract void setInvalidator(ErrorHandler listener);
+    public abstract void setInvalidator(CapturingLambda listener);
 
-    public abstract void draw(tx drawScope);
+    public abstract void draw(DrawContext drawScope);
 
     /** Tells the listener that this node changed. */
     public void invalidate() {

@@ -30,7 +30,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                 if (!composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    final UiModifier modifier = gs1.E(Scrolling.verticalScroll(Sizing.fillMaxSize(EmptyModifier.INSTANCE), Scrolling.rememberScrollState(composer2)), 24.0f);
+                    final UiModifier modifier = Paddings.padding(Scrolling.verticalScroll(Sizing.fillMaxSize(EmptyModifier.INSTANCE), Scrolling.rememberScrollState(composer2)), 24.0f);
                     final MeasurePolicy layoutInfo = ColumnLayout.measurePolicy(new Config(16.0f, true, new tc((byte) 0)), ParamKeys.START, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     final LocalsMap localMap = composer2.getCurrentCompositionLocalMap();

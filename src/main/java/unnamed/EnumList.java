@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntries;
  * Lookups assume entries[k].ordinal() == k, so the array must hold an enum's constants in
  * declaration order; contains and indexOf then run in constant time.
  */
-public final class EnumList extends x implements EnumEntries, RandomAccess, Serializable {
+public final class EnumList extends AbstractListBase implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] entries;
 
     public EnumList(Enum[] entries) {
@@ -18,7 +18,7 @@ public final class EnumList extends x implements EnumEntries, RandomAccess, Seri
     }
 
     @Override
-    public final int a() {
+    public final int listSize() {
         return this.entries.length;
     }
 
@@ -44,7 +44,7 @@ public final class EnumList extends x implements EnumEntries, RandomAccess, Seri
         if (i >= 0 && i < length) {
             return this.entries[i];
         }
-        tc.indexOutOfBounds(v2.i("index: ", i, ", size: ", length));
+        tc.indexOutOfBounds(StringTemplates.concat("index: ", i, ", size: ", length));
         return null;
     }
 

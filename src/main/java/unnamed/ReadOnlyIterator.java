@@ -4,11 +4,11 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-/** Итератор только для чтения по списку {@code x} или массиву; {@code remove()} не поддерживается. */
+/** Итератор только для чтения по списку {@code AbstractListBase} или массиву; {@code remove()} не поддерживается. */
 public class ReadOnlyIterator implements Iterator, KMappedMarker {
 
     /**
-     * 0 means source is an x list and 1 means an Object array; only the constructors set it.
+     * 0 means source is an AbstractListBase list and 1 means an Object array; only the constructors set it.
      */
     public final byte kind;
     public final Object source;
@@ -18,7 +18,7 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final boolean hasNext() {
         switch (this.kind) {
             case 0:
-                return this.index < ((x) this.source).a();
+                return this.index < ((AbstractListBase) this.source).listSize();
             default:
                 return this.index < ((Object[]) this.source).length;
         }
@@ -33,7 +33,7 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
                 // index advances only after hasNext() succeeds, so an exhausted list leaves index
                 // unchanged and next() returns null.
                 if (hasNext()) {
-                    x list = (x) this.source;
+                    AbstractListBase list = (AbstractListBase) this.source;
                     int i = this.index;
                     this.index = i + 1;
                     element = list.get(i);
@@ -68,7 +68,7 @@ public class ReadOnlyIterator implements Iterator, KMappedMarker {
         }
     }
 
-    public ReadOnlyIterator(x list) {
+    public ReadOnlyIterator(AbstractListBase list) {
         this.kind = (byte) 0;
         this.source = list;
         this.index = 0;

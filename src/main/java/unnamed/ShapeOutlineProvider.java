@@ -6,7 +6,7 @@ import android.view.ViewOutlineProvider;
 
 /**
  * Kinds 0 and 1 give a transparent full-size rectangle; kind 2 copies the outline of a
- * {@link ShapedView}, shifted by its offset.
+ * {@link ViewLayer}, shifted by its offset.
  */
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
@@ -25,17 +25,17 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
                 if (b != 2) {
                     throw new ClassCastException();
                 }
-                // A view that is not a ShapedView, or has no outline, leaves result untouched.
-                if (view instanceof ShapedView) {
-                    ShapedView shaped = (ShapedView) view;
+                // A view that is not a ViewLayer, or has no outline, leaves result untouched.
+                if (view instanceof ViewLayer) {
+                    ViewLayer shaped = (ViewLayer) view;
                     Outline c = shaped.outline;
                     if (c != null) {
                         result.set(c);
-                        float transX = shaped.outlineOffsetX;
+                        float offsetX = shaped.outlineOffsetX;
                         // The offset is applied only when nonzero, and each part is truncated to
                         // int, so 2.7 becomes 2.
-                        if (transX != 0f || shaped.outlineOffsetY != 0f) {
-                            result.offset((int) transX, (int) shaped.outlineOffsetY);
+                        if (offsetX != 0f || shaped.outlineOffsetY != 0f) {
+                            result.offset((int) offsetX, (int) shaped.outlineOffsetY);
                         }
                     }
                 }

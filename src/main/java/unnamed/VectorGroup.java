@@ -19,11 +19,11 @@ public final class VectorGroup extends VectorNode {
     public float translationX;
     public float translationY;
     public List clipPathData;
-    public PaintHandle clipPaint;
+    public GraphicsPath clipPath;
     public boolean clipPending;
     public String name;
     public ActionListener owner;
-    public final ErrorHandler invalidator;
+    public final CapturingLambda invalidator;
     public boolean allSameColor;
     public long groupColor;
 
@@ -32,10 +32,10 @@ public final class VectorGroup extends VectorNode {
         this.children = new ArrayList();
         // allSameColor starts true and only ever becomes false. No code here sets it back to true.
         this.allSameColor = true;
-        this.groupColor = hl.g;
+        this.groupColor = ComposeColors.UNSPECIFIED;
         this.clipPathData = kotlin.collections.CollectionsKt.emptyList();
         this.clipPending = true;
-        this.invalidator = new ErrorHandler(this, (byte) 22);
+        this.invalidator = new CapturingLambda(this, (byte) 22);
         this.name = "";
         // Unit scale, with zero rotation and zero translation, gives an identity transform. Both
         // dirty flags start set, so the first draw builds the matrix and the clip.
@@ -46,21 +46,21 @@ public final class VectorGroup extends VectorNode {
 
     // Keeps allSameColor only while every merged color has the same red, green and blue.
     public final void mergeColor(long color) {
-        // A color of 16L is ignored. A stored 16L is replaced by the first other color merged in.
-        if (this.allSameColor && color != 16L) {
+        // An unspecified color is ignored. A stored unspecified color is replaced by the first other color merged in.
+        if (this.allSameColor && color != ComposeColors.UNSPECIFIED) {
             long prev = this.groupColor;
-            if (prev == 16L) {
+            if (prev == ComposeColors.UNSPECIFIED) {
                 this.groupColor = color;
-            } else if (hl.g(prev) != hl.g(color) || hl.f(prev) != hl.f(color) || hl.d(prev) != hl.d(color)) {
+            } else if (ComposeColors.red(prev) != ComposeColors.red(color) || ComposeColors.green(prev) != ComposeColors.green(color) || ComposeColors.blue(prev) != ComposeColors.blue(color)) {
                 this.allSameColor = false;
-                this.groupColor = hl.g;
+                this.groupColor = ComposeColors.UNSPECIFIED;
             }
         }
     }
 
     public final void mergeChildColor(VectorNode child) {
-        if (child instanceof ColoredNode) {
-            hh fill = ((ColoredNode) child).fill;
+        if (child instanceof PathComponent) {
+            FillBrush fill = ((PathComponent) child).fill;
             // Fill is merged before stroke. A brush that is not a SolidBrush ends the shared
             // color.
             if (this.allSameColor && fill != null) {
@@ -68,17 +68,17 @@ public final class VectorGroup extends VectorNode {
                     this.mergeColor(((SolidBrush) fill).color);
                 } else {
                     this.allSameColor = false;
-                    this.groupColor = hl.g;
+                    this.groupColor = ComposeColors.UNSPECIFIED;
                 }
             }
-            hh stroke = ((ColoredNode) child).stroke;
+            FillBrush stroke = ((PathComponent) child).stroke;
             if (this.allSameColor && stroke != null) {
                 if (stroke instanceof SolidBrush) {
                     this.mergeColor(((SolidBrush) stroke).color);
                     return;
                 }
                 this.allSameColor = false;
-                this.groupColor = hl.g;
+                this.groupColor = ComposeColors.UNSPECIFIED;
                 return;
             }
             return;
@@ -91,7 +91,7 @@ public final class VectorGroup extends VectorNode {
                 return;
             }
             this.allSameColor = false;
-            this.groupColor = hl.g;
+            this.groupColor = ComposeColors.UNSPECIFIED;
         }
     }
 
@@ -101,7 +101,7 @@ public final class VectorGroup extends VectorNode {
     }
 
     @Override
-    public final void setInvalidator(ErrorHandler listener) {
+    public final void setInvalidator(CapturingLambda listener) {
         this.owner = listener;
     }
 
@@ -122,30 +122,30 @@ public final class VectorGroup extends VectorNode {
     }
 
     @Override
-    public final void draw(tx drawContext) {
+    public final void draw(DrawContext drawContext) {
         // The matrix is rebuilt only while matrixDirty is set. Any change to rotation, scale,
         // pivot or translation must set it, or the old matrix stays in use.
         boolean dirty = this.matrixDirty;
         if (dirty) {
-            // The existing array is reset with nm0.d and reused rather than reallocated.
+            // The existing array is reset with Matrices.reset and reused rather than reallocated.
             float[] matrix = this.matrix;
             if (matrix == null) {
-                matrix = nm0.a();
+                matrix = Matrices.identity();
                 this.matrix = matrix;
             } else {
-                nm0.d(matrix);
+                Matrices.reset(matrix);
             }
             // The steps run in order: translate by translation plus pivot, rotate, scale, then
             // translate back by the pivot. This makes rotation and scale act around the pivot
             // point.
-            nm0.f(matrix, (this.translationX + this.pivotX), (this.translationY + this.pivotY));
+            Matrices.translate(matrix, (this.translationX + this.pivotX), (this.translationY + this.pivotY));
             float rotation = this.rotation;
             // rotate the first two rows of the matrix around the z axis
             if (matrix.length >= 16) {
                 // Converts degrees to radians, so 90 becomes about 1.5708.
                 double degree2Rad = rotation * 0.017453292519943295;
-                float sini = (float) Math.sin(degree2Rad);
-                float cosi = (float) Math.cos(degree2Rad);
+                float sin = (float) Math.sin(degree2Rad);
+                float cos = (float) Math.cos(degree2Rad);
                 float m00 = matrix[0];
                 float m10 = matrix[4];
                 float m01 = matrix[1];
@@ -154,14 +154,14 @@ public final class VectorGroup extends VectorNode {
                 float m12 = matrix[6];
                 float m03 = matrix[3];
                 float m13 = matrix[7];
-                matrix[0] = (cosi * m00) + (sini * m10);
-                matrix[1] = (cosi * m01) + (sini * m11);
-                matrix[2] = (cosi * m02) + (sini * m12);
-                matrix[3] = (cosi * m03) + (sini * m13);
-                matrix[4] = (cosi * m10) + ((-sini) * m00);
-                matrix[5] = (cosi * m11) + ((-sini) * m01);
-                matrix[6] = (cosi * m12) + ((-sini) * m02);
-                matrix[7] = (cosi * m13) + ((-sini) * m03);
+                matrix[0] = (cos * m00) + (sin * m10);
+                matrix[1] = (cos * m01) + (sin * m11);
+                matrix[2] = (cos * m02) + (sin * m12);
+                matrix[3] = (cos * m03) + (sin * m13);
+                matrix[4] = (cos * m10) + ((-sin) * m00);
+                matrix[5] = (cos * m11) + ((-sin) * m01);
+                matrix[6] = (cos * m12) + ((-sin) * m02);
+                matrix[7] = (cos * m13) + ((-sin) * m03);
             }
             float sx = this.scaleX;
             float sy = this.scaleY;
@@ -180,17 +180,17 @@ public final class VectorGroup extends VectorNode {
                 matrix[10] *= 1.0f;
                 matrix[11] *= 1.0f;
             }
-            nm0.f(matrix, (-this.pivotX), (-this.pivotY));
+            Matrices.translate(matrix, (-this.pivotX), (-this.pivotY));
             this.matrixDirty = false;
         }
-        // The clip is rebuilt only while clipPending is set. An empty clip path leaves clipPaint
+        // The clip is rebuilt only while clipPending is set. An empty clip path leaves clipPath
         // untouched.
         if (this.clipPending) {
             if (!this.clipPathData.isEmpty()) {
-                PaintHandle target = this.clipPaint;
+                GraphicsPath target = this.clipPath;
                 if (target == null) {
-                    target = PaintFactory.create();
-                    this.clipPaint = target;
+                    target = PathFactory.create();
+                    this.clipPath = target;
                 }
                 VectorUtils.applyClipPath(this.clipPathData, target);
             }
@@ -206,7 +206,7 @@ public final class VectorGroup extends VectorNode {
             if (matrix != null) {
                 canvas2.p().q(matrix);
             }
-            PaintHandle clip = this.clipPaint;
+            GraphicsPath clip = this.clipPath;
             // The clip is applied only when the path is non-empty and a paint exists for it.
             if (!this.clipPathData.isEmpty() && clip != null) {
                 canvas2.p().s(clip);

@@ -191,12 +191,12 @@ public class RuntimeInternalsTest {
 
     @Test
     public void compositionLocalsKeepTheirHolderWhileItStillFits() {
-        ComposeStyle dynamic = new ComposeStyle(new Default("d"), (byte) 0);
+        CompositionLocal dynamic = new CompositionLocal(new Default("d"), (byte) 0);
         LocalValueHolder state = dynamic.resolve(dynamic.keyed("a"), null);
         assertSame(state, dynamic.resolve(dynamic.keyed("b"), state));
         assertEquals("b", ((DynamicValueHolder) state).state.getValue());
 
-        ComposeStyle statics = StyleDefaults.STYLE;
+        CompositionLocal statics = StyleDefaults.STYLE;
         LocalValueHolder held = statics.resolve(statics.keyed("x"), null);
         assertEquals("x", ((StaticValueHolder) held).value);
         assertSame(held, statics.resolve(statics.keyed(new String("x")), held));

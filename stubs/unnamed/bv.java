@@ -1,8 +1,0 @@
-package unnamed;
-
-/* Stand-in for a renamed part of Compose foundation (the Direction of a fill modifier): called members only. */
-public enum bv {
-    Vertical,
-    Horizontal,
-    Both
-}
