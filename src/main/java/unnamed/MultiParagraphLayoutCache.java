@@ -5,144 +5,144 @@ import java.util.Objects;
 
 /**
  * Caches intrinsics and the last layout result. history stores events two bits at a time: 3 for
- * layout, 1 for a density change, 2 for update, 0 for a direction change. Entries older than 32
+ * layout, 1 for a density change, 2 for update, 0 for a style change. Entries older than 32
  * events shift out.
  */
 public final class MultiParagraphLayoutCache {
 
    public long history;
    public TextInput text;
-   public TextAttributes layoutDirection;
-   public FontResolver fontResolver;
-   public int maxLines;
-   public boolean softWrap;
+   public TextAttributes style;
+   public FontResolver fontFamilyResolver;
    public int overflow;
-   public int cachedLines;
+   public boolean softWrap;
+   public int maxLines;
+   public int minLines;
    public List placeholders;
 
-   public ScreenDensity densityValue;
-   public long density;
+   public ScreenDensity density;
+   public long lastDensity;
 
    public Intrinsics intrinsics;
-   public ParagraphLayout textLayoutResult;
-   public TimeRange resolvedFont;
-   public LayerState paragraphInfo;
-   public int cachedOffset;
-   public int cachedLine;
+   public ParagraphLayout minLinesConstrainer;
+   public TimeRange intrinsicsLayoutDirection;
+   public LayerState layoutCache;
+   public int cachedIntrinsicHeightInputWidth;
+   public int cachedIntrinsicHeight;
 
    public MultiParagraphLayoutCache(
-         TextInput text, TextAttributes layoutDirection, FontResolver fontResolver, int maxLines, boolean softWrap, int overflow, int cachedLines, List placeholders) {
+         TextInput text, TextAttributes style, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
 
       this.text = text;
-      this.fontResolver = fontResolver;
-      this.maxLines = maxLines;
-      this.softWrap = softWrap;
+      this.fontFamilyResolver = fontFamilyResolver;
       this.overflow = overflow;
-      this.cachedLines = cachedLines;
+      this.softWrap = softWrap;
+      this.maxLines = maxLines;
+      this.minLines = minLines;
       this.placeholders = placeholders;
       this.history = 0L;
-      this.density = SizeConstants.UNSPECIFIED;
-      this.layoutDirection = layoutDirection;
-      // -1 means no cached offset/line pair.
-      this.cachedOffset = -1;
-      this.cachedLine = -1;
+      this.lastDensity = SizeConstants.UNSPECIFIED;
+      this.style = style;
+      // -1 means no cached width/height pair.
+      this.cachedIntrinsicHeightInputWidth = -1;
+      this.cachedIntrinsicHeight = -1;
    }
 
-   public final int lineForOffset(int offset, TimeRange fontFamilyResolver) {
+   public final int intrinsicHeight(int width, TimeRange layoutDirection) {
 
-      int lastOffset = this.cachedOffset;
-      int lastLineResult = this.cachedLine;
-      // A hit needs the same offset and a stored result.
-      if (offset == lastOffset && lastOffset != -1) {
-         return lastLineResult;
+      int lastWidth = this.cachedIntrinsicHeightInputWidth;
+      int lastHeight = this.cachedIntrinsicHeight;
+      // A hit needs the same width and a stored result.
+      if (width == lastWidth && lastWidth != -1) {
+         return lastHeight;
       }
 
-      long textRange = ConstraintMath.create(0, offset, 0, Integer.MAX_VALUE);
-      int maxLines = this.cachedLines;
-      // Only with cachedLines above 1 are the bounds adjusted, and the refreshed result is kept
+      long constraints = ConstraintMath.create(0, width, 0, Integer.MAX_VALUE);
+      int minLines = this.minLines;
+      // Only with minLines above 1 are the bounds adjusted, and the refreshed result is kept
       // for reuse.
-      if (maxLines > 1) {
-         ParagraphLayout previousTextLayoutIntrinsics = this.textLayoutResult;
-         TextAttributes layoutDirection = this.layoutDirection;
-         ScreenDensity density = this.densityValue;
+      if (minLines > 1) {
+         ParagraphLayout previousConstrainer = this.minLinesConstrainer;
+         TextAttributes style = this.style;
+         ScreenDensity density = this.density;
          // setDensity must have supplied a density first; otherwise this throws.
          density.getClass();
-         textRange = (this.textLayoutResult = ParagraphBuilder.refresh(previousTextLayoutIntrinsics, fontFamilyResolver,
-               layoutDirection, density, this.fontResolver)).adjust(textRange, maxLines);
+         constraints = (this.minLinesConstrainer = ParagraphBuilder.refresh(previousConstrainer, layoutDirection,
+               style, density, this.fontFamilyResolver)).adjust(constraints, minLines);
       }
 
 
-      ParagraphInfo paragraphLayout = createParagraphLayout(textRange, fontFamilyResolver);
+      ParagraphInfo multiParagraph = createParagraphLayout(constraints, layoutDirection);
 
-      int lastBaseline = Rounding.toInt(paragraphLayout.height);
-      int minOffset = Key.minHeight(textRange);
+      int height = Rounding.toInt(multiParagraph.height);
+      int minHeight = Key.minHeight(constraints);
       // The result is never below the minimum height of the constraints.
-      if (lastBaseline < minOffset) lastBaseline = minOffset;
+      if (height < minHeight) height = minHeight;
 
-      this.cachedOffset = offset;
-      this.cachedLine = lastBaseline;
+      this.cachedIntrinsicHeightInputWidth = width;
+      this.cachedIntrinsicHeight = height;
 
-      return lastBaseline;
+      return height;
    }
 
-   public final ParagraphInfo createParagraphLayout(long constraints, TimeRange fontFamilyResolver) {
+   public final ParagraphInfo createParagraphLayout(long constraints, TimeRange layoutDirection) {
 
-      Intrinsics intrinsics = this.getIntrinsics(fontFamilyResolver);
-      long multiParagraphMaxLines = ParagraphBuilder.fitConstraints(constraints, this.softWrap, this.maxLines,
+      Intrinsics intrinsics = this.getIntrinsics(layoutDirection);
+      long finalConstraints = ParagraphBuilder.fitConstraints(constraints, this.softWrap, this.overflow,
             intrinsics.width());
 
-      int effectiveOverflow = this.overflow;
-      // Overflow is forced to 1 when it is below 1, or when there is no soft wrap and maxLines is
+      int effectiveMaxLines = this.maxLines;
+      // maxLines is forced to 1 when it is below 1, or when there is no soft wrap and overflow is
       // 2, 4 or 5. For example, 0 becomes 1.
-      if ((!this.softWrap && (this.maxLines == 2 || this.maxLines == 4 || this.maxLines == 5))
-            || effectiveOverflow < 1) {
-         effectiveOverflow = 1;
+      if ((!this.softWrap && (this.overflow == 2 || this.overflow == 4 || this.overflow == 5))
+            || effectiveMaxLines < 1) {
+         effectiveMaxLines = 1;
       }
 
-      return new ParagraphInfo(intrinsics, multiParagraphMaxLines, effectiveOverflow, this.maxLines);
+      return new ParagraphInfo(intrinsics, finalConstraints, effectiveMaxLines, this.overflow);
    }
 
-   public final boolean updateLayout(long constraints, TimeRange fontFamilyResolver) {
+   public final boolean updateLayout(long constraints, TimeRange layoutDirection) {
 
       // Each layout attempt records a 3 in history.
       this.history = this.history << 2 | 3L;
-      if (this.cachedLines > 1) {
-         ParagraphLayout previousTextLayoutIntrinsics = this.textLayoutResult;
-         TextAttributes layoutDirection = this.layoutDirection;
-         ScreenDensity density = this.densityValue;
+      if (this.minLines > 1) {
+         ParagraphLayout previousConstrainer = this.minLinesConstrainer;
+         TextAttributes style = this.style;
+         ScreenDensity density = this.density;
          density.getClass();
-         constraints = (this.textLayoutResult = ParagraphBuilder.refresh(previousTextLayoutIntrinsics, fontFamilyResolver,
-               layoutDirection, density, this.fontResolver)).adjust(constraints, this.cachedLines);
+         constraints = (this.minLinesConstrainer = ParagraphBuilder.refresh(previousConstrainer, layoutDirection,
+               style, density, this.fontFamilyResolver)).adjust(constraints, this.minLines);
       }
 
-      LayerState current = this.paragraphInfo;
+      LayerState current = this.layoutCache;
       if (current != null) {
-         ParagraphInfo layoutInfo = current.paragraph;
-         LayoutInfo other = current.input;
+         ParagraphInfo paragraph = current.paragraph;
+         LayoutInfo input = current.input;
 
-         // Reuse needs fresh intrinsics and the very same resolver instance, compared by identity.
-         if (!layoutInfo.intrinsics.isStale()) {
-            TimeRange textLayoutInput = other.resolver;
-            long maxLines = other.constraints;
-            boolean widthCoercionNeeded = Key.areEqual(constraints, maxLines);
-            if (fontFamilyResolver == textLayoutInput) {
+         // Reuse needs fresh intrinsics and the very same layout direction, compared by identity.
+         if (!paragraph.intrinsics.isStale()) {
+            TimeRange cachedLayoutDirection = input.resolver;
+            long prevConstraints = input.constraints;
+            boolean sameConstraints = Key.areEqual(constraints, prevConstraints);
+            if (layoutDirection == cachedLayoutDirection) {
                // && binds tighter than ||, so equal constraints alone qualify. Otherwise the
                // widths must match, maxHeight must not cut the height, and the result must not be
                // exceeded.
-               if (widthCoercionNeeded
-                     || (Key.maxWidth(constraints) == Key.maxWidth(maxLines)
-                     && Key.minWidth(constraints) == Key.minWidth(maxLines))
-                     && !(Key.maxHeight(constraints) < layoutInfo.height)
-                     && !layoutInfo.exceeded) {
-                  LayerState current1 = this.paragraphInfo;
+               if (sameConstraints
+                     || (Key.maxWidth(constraints) == Key.maxWidth(prevConstraints)
+                     && Key.minWidth(constraints) == Key.minWidth(prevConstraints))
+                     && !(Key.maxHeight(constraints) < paragraph.height)
+                     && !paragraph.exceeded) {
+                  LayerState current1 = this.layoutCache;
                   current1.getClass();
                   // Identical constraints keep the existing result and report no change.
                   if (Key.areEqual(constraints, current1.input.constraints)) return false;
 
-                  LayerState current2 = this.paragraphInfo;
+                  LayerState current2 = this.layoutCache;
                   current2.getClass();
                   // Reuses the paragraph and only rebuilds the result for the new constraints.
-                  this.paragraphInfo = this.createLayoutResult(fontFamilyResolver, constraints, current2.paragraph);
+                  this.layoutCache = this.createLayoutResult(layoutDirection, constraints, current2.paragraph);
                   return true;
                }
             }
@@ -150,44 +150,44 @@ public final class MultiParagraphLayoutCache {
       }
 
       // Full rebuild, which also recomputes intrinsics when needed.
-      this.paragraphInfo = this.createLayoutResult(fontFamilyResolver, constraints,
-            this.createParagraphLayout(constraints, fontFamilyResolver));
+      this.layoutCache = this.createLayoutResult(layoutDirection, constraints,
+            this.createParagraphLayout(constraints, layoutDirection));
       return true;
    }
 
    public final void setDensity(ScreenDensity density) {
 
-      ScreenDensity lastDensity = this.densityValue;
+      ScreenDensity previousDensity = this.density;
       long finalDensity = density != null
             ? SizeConstants.pack(density.getDensity(), density.getScale())
             : SizeConstants.UNSPECIFIED;
       // The first density is stored without clearing caches or adding history.
-      if (lastDensity == null) {
-         this.densityValue = density;
-         this.density = finalDensity;
-      } else if (density == null || this.density != finalDensity) {
-         this.densityValue = density;
-         this.density = finalDensity;
+      if (previousDensity == null) {
+         this.density = density;
+         this.lastDensity = finalDensity;
+      } else if (density == null || this.lastDensity != finalDensity) {
+         this.density = density;
+         this.lastDensity = finalDensity;
          this.history = this.history << 2 | 1L;
          this.intrinsics = null;
-         this.paragraphInfo = null;
-         this.cachedLine = -1;
-         this.cachedOffset = -1;
+         this.layoutCache = null;
+         this.cachedIntrinsicHeight = -1;
+         this.cachedIntrinsicHeightInputWidth = -1;
       }
    }
 
-   public final Intrinsics getIntrinsics(TimeRange resolvedFont) {
+   public final Intrinsics getIntrinsics(TimeRange layoutDirection) {
 
       Intrinsics previous = this.intrinsics;
-      // Recomputed when missing, stale or the resolver instance changed. Null placeholders become
+      // Recomputed when missing, stale or the layout direction changed. Null placeholders become
       // an empty list.
-      if (previous == null || resolvedFont != this.resolvedFont || previous.isStale()) {
-         this.resolvedFont = resolvedFont;
+      if (previous == null || layoutDirection != this.intrinsicsLayoutDirection || previous.isStale()) {
+         this.intrinsicsLayoutDirection = layoutDirection;
          TextInput input = this.text;
-         TextAttributes style = LayoutResolver.resolve(this.layoutDirection, resolvedFont);
-         ScreenDensity density = this.densityValue;
+         TextAttributes style = LayoutResolver.resolve(this.style, layoutDirection);
+         ScreenDensity density = this.density;
          density.getClass();
-         FontResolver fontFamilyResolver = this.fontResolver;
+         FontResolver fontFamilyResolver = this.fontFamilyResolver;
          List placeholders = this.placeholders;
          List list = placeholders == null ? EmptyItems.LIST : placeholders;
          previous = new Intrinsics(input, density, fontFamilyResolver, style, list, this.softWrap);
@@ -196,19 +196,19 @@ public final class MultiParagraphLayoutCache {
       return previous;
    }
 
-   public final LayerState createLayoutResult(TimeRange input, long constraints, ParagraphInfo paragraphInfo) {
+   public final LayerState createLayoutResult(TimeRange layoutDirection, long constraints, ParagraphInfo paragraphInfo) {
 
       // Width is the smaller of the intrinsic and paragraph widths.
       float width = Math.min(paragraphInfo.intrinsics.width(), paragraphInfo.width);
       TextInput textInput = this.text;
-      TextAttributes layoutDirection = this.layoutDirection;
+      TextAttributes style = this.style;
       List placeholders = this.placeholders;
       List list = placeholders == null ? EmptyItems.LIST : placeholders;
 
-      ScreenDensity densityValue = Objects.requireNonNull(this.densityValue);
+      ScreenDensity density = Objects.requireNonNull(this.density);
       return new LayerState(
-            new LayoutInfo(textInput, layoutDirection, list, this.overflow, this.softWrap,
-                  this.maxLines, densityValue, input, this.fontResolver, constraints),
+            new LayoutInfo(textInput, style, list, this.maxLines, this.softWrap,
+                  this.overflow, density, layoutDirection, this.fontFamilyResolver, constraints),
             paragraphInfo,
             ConstraintMath.constrain(constraints,
                   (long) Rounding.toInt(width) << 32 | Rounding.toInt(paragraphInfo.height)
@@ -216,40 +216,40 @@ public final class MultiParagraphLayoutCache {
    }
 
    public final void update(
-         TextInput text, TextAttributes layoutDirection, FontResolver fontResolver, int maxLines, boolean softWrap, int overflow, int cachedLines, List placeholders) {
+         TextInput text, TextAttributes style, FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
 
       this.text = text;
-      boolean sameLayoutDirection = layoutDirection.matches(this.layoutDirection);
-      this.layoutDirection = layoutDirection;
-      // On a direction change a 0 entry is recorded before the update entry.
-      if (!sameLayoutDirection) {
+      boolean sameLayoutAffectingStyle = style.matches(this.style);
+      this.style = style;
+      // On a layout-affecting style change a 0 entry is recorded before the update entry.
+      if (!sameLayoutAffectingStyle) {
          this.history <<= 2;
          this.intrinsics = null;
-         this.paragraphInfo = null;
-         this.cachedLine = -1;
-         this.cachedOffset = -1;
+         this.layoutCache = null;
+         this.cachedIntrinsicHeight = -1;
+         this.cachedIntrinsicHeightInputWidth = -1;
       }
-      this.fontResolver = fontResolver;
-      this.maxLines = maxLines;
-      this.softWrap = softWrap;
+      this.fontFamilyResolver = fontFamilyResolver;
       this.overflow = overflow;
-      this.cachedLines = cachedLines;
+      this.softWrap = softWrap;
+      this.maxLines = maxLines;
+      this.minLines = minLines;
       this.placeholders = placeholders;
       // Every update clears all caches, even when nothing changed.
       this.history = this.history << 2 | 2L;
       this.intrinsics = null;
-      this.paragraphInfo = null;
-      this.cachedLine = -1;
-      this.cachedOffset = -1;
+      this.layoutCache = null;
+      this.cachedIntrinsicHeight = -1;
+      this.cachedIntrinsicHeightInputWidth = -1;
    }
 
 
    @Override
    public final String toString() {
 
-      LayerState result = this.paragraphInfo;
+      LayerState result = this.layoutCache;
       String resultText = result != null ? "<TextLayoutResult>" : "null";
-      String densityText = SizeConstants.describe(this.density);
+      String densityText = SizeConstants.describe(this.lastDensity);
       Object constraints = "null";
       if (result != null) {
          LayoutInfo input = result.input;

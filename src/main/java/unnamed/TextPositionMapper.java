@@ -6,56 +6,56 @@ package unnamed;
 public final class TextPositionMapper {
 
    public final LayerState layout;
-   public PlacementCoordinates selection;
-   public PlacementCoordinates bounds;
+   public PlacementCoordinates innerTextFieldCoordinates;
+   public PlacementCoordinates decorationBoxCoordinates;
 
-   public TextPositionMapper(LayerState layout, PlacementCoordinates bounds) {
+   public TextPositionMapper(LayerState layout, PlacementCoordinates decorationBoxCoordinates) {
 
       this.layout = layout;
-      this.selection = null;
-      this.bounds = bounds;
+      this.innerTextFieldCoordinates = null;
+      this.decorationBoxCoordinates = decorationBoxCoordinates;
    }
 
    public final long coerceInBounds(long offset) {
 
       FloatRect bounds;
-      PlacementCoordinates sibling = this.selection;
-      FloatRect empty = FloatRect.EMPTY;
-      // The clamp rectangle stays EMPTY unless selection is attached and bounds exists; a detached
-      // selection also gives EMPTY.
-      if (sibling != null) {
-         if (sibling.isAttached()) {
-            PlacementCoordinates descendant = this.bounds;
-            if (descendant != null) {
-               bounds = descendant.boundsInRoot(sibling, true);
+      PlacementCoordinates innerTextField = this.innerTextFieldCoordinates;
+      FloatRect visibleBounds = FloatRect.EMPTY;
+      // The clamp rectangle stays EMPTY unless the inner text field is attached and the decoration
+      // box exists; a detached inner text field also gives EMPTY.
+      if (innerTextField != null) {
+         if (innerTextField.isAttached()) {
+            PlacementCoordinates decorationBox = this.decorationBoxCoordinates;
+            if (decorationBox != null) {
+               bounds = decorationBox.boundsInRoot(innerTextField, true);
             } else {
                bounds = null;
             }
          } else {
-            bounds = empty;
+            bounds = visibleBounds;
          }
          if (bounds != null) {
-            empty = bounds;
+            visibleBounds = bounds;
          }
       }
 
       float x = Float.intBitsToFloat((int) (offset >> 32));
       float clampedX;
       // NaN fails both comparisons and passes through unclamped.
-      if (x < empty.left) {
-         clampedX = empty.left;
-      } else if (x > empty.right) {
-         clampedX = empty.right;
+      if (x < visibleBounds.left) {
+         clampedX = visibleBounds.left;
+      } else if (x > visibleBounds.right) {
+         clampedX = visibleBounds.right;
       } else {
          clampedX = x;
       }
 
       float y = Float.intBitsToFloat((int) (offset & 4294967295L));
       float clampedY;
-      if (y < empty.top) {
-         clampedY = empty.top;
-      } else if (y > empty.bottom) {
-         clampedY = empty.bottom;
+      if (y < visibleBounds.top) {
+         clampedY = visibleBounds.top;
+      } else if (y > visibleBounds.bottom) {
+         clampedY = visibleBounds.bottom;
       } else {
          clampedY = y;
       }
@@ -73,68 +73,68 @@ public final class TextPositionMapper {
 
    public final boolean isWithinBounds(long position) {
 
-      long position1 = this.transformToLocal(this.coerceInBounds(position));
+      long localPosition = this.transformToLocal(this.coerceInBounds(position));
 
-      float y = Float.intBitsToFloat((int) (position1 & 4294967295L));
+      float y = Float.intBitsToFloat((int) (localPosition & 4294967295L));
       LayerState layout = this.layout;
       int line = layout.paragraph.lineAt(y);
-      float x = Float.intBitsToFloat((int) (position1 >> 32));
+      float x = Float.intBitsToFloat((int) (localPosition >> 32));
       // Both line edges count as inside.
       return x >= layout.lineLeft(line) && x <= layout.lineRight(line);
    }
 
    public final long transformToLocal(long position) {
 
-      long position1;
-      PlacementCoordinates sibling = this.selection;
+      long localPosition;
+      PlacementCoordinates innerTextField = this.innerTextFieldCoordinates;
       // Converts only when both coordinates are attached; otherwise the position is returned
       // unchanged.
-      if (sibling != null) {
+      if (innerTextField != null) {
          boolean isAttached = false;
-         if (sibling.isAttached()) {
+         if (innerTextField.isAttached()) {
             isAttached = true;
          }
 
          if (isAttached) {
-            PlacementCoordinates descendant = this.bounds;
-            if (descendant != null) {
+            PlacementCoordinates decorationBox = this.decorationBoxCoordinates;
+            if (decorationBox != null) {
                isAttached = false;
-               if (descendant.isAttached()) {
+               if (decorationBox.isAttached()) {
                   isAttached = true;
                }
 
                if (isAttached) {
-                  position1 = sibling.localOffsetFrom(descendant, position);
-                  return position1;
+                  localPosition = innerTextField.localOffsetFrom(decorationBox, position);
+                  return localPosition;
                }
             }
          }
       }
 
-      position1 = position;
-      return position1;
+      localPosition = position;
+      return localPosition;
    }
 
    public final long transformToGlobal(long position) {
 
-      PlacementCoordinates sibling = this.selection;
-      if (sibling != null) {
+      PlacementCoordinates innerTextField = this.innerTextFieldCoordinates;
+      if (innerTextField != null) {
          boolean isAttached = false;
-         if (sibling.isAttached()) {
+         if (innerTextField.isAttached()) {
             isAttached = true;
          }
 
          if (isAttached) {
-            PlacementCoordinates descendant = this.bounds;
-            if (descendant != null) {
+            PlacementCoordinates decorationBox = this.decorationBoxCoordinates;
+            if (decorationBox != null) {
                isAttached = false;
-               if (descendant.isAttached()) {
+               if (decorationBox.isAttached()) {
                   isAttached = true;
                }
 
                if (isAttached) {
                   // This is the inverse direction of transformToLocal.
-                  return descendant.localOffsetFrom(sibling, position);
+                  return decorationBox.localOffsetFrom(innerTextField, position);
                }
             }
          }

@@ -39,7 +39,7 @@ public class TextViewTest {
         return new TextStyleSpec(new SpanAttributes(foreground, 20.0F, null, null, null));
     }
 
-    // The cache's fourth argument is the overflow, the sixth maxLines (its fields are named the other way round).
+    // The cache's fourth argument is the overflow, the sixth maxLines.
     static MultiParagraphLayoutCache cache(String text, TextStyleSpec style, int overflow, boolean softWrap, int minLines) {
         MultiParagraphLayoutCache cache = new MultiParagraphLayoutCache(new TextInput(text), style, FONTS, overflow, softWrap, INF, minLines, null);
         cache.setDensity(new DensityScope(1.0F, 1.0F));
@@ -49,7 +49,7 @@ public class TextViewTest {
     static LayerState layout(String text, long color, int overflow, long constraints) {
         MultiParagraphLayoutCache cache = cache(text, style(new TextForeground(color)), overflow, true, 1);
         cache.updateLayout(constraints, TimeRange.Ltr);
-        return cache.paragraphInfo;
+        return cache.layoutCache;
     }
 
     static long pack(float x, float y) {
@@ -62,16 +62,16 @@ public class TextViewTest {
         assertEquals(0L, cache.history);
         long wide = ConstraintMath.create(0, 500, 0, INF);
         assertTrue(cache.updateLayout(wide, TimeRange.Ltr));
-        LayerState first = cache.paragraphInfo;
+        LayerState first = cache.layoutCache;
         Intrinsics intrinsics = cache.intrinsics;
         assertFalse(cache.updateLayout(wide, TimeRange.Ltr));
-        assertSame(first, cache.paragraphInfo);
+        assertSame(first, cache.layoutCache);
         // Same widths, a height that still fits: the paragraph is kept under the new constraints.
         assertTrue(cache.updateLayout(ConstraintMath.create(0, 500, 0, 400), TimeRange.Ltr));
-        assertSame(first.paragraph, cache.paragraphInfo.paragraph);
-        assertEquals(400, ConstraintMath.maxHeight(cache.paragraphInfo.input.constraints));
+        assertSame(first.paragraph, cache.layoutCache.paragraph);
+        assertEquals(400, ConstraintMath.maxHeight(cache.layoutCache.input.constraints));
         assertTrue(cache.updateLayout(ConstraintMath.create(0, 40, 0, INF), TimeRange.Ltr));
-        LayerState narrow = cache.paragraphInfo;
+        LayerState narrow = cache.layoutCache;
         assertNotSame(first.paragraph, narrow.paragraph);
         assertTrue(narrow.paragraph.height > first.paragraph.height);
         assertSame(intrinsics, cache.getIntrinsics(TimeRange.Ltr));
@@ -79,7 +79,7 @@ public class TextViewTest {
         assertTrue(cache.toString().contains("history=255, constraints=Constraints(minWidth = 0, maxWidth = 40"));
         cache.setDensity(new DensityScope(2.0F, 1.0F));
         assertEquals(0x3FDL, cache.history);
-        assertNull(cache.paragraphInfo);
+        assertNull(cache.layoutCache);
         assertNull(cache.intrinsics);
         TextStyleSpec bigger = new TextStyleSpec(new SpanAttributes(new TextForeground(Colors.UNSPECIFIED), 30.0F, null, null, null));
         cache.update(new TextInput("Hello"), bigger, FONTS, 1, true, INF, 1, null);
@@ -90,11 +90,11 @@ public class TextViewTest {
     public void intrinsicHeightIsCachedAndRaisedToMinLines() {
         TextStyleSpec style = style(new TextForeground(Colors.UNSPECIFIED));
         MultiParagraphLayoutCache one = cache("Hi", style, 1, true, 1);
-        int height = one.lineForOffset(500, TimeRange.Ltr);
+        int height = one.intrinsicHeight(500, TimeRange.Ltr);
         assertEquals(Rounding.toInt(one.createParagraphLayout(ConstraintMath.create(0, 500, 0, INF), TimeRange.Ltr).height), height);
-        one.cachedLine = 7;
-        assertEquals(7, one.lineForOffset(500, TimeRange.Ltr));
-        int three = cache("Hi", style, 1, true, 3).lineForOffset(500, TimeRange.Ltr);
+        one.cachedIntrinsicHeight = 7;
+        assertEquals(7, one.intrinsicHeight(500, TimeRange.Ltr));
+        int three = cache("Hi", style, 1, true, 3).intrinsicHeight(500, TimeRange.Ltr);
         assertTrue(three > 2 * height && three < 4 * height);
         // No soft wrap with an ellipsis gives one line; clipping keeps maxLines.
         long constraints = ConstraintMath.create(0, 500, 0, INF);
@@ -143,12 +143,12 @@ public class TextViewTest {
         // Without coordinates the bounds are empty; a negative y must not spill into x.
         assertEquals(pack(0.0F, 0.0F), mapper.coerceInBounds(pack(50.0F, -5.0F)));
         Coords decorator = new Coords(true, 0.0F, 0.0F, new FloatRect(10.0F, -20.0F, 110.0F, 60.0F));
-        mapper.bounds = decorator;
-        mapper.selection = new Coords(false, 10.0F, 20.0F, null);
+        mapper.decorationBoxCoordinates = decorator;
+        mapper.innerTextFieldCoordinates = new Coords(false, 10.0F, 20.0F, null);
         assertEquals(pack(0.0F, 0.0F), mapper.coerceInBounds(pack(50.0F, 30.0F)));
         assertEquals(pack(50.0F, 30.0F), mapper.transformToLocal(pack(50.0F, 30.0F)));
         Coords text = new Coords(true, 10.0F, 20.0F, null);
-        mapper.selection = text;
+        mapper.innerTextFieldCoordinates = text;
         assertEquals(pack(10.0F, 60.0F), mapper.coerceInBounds(pack(5.0F, 100.0F)));
         assertEquals(pack(30.0F, -5.0F), mapper.coerceInBounds(pack(30.0F, -5.0F)));
         assertTrue(Float.isNaN(Float.intBitsToFloat((int) (mapper.coerceInBounds(pack(Float.NaN, 40.0F)) >> 32))));
@@ -221,7 +221,7 @@ public class TextViewTest {
         Fill blue = size -> new LinearGradient(0.0F, 0.0F, 10.0F, 0.0F, Color.BLUE, Color.BLUE, Shader.TileMode.CLAMP);
         MultiParagraphLayoutCache brushed = cache("Hello", style(new TextForeground(blue, 1.0F)), 1, true, 1);
         brushed.updateLayout(ConstraintMath.create(0, 300, 0, INF), TimeRange.Ltr);
-        ViewHelpers.paintText(scope, brushed.paragraphInfo, pack(0.0F, 0.0F));
+        ViewHelpers.paintText(scope, brushed.layoutCache, pack(0.0F, 0.0F));
         assertTrue(count(bitmap, 0, 0, 300, 120, Color.BLUE) > 20);
     }
 
