@@ -58,9 +58,9 @@ public abstract class BackgroundTasks {
       boolean multiCore;
       if (cached == null) {
         multiCore = Runtime.getRuntime().availableProcessors() >= 4;
-        BackgroundTasks.multiCoreCache = (multiCore);
+        BackgroundTasks.multiCoreCache = multiCore;
       } else {
-        multiCore = (boolean)cached;
+        multiCore = cached;
       }
       return multiCore;
     }

@@ -29,14 +29,14 @@ public abstract class ListUtils {
                 transform = null;
             }
             final StringBuilder sb = new StringBuilder();
-            sb.append((CharSequence)prefix);
+            sb.append(prefix);
             int i = 0;
             int count = 0;
             while (i < list.size()) {
                 final Object value = list.get(i);
                 ++count;
                 if (count > 1) {
-                    sb.append((CharSequence)separator);
+                    sb.append(separator);
                 }
                 if (transform != null) {
                     sb.append((CharSequence)transform.h(value));
@@ -49,13 +49,12 @@ public abstract class ListUtils {
                     sb.append((char)value);
                 }
                 else {
-                    sb.append((CharSequence)value.toString());
+                    sb.append(value.toString());
                 }
                 ++i;
             }
-            sb.append((CharSequence)postfix);
-            final String string = sb.toString();
-            return string;
+            sb.append(postfix);
+            return sb.toString();
 
     }
 

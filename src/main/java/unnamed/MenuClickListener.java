@@ -14,24 +14,21 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
     public final Object first;
     public final Object second;
 
-    public MenuClickListener(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
+    public MenuClickListener(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        byte b = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                ((FileListViewModel) obj2).listener.invoke(((FileOpenAction) obj).key);
+                ((FileListViewModel) this.first).listener.invoke(((FileOpenAction) this.second).key);
                 return true;
             default:
-                Context context = (Context) obj2;
-                TextClassification textClassification = (TextClassification) obj;
+                Context context = (Context) this.first;
+                TextClassification textClassification = (TextClassification) this.second;
                 String text = textClassification.getText();
                 // The request code is the text's hash, or 0 for null text. Classifications with
                 // different text therefore produce distinct PendingIntents instead of matching one

@@ -126,8 +126,7 @@ public final class ResourceColorParser {
       }
 
       // Changing configurations are recorded on every path, including the fallbacks.
-      int configurations = array.getChangingConfigurations();
-      addConfigurations(configurations);
+      addConfigurations(array.getChangingConfigurations());
       return color;
    }
 
@@ -139,8 +138,7 @@ public final class ResourceColorParser {
       } else {
          value = defaultValue;
       }
-      int configurations = array.getChangingConfigurations();
-      addConfigurations(configurations);
+      addConfigurations(array.getChangingConfigurations());
       return value;
    }
 

@@ -15,7 +15,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
   public ShaderSpan(final df1 brush, final float alpha) {
     this.brush = brush;
     this.alpha = alpha;
-    this.sizeState = tn.A(new ag1(9205357640488583168L));
+    this.sizeState = tn.A(new ag1(SizeConstants.UNSPECIFIED));
     // The shader is read through this holder on every draw, so updateDrawState uses whatever value
     // it currently yields.
     this.shader = dh1.b(

@@ -8,7 +8,7 @@ import android.view.translation.ViewTranslationCallback;
  * content-capture node and invokes the matching action; all three always return true.
  */
 public final class TranslationCallback implements ViewTranslationCallback {
-    public static final TranslationCallback a = new TranslationCallback();
+    public static final TranslationCallback INSTANCE = new TranslationCallback();
 
     public final boolean onClearTranslation(View view) {
         view.getClass();
@@ -38,9 +38,6 @@ public final class TranslationCallback implements ViewTranslationCallback {
                         if ((0xffL & slots) < 128L) {
                             hq0 config = ((ic1) values[(group << 3) + slot]).a.d.e;
                             Object showing = config.g(lc1.E);
-                            if (showing == null) {
-                                showing = null;
-                            }
                             // Clear acts on any node where lc1.E is present; hide requires TRUE
                             // and show requires FALSE.
                             if (showing != null) {
@@ -90,9 +87,6 @@ public final class TranslationCallback implements ViewTranslationCallback {
                         if ((0xffL & slots) < 128L) {
                             hq0 config = ((ic1) values[(group << 3) + slot]).a.d.e;
                             Object showing = config.g(lc1.E);
-                            if (showing == null) {
-                                showing = null;
-                            }
                             // Hide acts only on nodes whose lc1.E is TRUE and passes FALSE to the
                             // ac1.l callback.
                             if (bd0.c(showing, Boolean.TRUE)) {
@@ -140,9 +134,6 @@ public final class TranslationCallback implements ViewTranslationCallback {
                         if ((0xffL & slots) < 128L) {
                             hq0 config = ((ic1) values[(group << 3) + slot]).a.d.e;
                             Object showing = config.g(lc1.E);
-                            if (showing == null) {
-                                showing = null;
-                            }
                             // Show acts only on nodes whose lc1.E is FALSE and passes TRUE to the
                             // same ac1.l callback.
                             if (bd0.c(showing, Boolean.FALSE)) {

@@ -10,18 +10,18 @@ public final class ViewServiceLambda implements i50 {
     public final l4 view;
     public final byte kind;
 
-    public ViewServiceLambda(l4 view, byte b) {
-        this.kind = b;
+    public ViewServiceLambda(l4 view, byte kind) {
+        this.kind = kind;
         this.view = view;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object h(Object arg) {
         switch (this.kind) {
             case 0:
-                return new o7(this.view, this.view.getTextInputService(), (rr) obj);
+                return new o7(this.view, this.view.getTextInputService(), (rr) arg);
             case 1:
-                x40 block = (x40) obj;
+                x40 block = (x40) arg;
                 Handler handler = this.view.getHandler();
                 // Runs block inline on the handler's thread and posts it otherwise; with no
                 // handler the block is dropped, unless the current thread also has no Looper,
@@ -36,7 +36,7 @@ public final class ViewServiceLambda implements i50 {
                 }
                 return dt1.a;
             case 2:
-                ((l30) this.view.getFocusOwner()).g(((b30) obj).a, false);
+                ((l30) this.view.getFocusOwner()).g(((b30) arg).a, false);
                 return dt1.a;
             case 3:
                 return this.view.getSavedStateRegistry();

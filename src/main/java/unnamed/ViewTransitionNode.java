@@ -24,19 +24,19 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
     public DerivedState sizeState;
     public final ObservableValue stateHolder;
 
-    // 9205357640488583168L is the packed "unspecified" value (NaN in both halves).
+    // SizeConstants.UNSPECIFIED is the packed "unspecified" value (NaN in both halves).
     public ViewTransitionNode(PositionSource sizeProvider, CallbackLambda onSizeChanged, OverlayFactory layerFactory) {
         this.sizeProvider = sizeProvider;
         this.onSizeChanged = onSizeChanged;
         this.alpha = Float.NaN;
         this.clip = true;
-        this.transformOrigin = 9205357640488583168L;
+        this.transformOrigin = SizeConstants.UNSPECIFIED;
         this.pivotX = Float.NaN;
         this.pivotY = Float.NaN;
         this.hasDefaultSize = true;
         this.layerFactory = layerFactory;
         this.stateHolder = new ObservableValue(null, ParamKeys.STATE_POLICY);
-        this.size = 9205357640488583168L;
+        this.size = SizeConstants.UNSPECIFIED;
     }
 
     @Override
@@ -87,15 +87,7 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
         if (this.scope == null) {
             this.scope = NodeLookup.requireLayoutNode(this).density;
         }
-        float f = this.alpha;
-        boolean z = this.clip;
-        long j = this.transformOrigin;
-        float f2 = this.pivotX;
-        float f3 = this.pivotY;
-        boolean z2 = this.hasDefaultSize;
-        DensityScope scope = this.scope;
-        OverlayLayer layer = this.layerFactory.create(this.view, z, j, f2, f3, z2, scope, f);
-        this.layer = layer;
+        this.layer = this.layerFactory.create(this.view, this.clip, this.transformOrigin, this.pivotX, this.pivotY, this.hasDefaultSize, this.scope, this.alpha);
         this.dispatchSizeChange();
     }
 
@@ -109,8 +101,8 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
         // The mask clears each half's sign bit, so the unspecified marker matches either sign. If
         // the provider size or the default size is unspecified, size is reset and the layer
         // dismissed.
-        if ((size & 0x7fffffff7fffffffL) == 9205357640488583168L || (0x7fffffff7fffffffL & getDefaultSize()) == 9205357640488583168L) {
-            this.size = 9205357640488583168L;
+        if ((size & 0x7fffffff7fffffffL) == SizeConstants.UNSPECIFIED || (0x7fffffff7fffffffL & getDefaultSize()) == SizeConstants.UNSPECIFIED) {
+            this.size = SizeConstants.UNSPECIFIED;
             OverlayLayer current = this.layer;
             if (current == null) {
                 return;
@@ -126,9 +118,7 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
             }
             OverlayLayer current = this.layer;
             if (current != null) {
-                float f = this.alpha;
-                long size2 = this.size;
-                current.update(f, size2, 9205357640488583168L);
+                current.update(this.alpha, this.size, SizeConstants.UNSPECIFIED);
             }
             this.dispatchSizeChange();
             return;
@@ -151,8 +141,7 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
                         long dpSize = scope.toDpSize(SizeMath.toSize(overlay.size()));
                         onSizeChanged.invoke(new DpSizeValue(dpSize));
                     }
-                    long size2 = overlay.size();
-                    this.lastSize = new PackedSize(size2);
+                    this.lastSize = new PackedSize(overlay.size());
                 }
             }
         }

@@ -131,19 +131,19 @@ public class ViewBridgeTest {
         for (int id = 0; id < 9; id++) {
             capture.nodes.put(id, new Node(id, id % 3 == 0 ? Boolean.TRUE : id % 3 == 1 ? Boolean.FALSE : null, log).entry);
         }
-        assertTrue(TranslationCallback.a.onShowTranslation(view));
+        assertTrue(TranslationCallback.INSTANCE.onShowTranslation(view));
         assertEquals(d5.SHOW_TRANSLATED, capture.i);
         assertEquals(List.of("1=true", "4=true", "7=true"), sorted(log));
         log.clear();
-        assertTrue(TranslationCallback.a.onHideTranslation(view));
+        assertTrue(TranslationCallback.INSTANCE.onHideTranslation(view));
         assertEquals(d5.SHOW_ORIGINAL, capture.i);
         assertEquals(List.of("0=false", "3=false", "6=false"), sorted(log));
         log.clear();
         capture.i = d5.SHOW_TRANSLATED;
-        assertTrue(TranslationCallback.a.onClearTranslation(view));
+        assertTrue(TranslationCallback.INSTANCE.onClearTranslation(view));
         assertEquals(d5.SHOW_ORIGINAL, capture.i);
         assertEquals(List.of("0 cleared", "1 cleared", "3 cleared", "4 cleared", "6 cleared", "7 cleared"), sorted(log));
-        assertTrue(TranslationCallback.a.onShowTranslation(new l4(RuntimeEnvironment.getApplication())));
+        assertTrue(TranslationCallback.INSTANCE.onShowTranslation(new l4(RuntimeEnvironment.getApplication())));
     }
 
     @Test
