@@ -3,5 +3,5 @@ package unnamed;
 /* Stand-in for a renamed part of Compose foundation (a context menu toolbar's anchor): called members only. */
 public interface AnchorPosition {
     /** The toolbar's bounds for the coordinates' position in the root. */
-    b51 positionOf(long positionInRoot);
+    FloatRect positionOf(long positionInRoot);
 }

@@ -7,7 +7,7 @@ public class ChartSource extends android.widget.FrameLayout {
     /** Where the popup goes (its position provider). */
     public ValueCalculator calculator;
     /** The parent's layout direction. */
-    public TimeRange options = TimeRange.Ltr;
+    public LayoutDirection options = LayoutDirection.Ltr;
 
     public ChartSource(android.content.Context context) {
         super(context);
@@ -30,7 +30,7 @@ public class ChartSource extends android.widget.FrameLayout {
     public PopupOptions popupOptions;
     public String testTag;
 
-    public void updateParameters(Runnable2 onDismiss, PopupOptions options, String testTag, TimeRange direction) {
+    public void updateParameters(Runnable2 onDismiss, PopupOptions options, String testTag, LayoutDirection direction) {
         this.onDismiss = onDismiss;
         this.popupOptions = options;
         this.testTag = testTag;

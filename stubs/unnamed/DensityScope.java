@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for Compose UI's Density: the display's density and font scale. */
-public final class DensityScope implements eu {
+public final class DensityScope implements ScreenDensity {
     public final float density;
     public final float fontScale;
 

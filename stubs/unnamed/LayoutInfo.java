@@ -9,13 +9,13 @@ public final class LayoutInfo extends LayoutInput {
     public final boolean softWrap;
     public final ScreenDensity density;
     /** The layout direction. */
-    public final TimeRange resolver;
+    public final LayoutDirection resolver;
     public final FontResolver fontFamilyResolver;
     /** Packed Constraints. */
     public final long constraints;
 
     public LayoutInfo(TextInput text, TextAttributes style, List placeholders, int maxLines, boolean softWrap, int overflow,
-            ScreenDensity density, TimeRange layoutDirection, FontResolver fontFamilyResolver, long constraints) {
+            ScreenDensity density, LayoutDirection layoutDirection, FontResolver fontFamilyResolver, long constraints) {
         super(text);
         this.style = (TextStyleSpec) style;
         this.overflow = overflow;

@@ -6,7 +6,7 @@ public final class LayoutResolver {
     }
 
     /** The style with its defaults filled in: an unspecified font size becomes 14 sp. */
-    public static TextAttributes resolve(TextAttributes style, TimeRange layoutDirection) {
+    public static TextAttributes resolve(TextAttributes style, LayoutDirection layoutDirection) {
         TextStyleSpec spec = (TextStyleSpec) style;
         SpanAttributes span = spec.spanStyle;
         if (!Float.isNaN(span.fontSize)) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /* Stand-in for a renamed part of Compose UI (LayoutNode): called members only. */
 public class LayoutTreeNode {
     /** Its semantics configuration. */
-    public final hq0 e = new hq0();
+    public final SemanticsConfiguration e = new SemanticsConfiguration();
     public DensityScope density;
     /** The view it is owned by. */
     public View owner;

@@ -4,17 +4,17 @@ import java.util.List;
 
 /* Stand-in for a renamed part of Compose foundation (the background text measurement task): hands on to Android's text layout through Intrinsics. */
 public final class MeasureTask implements Runnable {
-    public final aq1 style;
-    public final nf0 layoutDirection;
+    public final TextAttributes style;
+    public final LayoutDirection layoutDirection;
     public final List placeholders;
-    public final ta text;
-    public final eu density;
-    public final z30 fontFamilyResolver;
+    public final TextInput text;
+    public final ScreenDensity density;
+    public final FontResolver fontFamilyResolver;
     public final boolean softWrap;
     /** The measured intrinsics once run. */
     public volatile Intrinsics result;
 
-    public MeasureTask(aq1 style, nf0 layoutDirection, List placeholders, ta text, eu density, z30 fontFamilyResolver, boolean softWrap) {
+    public MeasureTask(TextAttributes style, LayoutDirection layoutDirection, List placeholders, TextInput text, ScreenDensity density, FontResolver fontFamilyResolver, boolean softWrap) {
         this.style = style;
         this.layoutDirection = layoutDirection;
         this.placeholders = placeholders;
@@ -28,6 +28,6 @@ public final class MeasureTask implements Runnable {
     @Override
     public void run() {
         List list = placeholders == null ? EmptyItems.LIST : placeholders;
-        result = new Intrinsics(text, density, fontFamilyResolver, LayoutResolver.resolve(style, (TimeRange) layoutDirection), list, softWrap);
+        result = new Intrinsics(text, density, fontFamilyResolver, LayoutResolver.resolve(style, layoutDirection), list, softWrap);
     }
 }

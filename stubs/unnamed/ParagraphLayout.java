@@ -2,14 +2,14 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose UI text (MinLinesConstrainer): hands on to Android's StaticLayout through ParagraphInfo. */
 public final class ParagraphLayout {
-    public final TimeRange layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final TextAttributes style;
     public final ScreenDensity density;
     public final FontResolver fontFamilyResolver;
     private float oneLineHeight = Float.NaN;
     private float lineHeight = Float.NaN;
 
-    public ParagraphLayout(TimeRange layoutDirection, TextAttributes style, ScreenDensity density, FontResolver fontFamilyResolver) {
+    public ParagraphLayout(LayoutDirection layoutDirection, TextAttributes style, ScreenDensity density, FontResolver fontFamilyResolver) {
         this.layoutDirection = layoutDirection;
         this.style = style;
         this.density = density;

@@ -10,7 +10,7 @@ public abstract class PlacementScope {
         }
     };
 
-    public abstract TimeRange layoutDirection();
+    public abstract LayoutDirection layoutDirection();
 
     public abstract int parentWidth();
 
@@ -38,7 +38,7 @@ public abstract class PlacementScope {
     }
 
     private static void placeAutoMirrored(PlacementScope scope, Placeable placeable, int x, int y, ActionListener layerBlock) {
-        if (scope.layoutDirection() != TimeRange.Ltr && scope.parentWidth() != 0) {
+        if (scope.layoutDirection() != LayoutDirection.Ltr && scope.parentWidth() != 0) {
             x = scope.parentWidth() - placeable.width - x;
         }
         scope.markPlaced(placeable);

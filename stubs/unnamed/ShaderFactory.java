@@ -13,7 +13,7 @@ public final class ShaderFactory implements Runnable2 {
     /** Kind 3: the brush's shader for the span's size; none while the size is unspecified or empty. */
     @Override
     public Object invoke() {
-        long size = ((ag1) span.sizeState.getValue()).packed;
+        long size = ((Size) span.sizeState.getValue()).packed;
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         if ((size & 0x7fffffff7fffffffL) == 0x7fc000007fc00000L || width <= 0.0F || height <= 0.0F) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI text (TextStyle: its span style): called members only. */
-public class TextStyleSpec implements aq1 {
+public class TextStyleSpec implements TextAttributes {
     public final SpanAttributes spanStyle;
 
     public TextStyleSpec(SpanAttributes spanStyle) {

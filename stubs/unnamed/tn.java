@@ -6,8 +6,8 @@ public final class tn {
     }
 
     /** mutableStateOf(value) with the structural equality policy. */
-    public static ax0 A(Object value) {
-        return new ax0(value, kb1.k);
+    public static SnapshotMutableState A(Object value) {
+        return new SnapshotMutableState(value, kb1.k);
     }
 
     public static long E(long offset, long intOffset) {

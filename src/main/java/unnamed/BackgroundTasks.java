@@ -23,30 +23,30 @@ public abstract class BackgroundTasks {
   }
 
   static public final void launch(
-      final ta t,
-      final aq1 sync,
-      final z30 paint,
-      final List blocks,
-      final boolean borderline,
-      e60 c) {
-    // A null executor from c means no background measurement. The else path below still opens and
-    // closes its group.
-    final Executor executor = (Executor) c.k(BackgroundTasks.executor);
-    if (executor != null && BackgroundTasks.isEligible(t.f.length())) {
-      c.X(315439796);
-      nf0 window = (nf0) c.k(wo.n);
-      eu density = (eu) c.k(wo.h);
+      final TextInput text,
+      final TextAttributes style,
+      final FontResolver fontFamilyResolver,
+      final List placeholders,
+      final boolean softWrap,
+      e60 composer) {
+    // A null executor from the composer means no background measurement. The else path below still
+    // opens and closes its group.
+    final Executor executor = (Executor) composer.k(BackgroundTasks.executor);
+    if (executor != null && BackgroundTasks.isEligible(text.text.length())) {
+      composer.X(315439796);
+      LayoutDirection layoutDirection = (LayoutDirection) composer.k(CompositionLocals.LAYOUT_DIRECTION);
+      ScreenDensity density = (ScreenDensity) composer.k(CompositionLocals.DENSITY);
       try {
         executor.execute(
-            new MeasureTask(sync, window, blocks, t, density, paint, borderline));
+            new MeasureTask(style, layoutDirection, placeholders, text, density, fontFamilyResolver, softWrap));
       } catch (RejectedExecutionException ignored) {
         // A rejected task is simply dropped.
       }
-      c.q(false);
+      composer.q(false);
       return;
     }
-    c.X(317137883);
-    c.q(false);
+    composer.X(317137883);
+    composer.q(false);
   }
 
   /** True on API 28+ for texts of 8 to 999 characters, provided the device has at least four cores. */

@@ -31,7 +31,7 @@ public final class DrawDispatcher implements ActionListener {
          return unit;
       case 3:
          // Right-to-left: mirror the x offset against the parent width.
-         if (scope.layoutDirection() != TimeRange.Ltr && scope.parentWidth() != 0) {
+         if (scope.layoutDirection() != LayoutDirection.Ltr && scope.parentWidth() != 0) {
             // x goes in the high 32 bits and y is 0. For example, a parent 300 wide and a child
             // 100 wide put x at 200.
             long offset = (long) (scope.parentWidth() - drawable.width) << 32;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DrawParams {
     public Density density;
-    public TimeRange layoutDirection;
+    public LayoutDirection layoutDirection;
     public Canvas canvas;
     public long size;
 
@@ -32,7 +32,7 @@ public final class DrawParams {
     @Override
     public final String toString() {
         final Density density = this.density;
-        final TimeRange layoutDirection = this.layoutDirection;
+        final LayoutDirection layoutDirection = this.layoutDirection;
         final Canvas canvas = this.canvas;
         final String packedToString = SizeValue.packedToString(this.size);
         final StringBuilder sb = new StringBuilder();

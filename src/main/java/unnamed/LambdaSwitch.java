@@ -46,7 +46,7 @@ public final class LambdaSwitch implements ActionListener {
     * Stores in straight order with tag 2, matching how the tag-2 branch reads captured2 as options
     * and captured3 as the test tag.
     */
-   public LambdaSwitch(ChartSource popup, Runnable2 onDismiss, PopupOptions options, String testTag, TimeRange direction) {
+   public LambdaSwitch(ChartSource popup, Runnable2 onDismiss, PopupOptions options, String testTag, LayoutDirection direction) {
       this.tag = 2;
       this.captured0 = popup;
       this.captured1 = onDismiss;
@@ -165,7 +165,7 @@ public final class LambdaSwitch implements ActionListener {
          Runnable2 onDismiss = (Runnable2) captured1;
          PopupOptions options = (PopupOptions) captured2;
          String testTag = (String) captured3;
-         TimeRange direction = (TimeRange) captured4;
+         LayoutDirection direction = (LayoutDirection) captured4;
          EffectScope scope = (EffectScope) arg;
          // The popup view must be in the window before its parameters are updated.
          popup.windowManager.addView(popup, popup.params);

@@ -4,5 +4,5 @@ package unnamed;
  * Measures from a size and a space, both passed as longs, for a direction.
  */
 public interface Measurer {
-   long measure(long size, long space, TimeRange direction);
+   long measure(long size, long space, LayoutDirection direction);
 }

@@ -25,7 +25,7 @@ public final class MultiParagraphLayoutCache {
 
    public Intrinsics intrinsics;
    public ParagraphLayout minLinesConstrainer;
-   public TimeRange intrinsicsLayoutDirection;
+   public LayoutDirection intrinsicsLayoutDirection;
    public LayerState layoutCache;
    public int cachedIntrinsicHeightInputWidth;
    public int cachedIntrinsicHeight;
@@ -48,7 +48,7 @@ public final class MultiParagraphLayoutCache {
       this.cachedIntrinsicHeight = -1;
    }
 
-   public final int intrinsicHeight(int width, TimeRange layoutDirection) {
+   public final int intrinsicHeight(int width, LayoutDirection layoutDirection) {
 
       int lastWidth = this.cachedIntrinsicHeightInputWidth;
       int lastHeight = this.cachedIntrinsicHeight;
@@ -85,7 +85,7 @@ public final class MultiParagraphLayoutCache {
       return height;
    }
 
-   public final ParagraphInfo createParagraphLayout(long constraints, TimeRange layoutDirection) {
+   public final ParagraphInfo createParagraphLayout(long constraints, LayoutDirection layoutDirection) {
 
       Intrinsics intrinsics = this.getIntrinsics(layoutDirection);
       long finalConstraints = ParagraphBuilder.fitConstraints(constraints, this.softWrap, this.overflow,
@@ -102,7 +102,7 @@ public final class MultiParagraphLayoutCache {
       return new ParagraphInfo(intrinsics, finalConstraints, effectiveMaxLines, this.overflow);
    }
 
-   public final boolean updateLayout(long constraints, TimeRange layoutDirection) {
+   public final boolean updateLayout(long constraints, LayoutDirection layoutDirection) {
 
       // Each layout attempt records a 3 in history.
       this.history = this.history << 2 | 3L;
@@ -122,7 +122,7 @@ public final class MultiParagraphLayoutCache {
 
          // Reuse needs fresh intrinsics and the very same layout direction, compared by identity.
          if (!paragraph.intrinsics.isStale()) {
-            TimeRange cachedLayoutDirection = input.resolver;
+            LayoutDirection cachedLayoutDirection = input.resolver;
             long prevConstraints = input.constraints;
             boolean sameConstraints = Key.areEqual(constraints, prevConstraints);
             if (layoutDirection == cachedLayoutDirection) {
@@ -176,7 +176,7 @@ public final class MultiParagraphLayoutCache {
       }
    }
 
-   public final Intrinsics getIntrinsics(TimeRange layoutDirection) {
+   public final Intrinsics getIntrinsics(LayoutDirection layoutDirection) {
 
       Intrinsics previous = this.intrinsics;
       // Recomputed when missing, stale or the layout direction changed. Null placeholders become
@@ -196,7 +196,7 @@ public final class MultiParagraphLayoutCache {
       return previous;
    }
 
-   public final LayerState createLayoutResult(TimeRange layoutDirection, long constraints, ParagraphInfo paragraphInfo) {
+   public final LayerState createLayoutResult(LayoutDirection layoutDirection, long constraints, ParagraphInfo paragraphInfo) {
 
       // Width is the smaller of the intrinsic and paragraph widths.
       float width = Math.min(paragraphInfo.intrinsics.width(), paragraphInfo.width);

@@ -5,20 +5,23 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 /** CharacterStyle that applies an alpha and a shader derived from the given brush to the text paint. */
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
-  public final df1 brush;
+  public final Fill brush;
   public final float alpha;
-  public final ax0 sizeState;
-  public final mu shader;
+  public final SnapshotMutableState sizeState;
+  public final State shader;
 
-  public ShaderSpan(final df1 brush, final float alpha) {
+  public ShaderSpan(final Fill brush, final float alpha) {
     this.brush = brush;
     this.alpha = alpha;
-    this.sizeState = tn.A(new ag1(SizeConstants.UNSPECIFIED));
+    this.sizeState = tn.A(new Size(SizeConstants.UNSPECIFIED));
     // The shader is read through this holder on every draw, so updateDrawState uses whatever value
     // it currently yields.
-    this.shader = dh1.b(
+    this.shader = SnapshotStateKt.derivedStateOf(
         new ShaderFactory(this,  (byte)3));
   }
 

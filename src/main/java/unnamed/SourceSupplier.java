@@ -32,7 +32,7 @@ public final class SourceSupplier implements Runnable2 {
         }
     }
 
-    private final b51 resolve() {
+    private final FloatRect resolve() {
         i50 slot = this.owner.positionerSlot;
         // The positioner factory is a kind 2 supplier sharing the same owner and state.
         SourceSupplier factory = new SourceSupplier(this.owner, this.state, (byte) 2);
@@ -43,7 +43,7 @@ public final class SourceSupplier implements Runnable2 {
             bd0.H("result");
             throw null;
         }
-        return (b51) value;
+        return (FloatRect) value;
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class SourceSupplier implements Runnable2 {
             default:
                 mf0 coords = (mf0) this.owner.provider.call();
                 if (!coords.W()) {
-                    // Coordinates that fail W() are treated as absent, which yields b51.e.
+                    // Coordinates that fail W() are treated as absent, which yields FloatRect.EMPTY.
                     coords = null;
                 }
-                return coords == null ? b51.e : this.state.resolve(coords).positionOf(coords.N(0L));
+                return coords == null ? FloatRect.EMPTY : this.state.resolve(coords).positionOf(coords.N(0L));
         }
     }
 }

@@ -44,7 +44,7 @@ public abstract class StateFactory {
                 if (policy == null) {
                     policy = kb1.k;
                 }
-                return new gy(new ax0(value2, policy));
+                return new gy(new SnapshotMutableState(value2, policy));
             }
             i50 callback = request.d;
             if (callback != null) {

@@ -4,19 +4,19 @@ import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
 /**
- * Translation callback for l4 views: each handler records the display mode, then walks every
- * content-capture node and invokes the matching action; all three always return true.
+ * Translation callback for AndroidComposeView: each handler records the display mode, then walks
+ * every content-capture node and invokes the matching action; all three always return true.
  */
 public final class TranslationCallback implements ViewTranslationCallback {
     public static final TranslationCallback INSTANCE = new TranslationCallback();
 
     public final boolean onClearTranslation(View view) {
         view.getClass();
-        h5 contentCaptureManager = ((l4) view).getContentCaptureManager$ui();
+        ContentCaptureManager contentCaptureManager = ((AndroidComposeView) view).getContentCaptureManager$ui();
         contentCaptureManager.getClass();
         // The mode is stored before the scan, so it is set even when there are no nodes.
-        contentCaptureManager.i = d5.SHOW_ORIGINAL;
-        bc0 nodes = contentCaptureManager.g();
+        contentCaptureManager.translateStatus = TranslateStatus.SHOW_ORIGINAL;
+        TransformMap nodes = contentCaptureManager.getCurrentSemanticsNodes();
         Object[] values = nodes.c;
         long[] metadata = nodes.a;
         // Groups 0 to metadata.length - 2 are scanned and the final word is never scanned; a
@@ -36,12 +36,12 @@ public final class TranslationCallback implements ViewTranslationCallback {
                         // whose value is at values[group * 8 + slot]; e.g. group 2, slot 3 is
                         // index 19.
                         if ((0xffL & slots) < 128L) {
-                            hq0 config = ((ic1) values[(group << 3) + slot]).a.d.e;
-                            Object showing = config.g(lc1.E);
-                            // Clear acts on any node where lc1.E is present; hide requires TRUE
+                            SemanticsConfiguration config = ((SemanticsNodeWithAdjustedBounds) values[(group << 3) + slot]).semanticsNode.d.e;
+                            Object showing = config.getOrNull(SemanticsProperties.IS_SHOWING_TEXT_SUBSTITUTION);
+                            // Clear acts on any node where IS_SHOWING_TEXT_SUBSTITUTION is present; hide requires TRUE
                             // and show requires FALSE.
                             if (showing != null) {
-                                t0 action = (t0) config.g(ac1.m);
+                                t0 action = (t0) config.getOrNull(SemanticsActions.CLEAR_TEXT_SUBSTITUTION);
                                 if (action != null) {
                                     x40 clearAction = (x40) action.b;
                                     if (clearAction != null) {
@@ -69,10 +69,10 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
     public final boolean onHideTranslation(View view) {
         view.getClass();
-        h5 contentCaptureManager = ((l4) view).getContentCaptureManager$ui();
+        ContentCaptureManager contentCaptureManager = ((AndroidComposeView) view).getContentCaptureManager$ui();
         contentCaptureManager.getClass();
-        contentCaptureManager.i = d5.SHOW_ORIGINAL;
-        bc0 nodes = contentCaptureManager.g();
+        contentCaptureManager.translateStatus = TranslateStatus.SHOW_ORIGINAL;
+        TransformMap nodes = contentCaptureManager.getCurrentSemanticsNodes();
         Object[] values = nodes.c;
         long[] metadata = nodes.a;
         int lastGroup = metadata.length - 2;
@@ -85,12 +85,12 @@ public final class TranslationCallback implements ViewTranslationCallback {
                     int slotCount = 8 - (~(group - lastGroup) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & slots) < 128L) {
-                            hq0 config = ((ic1) values[(group << 3) + slot]).a.d.e;
-                            Object showing = config.g(lc1.E);
-                            // Hide acts only on nodes whose lc1.E is TRUE and passes FALSE to the
-                            // ac1.l callback.
+                            SemanticsConfiguration config = ((SemanticsNodeWithAdjustedBounds) values[(group << 3) + slot]).semanticsNode.d.e;
+                            Object showing = config.getOrNull(SemanticsProperties.IS_SHOWING_TEXT_SUBSTITUTION);
+                            // Hide acts only on nodes whose IS_SHOWING_TEXT_SUBSTITUTION is TRUE and passes FALSE to
+                            // the SHOW_TEXT_SUBSTITUTION callback.
                             if (bd0.c(showing, Boolean.TRUE)) {
-                                t0 action = (t0) config.g(ac1.l);
+                                t0 action = (t0) config.getOrNull(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
                                 if (action != null) {
                                     i50 callback = (i50) action.b;
                                     if (callback != null) {
@@ -116,10 +116,10 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
     public final boolean onShowTranslation(View view) {
         view.getClass();
-        h5 contentCaptureManager = ((l4) view).getContentCaptureManager$ui();
+        ContentCaptureManager contentCaptureManager = ((AndroidComposeView) view).getContentCaptureManager$ui();
         contentCaptureManager.getClass();
-        contentCaptureManager.i = d5.SHOW_TRANSLATED;
-        bc0 nodes = contentCaptureManager.g();
+        contentCaptureManager.translateStatus = TranslateStatus.SHOW_TRANSLATED;
+        TransformMap nodes = contentCaptureManager.getCurrentSemanticsNodes();
         Object[] values = nodes.c;
         long[] metadata = nodes.a;
         int lastGroup = metadata.length - 2;
@@ -132,12 +132,12 @@ public final class TranslationCallback implements ViewTranslationCallback {
                     int slotCount = 8 - (~(group - lastGroup) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & slots) < 128L) {
-                            hq0 config = ((ic1) values[(group << 3) + slot]).a.d.e;
-                            Object showing = config.g(lc1.E);
-                            // Show acts only on nodes whose lc1.E is FALSE and passes TRUE to the
-                            // same ac1.l callback.
+                            SemanticsConfiguration config = ((SemanticsNodeWithAdjustedBounds) values[(group << 3) + slot]).semanticsNode.d.e;
+                            Object showing = config.getOrNull(SemanticsProperties.IS_SHOWING_TEXT_SUBSTITUTION);
+                            // Show acts only on nodes whose IS_SHOWING_TEXT_SUBSTITUTION is FALSE and passes TRUE to
+                            // the same SHOW_TEXT_SUBSTITUTION callback.
                             if (bd0.c(showing, Boolean.FALSE)) {
-                                t0 action = (t0) config.g(ac1.l);
+                                t0 action = (t0) config.getOrNull(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
                                 if (action != null) {
                                     i50 callback = (i50) action.b;
                                     if (callback != null) {

@@ -3,14 +3,16 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind picks the view service or action; any kind above 8 maps to the pointer icon service.
  */
 public final class ViewServiceLambda implements i50 {
-    public final l4 view;
+    public final AndroidComposeView view;
     public final byte kind;
 
-    public ViewServiceLambda(l4 view, byte kind) {
+    public ViewServiceLambda(AndroidComposeView view, byte kind) {
         this.kind = kind;
         this.view = view;
     }
@@ -19,7 +21,7 @@ public final class ViewServiceLambda implements i50 {
     public final Object h(Object arg) {
         switch (this.kind) {
             case 0:
-                return new o7(this.view, this.view.getTextInputService(), (rr) arg);
+                return new AndroidPlatformTextInputSession(this.view, this.view.getTextInputService(), (CoroutineScope) arg);
             case 1:
                 x40 block = (x40) arg;
                 Handler handler = this.view.getHandler();
@@ -31,19 +33,19 @@ public final class ViewServiceLambda implements i50 {
                 } else {
                     Handler handler2 = this.view.getHandler();
                     if (handler2 != null) {
-                        handler2.post(new z3(block, (byte) 0));
+                        handler2.post(new BlockRunnable(block, (byte) 0));
                     }
                 }
                 return dt1.a;
             case 2:
-                ((l30) this.view.getFocusOwner()).g(((b30) arg).a, false);
+                ((FocusOwner) this.view.getFocusOwner()).moveFocus(((FocusDirection) arg).value, false);
                 return dt1.a;
             case 3:
                 return this.view.getSavedStateRegistry();
             case 4:
                 return this.view.getScrollCaptureInProgress();
             case 5:
-                return this.view.getInputModeManager_2();
+                return this.view.getInputModeManager();
             case 6:
                 return this.view.getTextInputService();
             case 7:

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 /**
  * Draws its content, then signals updateChannel so that a layer update follows each draw.
  */
@@ -21,7 +24,7 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
     public boolean hasDefaultSize;
     public View view;
     public PackedSize lastSize;
-    public DerivedState sizeState;
+    public State sizeState;
     public final ObservableValue stateHolder;
 
     // SizeConstants.UNSPECIFIED is the packed "unspecified" value (NaN in both halves).
@@ -61,9 +64,9 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
 
     public final long getDefaultSize() {
         // The derived state is built on first use and reused afterwards.
-        DerivedState state = this.sizeState;
+        State state = this.sizeState;
         if (state == null) {
-            state = DerivedStates.derivedStateOf(new NodeLambda(this, (byte) 2));
+            state = SnapshotStateKt.derivedStateOf(new NodeLambda(this, (byte) 2));
             this.sizeState = state;
         }
         return ((OffsetValue) state.getValue()).packed;

@@ -38,10 +38,10 @@ public class GraphicsLayoutTest {
         }
     }
 
-    static PlacementScope scope(TimeRange direction, int parentWidth) {
+    static PlacementScope scope(LayoutDirection direction, int parentWidth) {
         return new PlacementScope() {
             @Override
-            public TimeRange layoutDirection() {
+            public LayoutDirection layoutDirection() {
                 return direction;
             }
 
@@ -80,7 +80,7 @@ public class GraphicsLayoutTest {
         assertEquals(100, result.width);
         assertEquals(50, result.height);
         Child child = (Child) measurable.e(seen[0]);
-        new DrawDispatcher(child, (byte) 1).invoke(scope(TimeRange.Rtl, 300));
+        new DrawDispatcher(child, (byte) 1).invoke(scope(LayoutDirection.Rtl, 300));
         assertEquals(200, child.x());
 
         fill.e(scope, measurable, jp.a(150, 200, 0, 100));
@@ -114,7 +114,7 @@ public class GraphicsLayoutTest {
         assertEquals(jp.a(0, 50, 0, 200), seen[0]);
         assertEquals(40, result.width);
         assertEquals(70, result.height);
-        result.placement.invoke(scope(TimeRange.Rtl, 40));
+        result.placement.invoke(scope(LayoutDirection.Rtl, 40));
         assertEquals(0L, placed[0]);
     }
 
@@ -185,14 +185,14 @@ public class GraphicsLayoutTest {
         um0 one = root.measure(scope, List.of(first), jp.a(50, 100, 0, 100));
         assertEquals(50, one.width);
         assertEquals(10, one.height);
-        one.placement.invoke(scope(TimeRange.Rtl, 300));
+        one.placement.invoke(scope(LayoutDirection.Rtl, 300));
         assertEquals(260, a.x());
         assertNotNull(a.layer);
 
         um0 two = root.measure(scope, List.of(first, second), jp.a(0, 30, 0, 100));
         assertEquals(30, two.width);
         assertEquals(30, two.height);
-        two.placement.invoke(scope(TimeRange.Ltr, 300));
+        two.placement.invoke(scope(LayoutDirection.Ltr, 300));
         assertEquals(0, a.x());
         assertEquals(0, b.x());
 
@@ -207,16 +207,16 @@ public class GraphicsLayoutTest {
     public void placementsMirrorOnlyTheRelativeKindsInRightToLeft() {
         Child child = new Child(100, 10);
         child.offsetCorrection = (3L << 32) | 4L;
-        new DrawDispatcher(child, (byte) 3).invoke(scope(TimeRange.Rtl, 300));
+        new DrawDispatcher(child, (byte) 3).invoke(scope(LayoutDirection.Rtl, 300));
         assertEquals(203, child.x());
         assertEquals(4, (int) child.position);
-        new DrawDispatcher(child, (byte) 3).invoke(scope(TimeRange.Ltr, 300));
+        new DrawDispatcher(child, (byte) 3).invoke(scope(LayoutDirection.Ltr, 300));
         assertEquals(3, child.x());
-        new DrawDispatcher(child, (byte) 3).invoke(scope(TimeRange.Rtl, 0));
+        new DrawDispatcher(child, (byte) 3).invoke(scope(LayoutDirection.Rtl, 0));
         assertEquals(3, child.x());
-        new DrawDispatcher(child, (byte) 0).invoke(scope(TimeRange.Rtl, 300));
+        new DrawDispatcher(child, (byte) 0).invoke(scope(LayoutDirection.Rtl, 300));
         assertEquals(3, child.x());
-        new DrawDispatcher(child, (byte) 5).invoke(scope(TimeRange.Rtl, 300));
+        new DrawDispatcher(child, (byte) 5).invoke(scope(LayoutDirection.Rtl, 300));
         assertEquals(203, child.x());
     }
 

@@ -48,7 +48,7 @@ public class TextViewTest {
 
     static LayerState layout(String text, long color, int overflow, long constraints) {
         MultiParagraphLayoutCache cache = cache(text, style(new TextForeground(color)), overflow, true, 1);
-        cache.updateLayout(constraints, TimeRange.Ltr);
+        cache.updateLayout(constraints, LayoutDirection.Ltr);
         return cache.layoutCache;
     }
 
@@ -61,20 +61,20 @@ public class TextViewTest {
         MultiParagraphLayoutCache cache = cache("Hello world", style(new TextForeground(Colors.UNSPECIFIED)), 1, true, 1);
         assertEquals(0L, cache.history);
         long wide = ConstraintMath.create(0, 500, 0, INF);
-        assertTrue(cache.updateLayout(wide, TimeRange.Ltr));
+        assertTrue(cache.updateLayout(wide, LayoutDirection.Ltr));
         LayerState first = cache.layoutCache;
         Intrinsics intrinsics = cache.intrinsics;
-        assertFalse(cache.updateLayout(wide, TimeRange.Ltr));
+        assertFalse(cache.updateLayout(wide, LayoutDirection.Ltr));
         assertSame(first, cache.layoutCache);
         // Same widths, a height that still fits: the paragraph is kept under the new constraints.
-        assertTrue(cache.updateLayout(ConstraintMath.create(0, 500, 0, 400), TimeRange.Ltr));
+        assertTrue(cache.updateLayout(ConstraintMath.create(0, 500, 0, 400), LayoutDirection.Ltr));
         assertSame(first.paragraph, cache.layoutCache.paragraph);
         assertEquals(400, ConstraintMath.maxHeight(cache.layoutCache.input.constraints));
-        assertTrue(cache.updateLayout(ConstraintMath.create(0, 40, 0, INF), TimeRange.Ltr));
+        assertTrue(cache.updateLayout(ConstraintMath.create(0, 40, 0, INF), LayoutDirection.Ltr));
         LayerState narrow = cache.layoutCache;
         assertNotSame(first.paragraph, narrow.paragraph);
         assertTrue(narrow.paragraph.height > first.paragraph.height);
-        assertSame(intrinsics, cache.getIntrinsics(TimeRange.Ltr));
+        assertSame(intrinsics, cache.getIntrinsics(LayoutDirection.Ltr));
         assertEquals(0xFFL, cache.history);
         assertTrue(cache.toString().contains("history=255, constraints=Constraints(minWidth = 0, maxWidth = 40"));
         cache.setDensity(new DensityScope(2.0F, 1.0F));
@@ -90,16 +90,16 @@ public class TextViewTest {
     public void intrinsicHeightIsCachedAndRaisedToMinLines() {
         TextStyleSpec style = style(new TextForeground(Colors.UNSPECIFIED));
         MultiParagraphLayoutCache one = cache("Hi", style, 1, true, 1);
-        int height = one.intrinsicHeight(500, TimeRange.Ltr);
-        assertEquals(Rounding.toInt(one.createParagraphLayout(ConstraintMath.create(0, 500, 0, INF), TimeRange.Ltr).height), height);
+        int height = one.intrinsicHeight(500, LayoutDirection.Ltr);
+        assertEquals(Rounding.toInt(one.createParagraphLayout(ConstraintMath.create(0, 500, 0, INF), LayoutDirection.Ltr).height), height);
         one.cachedIntrinsicHeight = 7;
-        assertEquals(7, one.intrinsicHeight(500, TimeRange.Ltr));
-        int three = cache("Hi", style, 1, true, 3).intrinsicHeight(500, TimeRange.Ltr);
+        assertEquals(7, one.intrinsicHeight(500, LayoutDirection.Ltr));
+        int three = cache("Hi", style, 1, true, 3).intrinsicHeight(500, LayoutDirection.Ltr);
         assertTrue(three > 2 * height && three < 4 * height);
         // No soft wrap with an ellipsis gives one line; clipping keeps maxLines.
         long constraints = ConstraintMath.create(0, 500, 0, INF);
-        ParagraphInfo ellipsis = cache("a\nb\nc", style, 2, false, 1).createParagraphLayout(constraints, TimeRange.Ltr);
-        ParagraphInfo clip = cache("a\nb\nc", style, 1, false, 1).createParagraphLayout(constraints, TimeRange.Ltr);
+        ParagraphInfo ellipsis = cache("a\nb\nc", style, 2, false, 1).createParagraphLayout(constraints, LayoutDirection.Ltr);
+        ParagraphInfo clip = cache("a\nb\nc", style, 1, false, 1).createParagraphLayout(constraints, LayoutDirection.Ltr);
         assertTrue(ellipsis.exceeded);
         assertFalse(clip.exceeded);
         assertTrue(clip.height > 2.5F * ellipsis.height);
@@ -172,9 +172,9 @@ public class TextViewTest {
         List<Runnable> tasks = new ArrayList<>();
         FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
         Pipeline pipeline = new Pipeline(root);
-        ta text = new ta("Measured in the background");
+        TextInput text = new TextInput("Measured in the background");
         pipeline.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            BackgroundTasks.launch(text, style(new TextForeground(Colors.UNSPECIFIED)), new z30() { }, null, true, (e60) composer);
+            BackgroundTasks.launch(text, style(new TextForeground(Colors.UNSPECIFIED)), new FontResolver() { }, null, true, (e60) composer);
             return Unit.INSTANCE;
         });
         assertTrue(tasks.isEmpty());
@@ -220,7 +220,7 @@ public class TextViewTest {
         bitmap.eraseColor(0);
         Fill blue = size -> new LinearGradient(0.0F, 0.0F, 10.0F, 0.0F, Color.BLUE, Color.BLUE, Shader.TileMode.CLAMP);
         MultiParagraphLayoutCache brushed = cache("Hello", style(new TextForeground(blue, 1.0F)), 1, true, 1);
-        brushed.updateLayout(ConstraintMath.create(0, 300, 0, INF), TimeRange.Ltr);
+        brushed.updateLayout(ConstraintMath.create(0, 300, 0, INF), LayoutDirection.Ltr);
         ViewHelpers.paintText(scope, brushed.layoutCache, pack(0.0F, 0.0F));
         assertTrue(count(bitmap, 0, 0, 300, 120, Color.BLUE) > 20);
     }

@@ -92,21 +92,21 @@ public class ViewBridgeTest {
     }
 
     static final class Node {
-        final ic1 entry = new ic1(new SemanticsEntry(new LayoutTreeNode()));
+        final SemanticsNodeWithAdjustedBounds entry = new SemanticsNodeWithAdjustedBounds(new SemanticsEntry(new LayoutTreeNode()));
 
         Node(int id, Boolean showing, List<String> log) {
-            hq0 config = entry.a.d.e;
+            SemanticsConfiguration config = entry.semanticsNode.d.e;
             if (showing != null) {
-                config.set(lc1.E, showing);
+                config.set(SemanticsProperties.IS_SHOWING_TEXT_SUBSTITUTION, showing);
             }
-            config.set(ac1.l, new t0("show", new i50() {
+            config.set(SemanticsActions.SHOW_TEXT_SUBSTITUTION, new t0("show", new i50() {
                 @Override
                 public Object invoke(Object show) {
                     log.add(id + "=" + show);
                     return Boolean.TRUE;
                 }
             }));
-            config.set(ac1.m, new t0("clear", new x40() {
+            config.set(SemanticsActions.CLEAR_TEXT_SUBSTITUTION, new t0("clear", new x40() {
                 @Override
                 public Object invoke() {
                     log.add(id + " cleared");
@@ -124,32 +124,32 @@ public class ViewBridgeTest {
 
     @Test
     public void translationShowsHidesAndClearsOverTheNodes() {
-        l4 view = new l4(RuntimeEnvironment.getApplication());
-        h5 capture = view.getContentCaptureManager$ui();
+        AndroidComposeView view = new AndroidComposeView(RuntimeEnvironment.getApplication());
+        ContentCaptureManager capture = view.getContentCaptureManager$ui();
         List<String> log = new ArrayList<>();
         // Nine nodes fill more than one group of eight slots.
         for (int id = 0; id < 9; id++) {
             capture.nodes.put(id, new Node(id, id % 3 == 0 ? Boolean.TRUE : id % 3 == 1 ? Boolean.FALSE : null, log).entry);
         }
         assertTrue(TranslationCallback.INSTANCE.onShowTranslation(view));
-        assertEquals(d5.SHOW_TRANSLATED, capture.i);
+        assertEquals(TranslateStatus.SHOW_TRANSLATED, capture.translateStatus);
         assertEquals(List.of("1=true", "4=true", "7=true"), sorted(log));
         log.clear();
         assertTrue(TranslationCallback.INSTANCE.onHideTranslation(view));
-        assertEquals(d5.SHOW_ORIGINAL, capture.i);
+        assertEquals(TranslateStatus.SHOW_ORIGINAL, capture.translateStatus);
         assertEquals(List.of("0=false", "3=false", "6=false"), sorted(log));
         log.clear();
-        capture.i = d5.SHOW_TRANSLATED;
+        capture.translateStatus = TranslateStatus.SHOW_TRANSLATED;
         assertTrue(TranslationCallback.INSTANCE.onClearTranslation(view));
-        assertEquals(d5.SHOW_ORIGINAL, capture.i);
+        assertEquals(TranslateStatus.SHOW_ORIGINAL, capture.translateStatus);
         assertEquals(List.of("0 cleared", "1 cleared", "3 cleared", "4 cleared", "6 cleared", "7 cleared"), sorted(log));
-        assertTrue(TranslationCallback.INSTANCE.onShowTranslation(new l4(RuntimeEnvironment.getApplication())));
+        assertTrue(TranslationCallback.INSTANCE.onShowTranslation(new AndroidComposeView(RuntimeEnvironment.getApplication())));
     }
 
     @Test
     public void popupPositionComesFromItsProviderWithTheParentsDirection() {
         ChartSource popup = new ChartSource(RuntimeEnvironment.getApplication());
-        popup.options = TimeRange.Rtl;
+        popup.options = LayoutDirection.Rtl;
         ChartContext anchor = new ChartContext(10, 20, 110, 60);
         List<Object> seen = new ArrayList<>();
         popup.setPositionProvider((bounds, window, direction, content) -> {
@@ -162,6 +162,6 @@ public class ViewBridgeTest {
         TimeTarget position = new TimeTarget();
         new ValueComputeTask(position, popup, anchor, 1080L << 32 | 1920L, 40L << 32 | 30L).invoke();
         assertEquals(70L << 32 | 60L, position.value);
-        assertEquals(List.of(anchor, TimeRange.Rtl, 1080L << 32 | 1920L), seen);
+        assertEquals(List.of(anchor, LayoutDirection.Rtl, 1080L << 32 | 1920L), seen);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (a merged class of Runnables; kind 0 runs a block): called members only. */
-public final class z3 implements Runnable {
+public final class BlockRunnable implements Runnable {
     public final x40 block;
     public final byte kind;
 
-    public z3(x40 block, byte kind) {
+    public BlockRunnable(x40 block, byte kind) {
         this.block = block;
         this.kind = kind;
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI geometry (Size, boxed): called members only. */
-public final class ag1 {
+public final class Size {
     /** Two packed floats: width high, height low. */
     public final long packed;
 
-    public ag1(long packed) {
+    public Size(long packed) {
         this.packed = packed;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ag1 && ((ag1) other).packed == packed;
+        return other instanceof Size && ((Size) other).packed == packed;
     }
 
     @Override

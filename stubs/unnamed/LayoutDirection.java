@@ -1,6 +1,7 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (LayoutDirection): called members only. */
-// TimeRange implements it.
-public interface nf0 {
+public enum LayoutDirection {
+    Ltr,
+    Rtl
 }

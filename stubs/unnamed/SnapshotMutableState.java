@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 /* Stand-in for a renamed part of the Compose runtime (SnapshotMutableStateImpl, mutableStateOf): hands on to it. */
 // ObservableValue and SnapshotValue are its other names.
-public class ax0 implements MutableState<Object> {
+public class SnapshotMutableState implements MutableState<Object> {
     private final MutableState<Object> state;
 
-    public ax0(Object value, SnapshotMutationPolicy<Object> policy) {
+    public SnapshotMutableState(Object value, SnapshotMutationPolicy<Object> policy) {
         this.state = SnapshotStateKt.mutableStateOf(value, policy);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (FocusOwnerImpl): called members only. */
-public interface l30 {
+public interface FocusOwner {
     /** The focus change a focus direction asks for. */
-    void g(int focusDirection, boolean force);
+    void moveFocus(int focusDirection, boolean force);
 }

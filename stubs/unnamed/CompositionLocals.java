@@ -1,17 +1,17 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (its composition locals): called members only. */
-public final class wo {
+public final class CompositionLocals {
     /** LocalDensity. */
-    public static final ComposeStyle h = Locals.DENSITY;
+    public static final ComposeStyle DENSITY = Locals.DENSITY;
     /** LocalLayoutDirection; none unless provided. */
-    public static final ComposeStyle n = new ComposeStyle(new x40() {
+    public static final ComposeStyle LAYOUT_DIRECTION = new ComposeStyle(new x40() {
         @Override
         public Object invoke() {
             return null;
         }
     }, (byte) 1);
 
-    private wo() {
+    private CompositionLocals() {
     }
 }

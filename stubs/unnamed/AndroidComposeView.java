@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /* Stand-in for a renamed part of Compose UI (AndroidComposeView: the view and the services it hands out): called members only. */
-public class l4 extends FrameLayout {
+public class AndroidComposeView extends FrameLayout {
     public Object textInputService;
-    /** A FocusOwner (l30). */
+    /** A FocusOwner. */
     public Object focusOwner;
     public Object savedStateRegistry;
     public boolean scrollCaptureInProgress;
@@ -14,9 +14,9 @@ public class l4 extends FrameLayout {
     public Object softwareKeyboardController;
     public Object textToolbar;
     public Object pointerIconService;
-    public final h5 contentCaptureManager = new h5();
+    public final ContentCaptureManager contentCaptureManager = new ContentCaptureManager();
 
-    public l4(Context context) {
+    public AndroidComposeView(Context context) {
         super(context);
     }
 
@@ -36,7 +36,7 @@ public class l4 extends FrameLayout {
         return scrollCaptureInProgress;
     }
 
-    public Object getInputModeManager_2() {
+    public Object getInputModeManager() {
         return inputModeManager;
     }
 
@@ -52,7 +52,7 @@ public class l4 extends FrameLayout {
         return pointerIconService;
     }
 
-    public h5 getContentCaptureManager$ui() {
+    public ContentCaptureManager getContentCaptureManager$ui() {
         return contentCaptureManager;
     }
 }

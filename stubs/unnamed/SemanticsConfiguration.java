@@ -3,11 +3,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /* Stand-in for a renamed part of Compose UI (SemanticsConfiguration): called members only. */
-public class hq0 implements SemanticsReceiver {
+public class SemanticsConfiguration implements SemanticsReceiver {
     private final LinkedHashMap<Object, Object> props = new LinkedHashMap<>();
 
-    /** getOrNull. */
-    public Object g(Object key) {
+    public Object getOrNull(Object key) {
         return props.get(key);
     }
 
