@@ -29,14 +29,14 @@ public abstract class ListUtils {
                 transform = null;
             }
             final StringBuilder sb = new StringBuilder();
-            sb.append(prefix);
+            sb.append((CharSequence)prefix);
             int i = 0;
             int count = 0;
             while (i < list.size()) {
                 final Object value = list.get(i);
                 ++count;
                 if (count > 1) {
-                    sb.append(separator);
+                    sb.append((CharSequence)separator);
                 }
                 if (transform != null) {
                     sb.append((CharSequence)transform.h(value));
@@ -49,12 +49,13 @@ public abstract class ListUtils {
                     sb.append((char)value);
                 }
                 else {
-                    sb.append(value.toString());
+                    sb.append((CharSequence)value.toString());
                 }
                 ++i;
             }
-            sb.append(postfix);
-            return sb.toString();
+            sb.append((CharSequence)postfix);
+            final String string = sb.toString();
+            return string;
 
     }
 

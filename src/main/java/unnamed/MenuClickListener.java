@@ -14,21 +14,24 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
     public final Object first;
     public final Object second;
 
-    public MenuClickListener(Object first, Object second, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
+    public MenuClickListener(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
     }
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        switch (this.kind) {
+        byte b = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (b) {
             case 0:
-                ((FileListViewModel) this.first).listener.invoke(((FileOpenAction) this.second).key);
+                ((FileListViewModel) obj2).listener.invoke(((FileOpenAction) obj).key);
                 return true;
             default:
-                Context context = (Context) this.first;
-                TextClassification textClassification = (TextClassification) this.second;
+                Context context = (Context) obj2;
+                TextClassification textClassification = (TextClassification) obj;
                 String text = textClassification.getText();
                 // The request code is the text's hash, or 0 for null text. Classifications with
                 // different text therefore produce distinct PendingIntents instead of matching one

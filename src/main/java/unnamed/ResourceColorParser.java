@@ -126,7 +126,8 @@ public final class ResourceColorParser {
       }
 
       // Changing configurations are recorded on every path, including the fallbacks.
-      addConfigurations(array.getChangingConfigurations());
+      int configurations = array.getChangingConfigurations();
+      addConfigurations(configurations);
       return color;
    }
 
@@ -138,7 +139,8 @@ public final class ResourceColorParser {
       } else {
          value = defaultValue;
       }
-      addConfigurations(array.getChangingConfigurations());
+      int configurations = array.getChangingConfigurations();
+      addConfigurations(configurations);
       return value;
    }
 

@@ -6,10 +6,10 @@ public final class ScrollCaptureCandidate {
    public final ChartContext viewportBounds;
    public final Coordinates coordinates;
 
-   public ScrollCaptureCandidate(NodeRef node, int depth, ChartContext viewportBounds, Coordinates coordinates) {
-      this.node = node;
-      this.depth = depth;
-      this.viewportBounds = viewportBounds;
+   public ScrollCaptureCandidate(NodeRef nodeRef, int i, ChartContext chartContext, Coordinates coordinates) {
+      node = nodeRef;
+      depth = i;
+      viewportBounds = chartContext;
       this.coordinates = coordinates;
    }
 
