@@ -17,10 +17,10 @@ public class Callback implements Runnable2 {
         registrations.remove(registration);
     }
 
-    /** Kind 2: stores what the factory (second) makes in the reference (first, an i51). */
+    /** Kind 2: stores what the factory (second) makes in the reference (first, a Ref.ObjectRef). */
     @Override
     public Object invoke() {
-        ((i51) first).f = ((kotlin.jvm.functions.Function0) second).invoke();
+        ((kotlin.jvm.internal.Ref.ObjectRef) first).element = ((kotlin.jvm.functions.Function0) second).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public class Host {
     /** Called with "positioner" when the position's reads change. */
     public i50 positionerSlot;
     public final ReadRegistry registry = new ReadRegistry();
-    /** The layout coordinates (mf0). */
+    /** The layout coordinates (PlacementCoordinates). */
     public Runnable2 provider;
 }

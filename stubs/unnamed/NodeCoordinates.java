@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (LayoutCoordinates): called members only. */
-public interface NodeCoordinates extends mf0 {
+public interface NodeCoordinates extends PlacementCoordinates {
 }

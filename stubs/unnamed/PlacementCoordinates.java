@@ -5,12 +5,11 @@ package unnamed;
 public interface PlacementCoordinates {
     boolean isAttached();
 
-    /** localBoundingBoxOf(source, clipBounds): source's bounds in these coordinates. */
-    FloatRect boundsInRoot(PlacementCoordinates source, boolean clipBounds);
+    /** The bounds of source in these coordinates. */
+    FloatRect localBoundingBoxOf(PlacementCoordinates source, boolean clipBounds);
 
-    /** localPositionOf(source, offset): offset in source's coordinates, in these. */
-    long localOffsetFrom(PlacementCoordinates source, long offset);
+    /** An offset in source's coordinates, in these coordinates. */
+    long localPositionOf(PlacementCoordinates source, long offset);
 
-    /** localToRoot(offset). */
     long localToRoot(long offset);
 }

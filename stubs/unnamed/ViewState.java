@@ -6,5 +6,5 @@ public interface ViewState {
     Data buildData();
 
     /** The toolbar's anchor for the given coordinates. */
-    AnchorPosition resolve(mf0 coordinates);
+    AnchorPosition resolve(PlacementCoordinates coordinates);
 }

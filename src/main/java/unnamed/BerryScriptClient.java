@@ -15,11 +15,14 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 /** Управление Berry-скриптом записи на устройстве через его HTTP API. */
 public abstract class BerryScriptClient {
     public static final sk1 scriptSource = new sk1(new gj0((byte) 14));
     public static final sk1 defaultScript = new sk1(new gj0((byte) 15));
-    public static final i51 datePattern = new i51("GL(\\d{2})(\\d{2})(\\d{2})\\.CSV");
+    public static final Regex datePattern = new Regex("GL(\\d{2})(\\d{2})(\\d{2})\\.CSV");
     public static final Duration pollInterval = Duration.ofSeconds(60);
 
     public static final void sendBerryRequest(String baseUrl, String method, String query) {
@@ -122,7 +125,7 @@ public abstract class BerryScriptClient {
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            if (bd0.c(YearMonth.from((LocalDate) entry.getKey()), month)) {
+            if (Intrinsics.areEqual(YearMonth.from((LocalDate) entry.getKey()), month)) {
                 linkedHashMap2.put(entry.getKey(), entry.getValue());
             }
         }
@@ -159,9 +162,9 @@ public abstract class BerryScriptClient {
      */
     public static final LocalDate parseFileDate(String fileName) {
         fileName.getClass();
-        i51 pattern = datePattern;
+        Regex pattern = datePattern;
         pattern.getClass();
-        Matcher matcher = ((Pattern) pattern.f).matcher(fileName);
+        Matcher matcher = pattern.toPattern().matcher(fileName);
         matcher.getClass();
         boolean matches = matcher.matches();
         Object obj = null;

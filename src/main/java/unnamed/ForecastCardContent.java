@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of the forecast card. It charts three past quarter-hour loads, the current one and three
  * future ones, then draws a legend, a summary of later preview points and any recommendation, and
@@ -195,7 +197,7 @@ public final class ForecastCardContent implements n50 {
                   composer.X(-1392120760);
                   Iterator appliances = settings.appliances.iterator();
                   Appliance appliance;
-                  // Takes the first appliance that passes bd0.c against the label. If none does,
+                  // Takes the first appliance that passes Intrinsics.areEqual against the label. If none does,
                   // Errors.noSuchElement is called and the method returns null.
                   do {
                      if (!appliances.hasNext()) {
@@ -203,7 +205,7 @@ public final class ForecastCardContent implements n50 {
                         return null;
                      }
                      appliance = (Appliance) appliances.next();
-                  } while (!bd0.c(appliance.name, label));
+                  } while (!Intrinsics.areEqual(appliance.name, label));
 
                   String message = ForecastMessages.buildMessage(settings, appliance, recommendation);
                   // A null message from buildMessage is shown as the fixed OK text.
@@ -283,7 +285,7 @@ public final class ForecastCardContent implements n50 {
             // while peakOpen is set, and null text draws nothing.
             if (alertTextText != null && (AlertText.isActionable(shownAlert) || shown != null)) {
                composer.X(1584819238);
-               ChartComponents2.drawNotice(alertTextText.concat(" ›"), bd0.j(EmptyMarker.INSTANCE, false, null, null, this.modifier, 15), composer, 0);
+               ChartComponents2.drawNotice(alertTextText.concat(" ›"), ComposeHelpers.clickable(EmptyMarker.INSTANCE, false, null, null, this.modifier, 15), composer, 0);
                composer.q(false);
             } else if (alertTextText != null && settings.peakOpen) {
                composer.X(1584954460);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement2 extends ko0 {
     public final rp0 key;
 
@@ -21,7 +23,7 @@ final class NodeElement2 extends ko0 {
     }
 
     /**
-     * Must agree with equals, which compares key through bd0.c; a null key hashes to 0.
+     * Must agree with equals, which compares key through Intrinsics.areEqual; a null key hashes to 0.
      */
     @Override
     public final int hashCode() {
@@ -40,6 +42,6 @@ final class NodeElement2 extends ko0 {
         if (!(other instanceof NodeElement2)) {
             return false;
         }
-        return bd0.c(this.key, ((NodeElement2) other).key);
+        return Intrinsics.areEqual(this.key, ((NodeElement2) other).key);
     }
 }

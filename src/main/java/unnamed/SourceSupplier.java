@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * kind 0 builds data, kind 1 resolves a positioner, and any other kind computes a position from
  * the provider's coordinates.
@@ -19,13 +22,13 @@ public final class SourceSupplier implements Runnable2 {
         i50 slot = this.owner.dataBuilderSlot;
         ViewState state = this.state;
         StateReader factory = new StateReader(state, (byte) 2);
-        i51 ref = new i51((byte) 0);
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         this.owner.registry.request("dataBuilder", slot, new Callback(ref, factory, (byte) 2));
         // The callback must have stored the result by the time request returns. A null result ends
-        // in bd0.H and a throw.
-        Object value = ref.f;
+        // in Intrinsics.throwUninitializedPropertyAccessException and a throw.
+        Object value = ref.element;
         if (value == null) {
-            bd0.H("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;
         } else {
             return (Data) value;
@@ -36,11 +39,11 @@ public final class SourceSupplier implements Runnable2 {
         i50 slot = this.owner.positionerSlot;
         // The positioner factory is a kind 2 supplier sharing the same owner and state.
         SourceSupplier factory = new SourceSupplier(this.owner, this.state, (byte) 2);
-        i51 ref = new i51((byte) 0);
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         this.owner.registry.request("positioner", slot, new Callback(ref, factory, (byte) 2));
-        Object value = ref.f;
+        Object value = ref.element;
         if (value == null) {
-            bd0.H("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;
         }
         return (FloatRect) value;
@@ -54,12 +57,12 @@ public final class SourceSupplier implements Runnable2 {
             case 1:
                 return this.resolve();
             default:
-                mf0 coords = (mf0) this.owner.provider.call();
-                if (!coords.W()) {
-                    // Coordinates that fail W() are treated as absent, which yields FloatRect.EMPTY.
+                PlacementCoordinates coords = (PlacementCoordinates) this.owner.provider.call();
+                if (!coords.isAttached()) {
+                    // Coordinates that fail isAttached() are treated as absent, which yields FloatRect.EMPTY.
                     coords = null;
                 }
-                return coords == null ? FloatRect.EMPTY : this.state.resolve(coords).positionOf(coords.N(0L));
+                return coords == null ? FloatRect.EMPTY : this.state.resolve(coords).positionOf(coords.localToRoot(0L));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StateFactory {
     public final vg0 delegate;
 
@@ -24,9 +26,9 @@ public abstract class StateFactory {
             if ((request.b || request.f != null) && !request.e) {
                 Object value = request.a();
                 qi1 staticState = (qi1) prev;
-                // qi1 is reused only when bd0.c finds the value unchanged; a new value yields a
+                // qi1 is reused only when Intrinsics.areEqual finds the value unchanged; a new value yields a
                 // new qi1.
-                if (bd0.c(value, staticState.a)) {
+                if (Intrinsics.areEqual(value, staticState.a)) {
                     resolved = staticState;
                 }
             }

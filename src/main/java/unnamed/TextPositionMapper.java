@@ -27,7 +27,7 @@ public final class TextPositionMapper {
          if (innerTextField.isAttached()) {
             PlacementCoordinates decorationBox = this.decorationBoxCoordinates;
             if (decorationBox != null) {
-               bounds = decorationBox.boundsInRoot(innerTextField, true);
+               bounds = decorationBox.localBoundingBoxOf(innerTextField, true);
             } else {
                bounds = null;
             }
@@ -104,7 +104,7 @@ public final class TextPositionMapper {
                }
 
                if (isAttached) {
-                  localPosition = innerTextField.localOffsetFrom(decorationBox, position);
+                  localPosition = innerTextField.localPositionOf(decorationBox, position);
                   return localPosition;
                }
             }
@@ -134,7 +134,7 @@ public final class TextPositionMapper {
 
                if (isAttached) {
                   // This is the inverse direction of transformToLocal.
-                  return decorationBox.localOffsetFrom(innerTextField, position);
+                  return decorationBox.localPositionOf(innerTextField, position);
                }
             }
          }

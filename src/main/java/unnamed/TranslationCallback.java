@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Translation callback for AndroidComposeView: each handler records the display mode, then walks
  * every content-capture node and invokes the matching action; all three always return true.
@@ -89,7 +91,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                             Object showing = config.getOrNull(SemanticsProperties.IS_SHOWING_TEXT_SUBSTITUTION);
                             // Hide acts only on nodes whose IS_SHOWING_TEXT_SUBSTITUTION is TRUE and passes FALSE to
                             // the SHOW_TEXT_SUBSTITUTION callback.
-                            if (bd0.c(showing, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(showing, Boolean.TRUE)) {
                                 t0 action = (t0) config.getOrNull(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
                                 if (action != null) {
                                     i50 callback = (i50) action.b;
@@ -136,7 +138,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                             Object showing = config.getOrNull(SemanticsProperties.IS_SHOWING_TEXT_SUBSTITUTION);
                             // Show acts only on nodes whose IS_SHOWING_TEXT_SUBSTITUTION is FALSE and passes TRUE to
                             // the same SHOW_TEXT_SUBSTITUTION callback.
-                            if (bd0.c(showing, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(showing, Boolean.FALSE)) {
                                 t0 action = (t0) config.getOrNull(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
                                 if (action != null) {
                                     i50 callback = (i50) action.b;

@@ -122,11 +122,11 @@ public class TextViewTest {
             return attached;
         }
 
-        public FloatRect boundsInRoot(PlacementCoordinates source, boolean clip) {
+        public FloatRect localBoundingBoxOf(PlacementCoordinates source, boolean clip) {
             return box;
         }
 
-        public long localOffsetFrom(PlacementCoordinates source, long offset) {
+        public long localPositionOf(PlacementCoordinates source, long offset) {
             Coords from = (Coords) source;
             return pack(Float.intBitsToFloat((int) (offset >> 32)) + from.x - x, Float.intBitsToFloat((int) offset) + from.y - y);
         }
