@@ -2,10 +2,10 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (a merged class of Runnables; kind 0 runs a block): called members only. */
 public final class BlockRunnable implements Runnable {
-    public final x40 block;
+    public final NoArgLambda block;
     public final byte kind;
 
-    public BlockRunnable(x40 block, byte kind) {
+    public BlockRunnable(NoArgLambda block, byte kind) {
         this.block = block;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ package unnamed;
 public class ComposeStyle extends StateFactory {
     public final byte kind;
 
-    public ComposeStyle(x40 defaultFactory, byte kind) {
+    public ComposeStyle(NoArgLambda defaultFactory, byte kind) {
         super(defaultFactory);
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ public final class CompositionLocals {
     /** LocalDensity. */
     public static final ComposeStyle DENSITY = Locals.DENSITY;
     /** LocalLayoutDirection; none unless provided. */
-    public static final ComposeStyle LAYOUT_DIRECTION = new ComposeStyle(new x40() {
+    public static final ComposeStyle LAYOUT_DIRECTION = new ComposeStyle(new NoArgLambda() {
         @Override
         public Object invoke() {
             return null;

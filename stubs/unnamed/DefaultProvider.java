@@ -4,7 +4,7 @@ package unnamed;
 // Kind 4: a semantics key's default merge (the parent's value unless it is null); kind 17:
 // LocalRippleConfiguration's default; kind 18: the default of
 // StyleDefaults.STYLE (material3's LocalUseFallbackRippleImplementation, false).
-public final class DefaultProvider implements x40, BinaryFunction {
+public final class DefaultProvider implements NoArgLambda, BinaryFunction {
     public final byte kind;
 
     public DefaultProvider(byte kind) {

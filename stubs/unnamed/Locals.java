@@ -6,7 +6,7 @@ public final class Locals {
     }
 
     /** LocalDensity: provided by each composition (Pipeline). */
-    public static final ComposeStyle DENSITY = new ComposeStyle(new x40() {
+    public static final ComposeStyle DENSITY = new ComposeStyle(new NoArgLambda() {
         @Override
         public Object invoke() {
             return null;
@@ -14,7 +14,7 @@ public final class Locals {
     }, (byte) 1);
 
     /** LocalViewConfiguration. */
-    public static final ComposeStyle viewSettings = new ComposeStyle(new x40() {
+    public static final ComposeStyle viewSettings = new ComposeStyle(new NoArgLambda() {
         @Override
         public Object invoke() {
             return null;

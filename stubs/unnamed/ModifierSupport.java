@@ -28,7 +28,7 @@ public final class ModifierSupport {
     }
 
     /** ObserverModifierNode.observeReads(block): runs block; a later change to what it read calls node.onInvalidate(). */
-    public static void observeReads(ObserverNode node, x40 block) {
+    public static void observeReads(ObserverNode node, NoArgLambda block) {
         READS.observeReads(node, ON_READS_CHANGED, (kotlin.jvm.functions.Function0) block);
     }
 }

@@ -11,7 +11,7 @@ public final class ReadRegistry {
     });
 
     /** observeReads(scope, onValueChangedForScope, block): runs block, and onChanged(scope) when what it read changes (once started). */
-    public void request(Object scope, i50 onChanged, Function0 block) {
+    public void request(Object scope, OneArgLambda onChanged, Function0 block) {
         observer.observeReads(scope, (kotlin.jvm.functions.Function1) onChanged, block);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Kotlin's standard library (a joinToString transform, Function1): called members only. */
-public interface Transform extends i50 {
+public interface Transform extends OneArgLambda {
 }

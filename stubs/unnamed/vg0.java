@@ -2,9 +2,9 @@ package unnamed;
 
 /* Stand-in for a renamed part of the Compose runtime (LazyValueHolder, a composition local's default): called members only. */
 public final class vg0 implements ut1 {
-    public final x40 a;
+    public final NoArgLambda a;
 
-    public vg0(x40 valueProducer) {
+    public vg0(NoArgLambda valueProducer) {
         this.a = valueProducer;
     }
 }

@@ -7,10 +7,10 @@ public final class x21 {
     public final Object f;
     public final boolean b;
     public final ch1 c;
-    public final i50 d;
+    public final OneArgLambda d;
     public final boolean e;
 
-    public x21(StateFactory local, Object value, boolean explicitNull, ch1 policy, i50 compute, boolean isDynamic) {
+    public x21(StateFactory local, Object value, boolean explicitNull, ch1 policy, OneArgLambda compute, boolean isDynamic) {
         this.local = local;
         this.f = value;
         this.b = explicitNull;

@@ -2,9 +2,9 @@ package unnamed;
 
 /* Stand-in for a renamed part of the Compose runtime (ComputedValueHolder): called members only. */
 public final class yo implements ut1 {
-    public final i50 a;
+    public final OneArgLambda a;
 
-    public yo(i50 compute) {
+    public yo(OneArgLambda compute) {
         this.a = compute;
     }
 }

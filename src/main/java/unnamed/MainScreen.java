@@ -193,7 +193,7 @@ public final class MainScreen implements bn {
             onEnabled = new EventDispatchHandler(1, source, PriceSource.class, "setAppliancesEnabled", "setAppliancesEnabled(Z)V", 0, (byte) 2);
             c.updateRememberedValue(onEnabled);
         }
-        SettingsRows.switchRow("Plan appliances", null, state.appliancesEnabled, (i50) onEnabled, null, false, c, 0, 0);
+        SettingsRows.switchRow("Plan appliances", null, state.appliancesEnabled, (OneArgLambda) onEnabled, null, false, c, 0, 0);
         if (!state.appliancesEnabled) {
             c.startReplaceGroup(-1526152050);
             c.end(false);

@@ -50,7 +50,7 @@ public final class SettingsContent implements n50 {
               onCountdownChange = new EventDispatchHandler(1, settings, PriceSource.class, "setCountdown", "setCountdown(Z)V", 0, (byte) 7);
               c.g0(onCountdownChange);
             }
-            SettingsRows.switchRow("\u00bc-hour countdown", countdownIcon, countdown, (i50) (x50) onCountdownChange, null, false, c, 54, 48);
+            SettingsRows.switchRow("\u00bc-hour countdown", countdownIcon, countdown, (OneArgLambda) (x50) onCountdownChange, null, false, c, 54, 48);
             boolean vibrateAlways = uiState.vibrateAlways;
             boolean settingsChangedForVibrate = c.i(settings);
             Object onVibrateChange = c.L();
@@ -60,7 +60,7 @@ public final class SettingsContent implements n50 {
               onVibrateChange = new EventDispatchHandler(1, settings, PriceSource.class, "setVibrateAlways", "setVibrateAlways(Z)Z", 0, (byte) 8);
               c.g0(onVibrateChange);
             }
-            SettingsRows.vibrateRow(vibrateAlways, (i50) (x50) onVibrateChange, c, 0);
+            SettingsRows.vibrateRow(vibrateAlways, (OneArgLambda) (x50) onVibrateChange, c, 0);
             lb0 drawAheadIcon = SettingsRows.drawAheadIcon;
             // TRUE selects the 2-minute average and FALSE the latest reading. drawAverage picks
             // which option is current.
@@ -77,7 +77,7 @@ public final class SettingsContent implements n50 {
               onDrawAverageChange = new EventDispatchHandler(1, settings, PriceSource.class, "setDrawAverage", "setDrawAverage(Z)V", 0, (byte) 9);
               c.g0(onDrawAverageChange);
             }
-            SettingsRows.choiceRow("Draw ahead", drawAheadIcon, optionList, drawAverage, (i50) (x50) onDrawAverageChange, c, 438);
+            SettingsRows.choiceRow("Draw ahead", drawAheadIcon, optionList, drawAverage, (OneArgLambda) (x50) onDrawAverageChange, c, 438);
             SettingsRows.trailingSection(uiState, settings, c, 72);
             SettingsRows.footerSection(uiState, settings, c, 72);
             c.q(false);
@@ -107,7 +107,7 @@ public final class SettingsContent implements n50 {
             c.g0(reference);
             onEnabledChange = reference;
           }
-          SettingsRows.switchRow("whatwatt", null, whatwattEnabled, (i50) (x50) onEnabledChange, null, false, c, 54, 48);
+          SettingsRows.switchRow("whatwatt", null, whatwattEnabled, (OneArgLambda) (x50) onEnabledChange, null, false, c, 54, 48);
           if (uiState.whatwattEnabled) {
             c.X(-309774120);
             SettingsRows.whatwattSourceSection(uiState, uiState.meter, settings, c, 520);
@@ -120,7 +120,7 @@ public final class SettingsContent implements n50 {
               c.g0(reference);
               onPowerUnitChange = reference;
             }
-            SettingsRows.powerUnitRow(powerUnit, (i50) (x50) onPowerUnitChange, c, 0);
+            SettingsRows.powerUnitRow(powerUnit, (OneArgLambda) (x50) onPowerUnitChange, c, 0);
             // The inner X is opened on both sides, so the two q(false) calls below close the inner
             // group and then the outer one.
             if (uiState.peakEnabled) {

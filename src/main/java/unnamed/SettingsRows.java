@@ -32,7 +32,7 @@ public final class SettingsRows {
     }
 
     /** A switch row: icon, label and a switch whose changes go to onChange (a Boolean). */
-    public static void switchRow(String label, lb0 icon, boolean checked, i50 onChange, fo0 modifier, boolean highlight, e60 c, int changed, int mask) {
+    public static void switchRow(String label, lb0 icon, boolean checked, OneArgLambda onChange, fo0 modifier, boolean highlight, e60 c, int changed, int mask) {
         c.startRestartGroup(-1764521373);
         Widgets.start(true, highlight ? ModifierChain.background(modifier, ChartComponents2.highlightColor) : modifier, c);
         if (icon != null) {
@@ -50,12 +50,12 @@ public final class SettingsRows {
     }
 
     /** The vibrate-always switch. */
-    public static void vibrateRow(boolean vibrateAlways, i50 onChange, e60 c, int changed) {
+    public static void vibrateRow(boolean vibrateAlways, OneArgLambda onChange, e60 c, int changed) {
         switchRow("Vibrate always", vibrateIcon, vibrateAlways, onChange, null, false, c, 0, 0);
     }
 
     /** A choice: label, icon and a dropdown of options (pairs of value and label); onChange gets the chosen value. */
-    public static void choiceRow(String label, lb0 icon, List options, Object selected, i50 onChange, e60 c, int changed) {
+    public static void choiceRow(String label, lb0 icon, List options, Object selected, OneArgLambda onChange, e60 c, int changed) {
         c.startRestartGroup(-1137429455);
         LabeledValue current = (LabeledValue) options.get(0);
         for (Object option : options) {
@@ -87,7 +87,7 @@ public final class SettingsRows {
             onPeak = new EventDispatchHandler(1, settings, PriceSource.class, "toggleSetting", "toggleSetting(Z)V", 0, (byte) 5);
             c.updateRememberedValue(onPeak);
         }
-        switchRow("Peak warning", peakIcon, uiState.peakEnabled, (i50) onPeak, null, false, c, 0, 0);
+        switchRow("Peak warning", peakIcon, uiState.peakEnabled, (OneArgLambda) onPeak, null, false, c, 0, 0);
         if (meter.baseLoad != null) {
             Components.text("Recorded peak: " + uiState.powerUnit.format(meter.baseLoad.kw()), 14, false, ChartComponents.colorAccent, c);
         }
@@ -106,7 +106,7 @@ public final class SettingsRows {
                 onKind = new SwitchLambda(settings, kind, (byte) 21);
                 c.updateRememberedValue(onKind);
             }
-            switchRow(kindLabel(kind), null, uiState.limitOn.contains(kind), (i50) onKind, null, false, c, 0, 0);
+            switchRow(kindLabel(kind), null, uiState.limitOn.contains(kind), (OneArgLambda) onKind, null, false, c, 0, 0);
             c.end(false);
         }
         if (uiState.limitOn.contains(LimitKind.GOAL)) {
@@ -124,7 +124,7 @@ public final class SettingsRows {
             onBaseLoad = new EventDispatchHandler(1, settings, PriceSource.class, "setBaseLoad", "setBaseLoad(Z)V", 0, (byte) 3);
             c.updateRememberedValue(onBaseLoad);
         }
-        switchRow("Count the base load", null, uiState.baseLoadEnabled, (i50) onBaseLoad, null, false, c, 0, 0);
+        switchRow("Count the base load", null, uiState.baseLoadEnabled, (OneArgLambda) onBaseLoad, null, false, c, 0, 0);
         c.endRestartGroup();
     }
 
@@ -193,7 +193,7 @@ public final class SettingsRows {
     }
 
     /** The power unit: kW or W. */
-    public static void powerUnitRow(PowerUnit powerUnit, i50 onChange, e60 c, int changed) {
+    public static void powerUnitRow(PowerUnit powerUnit, OneArgLambda onChange, e60 c, int changed) {
         List options = Arrays.asList(new LabeledValue(PowerUnit.KW, "kW"), new LabeledValue(PowerUnit.W, "W"));
         choiceRow("Power unit", null, options, powerUnit, onChange, c, 0);
     }

@@ -19,7 +19,7 @@ public final class SourceSupplier implements Runnable2 {
     }
 
     private final Data build() {
-        i50 slot = this.owner.dataBuilderSlot;
+        OneArgLambda slot = this.owner.dataBuilderSlot;
         ViewState state = this.state;
         StateReader factory = new StateReader(state, (byte) 2);
         Ref.ObjectRef ref = new Ref.ObjectRef();
@@ -36,7 +36,7 @@ public final class SourceSupplier implements Runnable2 {
     }
 
     private final FloatRect resolve() {
-        i50 slot = this.owner.positionerSlot;
+        OneArgLambda slot = this.owner.positionerSlot;
         // The positioner factory is a kind 2 supplier sharing the same owner and state.
         SourceSupplier factory = new SourceSupplier(this.owner, this.state, (byte) 2);
         Ref.ObjectRef ref = new Ref.ObjectRef();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class StateFactory {
     public final vg0 delegate;
 
-    public StateFactory(x40 defaultFactory) {
+    public StateFactory(NoArgLambda defaultFactory) {
         this.delegate = new vg0(defaultFactory);
     }
 
@@ -48,7 +48,7 @@ public abstract class StateFactory {
                 }
                 return new gy(new SnapshotMutableState(value2, policy));
             }
-            i50 callback = request.d;
+            OneArgLambda callback = request.d;
             if (callback != null) {
                 return new yo(callback);
             }
@@ -61,7 +61,7 @@ public abstract class StateFactory {
         return this.delegate;
     }
 
-    public final x21 createWithCallback(i50 onBirth) {
+    public final x21 createWithCallback(OneArgLambda onBirth) {
         return new x21(this, null, false, null, onBirth, false);
     }
 

@@ -45,7 +45,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                             if (showing != null) {
                                 t0 action = (t0) config.getOrNull(SemanticsActions.CLEAR_TEXT_SUBSTITUTION);
                                 if (action != null) {
-                                    x40 clearAction = (x40) action.b;
+                                    NoArgLambda clearAction = (NoArgLambda) action.b;
                                     if (clearAction != null) {
                                         Boolean result = (Boolean) clearAction.a();
                                     }
@@ -94,7 +94,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                             if (Intrinsics.areEqual(showing, Boolean.TRUE)) {
                                 t0 action = (t0) config.getOrNull(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
                                 if (action != null) {
-                                    i50 callback = (i50) action.b;
+                                    OneArgLambda callback = (OneArgLambda) action.b;
                                     if (callback != null) {
                                         Boolean result = (Boolean) callback.h(Boolean.FALSE);
                                     }
@@ -141,7 +141,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                             if (Intrinsics.areEqual(showing, Boolean.FALSE)) {
                                 t0 action = (t0) config.getOrNull(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
                                 if (action != null) {
-                                    i50 callback = (i50) action.b;
+                                    OneArgLambda callback = (OneArgLambda) action.b;
                                     if (callback != null) {
                                         Boolean result = (Boolean) callback.h(Boolean.TRUE);
                                     }

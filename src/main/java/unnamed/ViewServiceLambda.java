@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * kind picks the view service or action; any kind above 8 maps to the pointer icon service.
  */
-public final class ViewServiceLambda implements i50 {
+public final class ViewServiceLambda implements OneArgLambda {
     public final AndroidComposeView view;
     public final byte kind;
 
@@ -23,7 +23,7 @@ public final class ViewServiceLambda implements i50 {
             case 0:
                 return new AndroidPlatformTextInputSession(this.view, this.view.getTextInputService(), (CoroutineScope) arg);
             case 1:
-                x40 block = (x40) arg;
+                NoArgLambda block = (NoArgLambda) arg;
                 Handler handler = this.view.getHandler();
                 // Runs block inline on the handler's thread and posts it otherwise; with no
                 // handler the block is dropped, unless the current thread also has no Looper,

@@ -207,7 +207,7 @@ public class RuntimeInternalsTest {
         assertTrue(statics.resolve(statics.keyed("x"), state) instanceof qi1);
         assertTrue(dynamic.resolve(dynamic.keyed("x"), held) instanceof gy);
 
-        i50 compute = new Compute();
+        OneArgLambda compute = new Compute();
         ut1 computed = statics.resolve(statics.createWithCallback(compute), held);
         assertSame(compute, ((yo) computed).a);
         assertSame(computed, statics.resolve(statics.createWithCallback(compute), computed));
@@ -304,7 +304,7 @@ public class RuntimeInternalsTest {
         }
     }
 
-    private static final class Default implements x40 {
+    private static final class Default implements NoArgLambda {
         private final Object value;
 
         Default(Object value) {
@@ -317,7 +317,7 @@ public class RuntimeInternalsTest {
         }
     }
 
-    private static final class Compute implements i50 {
+    private static final class Compute implements OneArgLambda {
         @Override
         public Object invoke(Object scope) {
             return 1;

@@ -229,7 +229,7 @@ public class TextViewTest {
     public void menuItemClicksReachTheirHandlers() {
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
         List<Object> keys = new ArrayList<>();
-        i50 listener = new i50() {
+        OneArgLambda listener = new OneArgLambda() {
             @Override
             public Object invoke(Object key) {
                 return keys.add(key);

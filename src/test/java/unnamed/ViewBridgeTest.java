@@ -99,14 +99,14 @@ public class ViewBridgeTest {
             if (showing != null) {
                 config.set(SemanticsProperties.IS_SHOWING_TEXT_SUBSTITUTION, showing);
             }
-            config.set(SemanticsActions.SHOW_TEXT_SUBSTITUTION, new t0("show", new i50() {
+            config.set(SemanticsActions.SHOW_TEXT_SUBSTITUTION, new t0("show", new OneArgLambda() {
                 @Override
                 public Object invoke(Object show) {
                     log.add(id + "=" + show);
                     return Boolean.TRUE;
                 }
             }));
-            config.set(SemanticsActions.CLEAR_TEXT_SUBSTITUTION, new t0("clear", new x40() {
+            config.set(SemanticsActions.CLEAR_TEXT_SUBSTITUTION, new t0("clear", new NoArgLambda() {
                 @Override
                 public Object invoke() {
                     log.add(id + " cleared");
