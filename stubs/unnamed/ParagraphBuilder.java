@@ -6,13 +6,13 @@ public final class ParagraphBuilder {
     }
 
     /** MinLinesConstrainer.from: previous when made for the same direction, style, density and font resolver, else a new one. */
-    public static ParagraphLayout refresh(ParagraphLayout previous, LayoutDirection layoutDirection, TextAttributes style, ScreenDensity density, FontResolver fontFamilyResolver) {
+    public static MinLinesConstrainer refresh(MinLinesConstrainer previous, LayoutDirection layoutDirection, TextAttributes style, ScreenDensity density, FontResolver fontFamilyResolver) {
         if (previous != null && previous.layoutDirection == layoutDirection && previous.style == style
                 && previous.density.getDensity() == density.getDensity() && previous.density.getScale() == density.getScale()
                 && previous.fontFamilyResolver == fontFamilyResolver) {
             return previous;
         }
-        return new ParagraphLayout(layoutDirection, style, density, fontFamilyResolver);
+        return new MinLinesConstrainer(layoutDirection, style, density, fontFamilyResolver);
     }
 
     /**

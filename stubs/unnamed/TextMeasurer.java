@@ -15,12 +15,12 @@ public class TextMeasurer {
     }
 
     /** measure(text, style): one line as wide as it needs. */
-    public static LayerState measure(TextMeasurer measurer, String text, TextStyleHolder style) {
+    public static TextLayoutResult measure(TextMeasurer measurer, String text, TextStyleHolder style) {
         return measurer.layout(new AnnotatedText(text), style, 0);
     }
 
     /** The text laid out in style, at most maxWidth px wide (0: as wide as it needs). */
-    public LayerState layout(AnnotatedText text, TextStyleHolder style, int maxWidth) {
+    public TextLayoutResult layout(AnnotatedText text, TextStyleHolder style, int maxWidth) {
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         float sp = Float.isNaN(style.fontSize()) ? 14.0f : style.fontSize();
         paint.setTextSize(sp * density.density * density.fontScale);
@@ -37,6 +37,6 @@ public class TextMeasurer {
         LayoutInput input = new LayoutInput(text);
         input.style = style;
         long size = ((long) width << 32) | ((long) Math.ceil(paragraphs.height) & 0xffffffffL);
-        return new LayerState(input, paragraphs, size);
+        return new TextLayoutResult(input, paragraphs, size);
     }
 }

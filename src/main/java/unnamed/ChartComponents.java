@@ -193,7 +193,7 @@ public abstract class ChartComponents {
         }
     }
 
-    public static final void drawYAxisTick(final DrawContext scope, final Axis axis, final double value, final LayerState label, final float tickEndX, final float labelX) {
+    public static final void drawYAxisTick(final DrawContext scope, final Axis axis, final double value, final TextLayoutResult label, final float tickEndX, final float labelX) {
         label.getClass();
         final float y = axis.b(value);
         // Points pack x as float bits in the upper 32 bits and y in the lower 32 bits.
@@ -248,7 +248,7 @@ public abstract class ChartComponents {
         return new Axis(textLayouter, list, powerUnit.e, 0.0, steps, axisX, top, bottom);
     }
 
-    public static final LayerState buildLimitLabel(final TextLayouter textLayouter, final PowerUnit powerUnit, final double value, final int maxWidth) {
+    public static final TextLayoutResult buildLimitLabel(final TextLayouter textLayouter, final PowerUnit powerUnit, final double value, final int maxWidth) {
         textLayouter.getClass();
         powerUnit.getClass();
         final TextBuilder builder = new TextBuilder();

@@ -84,7 +84,7 @@ public final class ChartComponents2 {
                     float top = axis.b(load.total());
                     DrawContext.drawRect(scope, load.over ? alertColor : ChartComponents.colorAccent, pack(x, top), pack(barWidth, base - top), 1.0f, 112);
                 }
-                LayerState label = TextMeasurer.measure(measurer, load.label, ChartComponents.defaultTextStyle);
+                TextLayoutResult label = TextMeasurer.measure(measurer, load.label, ChartComponents.defaultTextStyle);
                 ViewHelpers.paintText((DrawingScope) scope, label, pack(x + (barWidth - (int) (label.size >> 32)) / 2, height - labelHeight + scope.toPx(2.0f)));
             }
             if (threshold != null) {
@@ -204,7 +204,7 @@ public final class ChartComponents2 {
     static void drawLimit(DrawContext scope, TextLayouter measurer, PowerUnit unit, Axis axis, double value, float left, float width, float strokeDp) {
         float y = axis.b(value);
         scope.drawLine(alertColor, pack(left, y), pack(width, y), scope.toPx(strokeDp));
-        LayerState label = ChartComponents.buildLimitLabel(measurer, unit, value, (int) (width - left));
+        TextLayoutResult label = ChartComponents.buildLimitLabel(measurer, unit, value, (int) (width - left));
         ViewHelpers.paintText((DrawingScope) scope, label, pack(width - (int) (label.c >> 32), Math.max(0.0f, y - (int) (label.c & 0xffffffffL))));
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class ConditionalMapper implements ActionListener {
     public final byte kind;
-    public final LayerStateHolder state;
+    public final TextLinkScope state;
     public final ActionListener collector;
 
-    public ConditionalMapper(LayerStateHolder state, ActionListener collector, byte kind) {
+    public ConditionalMapper(TextLinkScope state, ActionListener collector, byte kind) {
         this.kind = kind;
         this.state = state;
         this.collector = collector;
     }
 
     /**
-     * Kind 0 sends a LayerState to the holder and to the collector, skipping whichever is null.
+     * Kind 0 sends a TextLayoutResult to the holder and to the collector, skipping whichever is null.
      * Any other kind needs a non-null state, registers the collector, then returns a kind-3
      * Conditional.
      */
@@ -20,10 +20,10 @@ public final class ConditionalMapper implements ActionListener {
     public final Object invoke(Object o) {
         byte kind = this.kind;
         ActionListener collector = this.collector;
-        LayerStateHolder state = this.state;
+        TextLinkScope state = this.state;
         switch (kind) {
             case 0:
-                LayerState layerState = (LayerState) o;
+                TextLayoutResult layerState = (TextLayoutResult) o;
 
                 if (state != null) {
                     state.a.setValue(layerState);

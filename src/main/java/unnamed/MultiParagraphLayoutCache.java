@@ -24,9 +24,9 @@ public final class MultiParagraphLayoutCache {
    public long lastDensity;
 
    public Intrinsics intrinsics;
-   public ParagraphLayout minLinesConstrainer;
+   public MinLinesConstrainer minLinesConstrainer;
    public LayoutDirection intrinsicsLayoutDirection;
-   public LayerState layoutCache;
+   public TextLayoutResult layoutCache;
    public int cachedIntrinsicHeightInputWidth;
    public int cachedIntrinsicHeight;
 
@@ -62,7 +62,7 @@ public final class MultiParagraphLayoutCache {
       // Only with minLines above 1 are the bounds adjusted, and the refreshed result is kept
       // for reuse.
       if (minLines > 1) {
-         ParagraphLayout previousConstrainer = this.minLinesConstrainer;
+         MinLinesConstrainer previousConstrainer = this.minLinesConstrainer;
          TextAttributes style = this.style;
          ScreenDensity density = this.density;
          // setDensity must have supplied a density first; otherwise this throws.
@@ -72,7 +72,7 @@ public final class MultiParagraphLayoutCache {
       }
 
 
-      ParagraphInfo multiParagraph = createParagraphLayout(constraints, layoutDirection);
+      MultiParagraph multiParagraph = createParagraphLayout(constraints, layoutDirection);
 
       int height = Rounding.toInt(multiParagraph.height);
       int minHeight = Key.minHeight(constraints);
@@ -85,7 +85,7 @@ public final class MultiParagraphLayoutCache {
       return height;
    }
 
-   public final ParagraphInfo createParagraphLayout(long constraints, LayoutDirection layoutDirection) {
+   public final MultiParagraph createParagraphLayout(long constraints, LayoutDirection layoutDirection) {
 
       Intrinsics intrinsics = this.getIntrinsics(layoutDirection);
       long finalConstraints = ParagraphBuilder.fitConstraints(constraints, this.softWrap, this.overflow,
@@ -99,7 +99,7 @@ public final class MultiParagraphLayoutCache {
          effectiveMaxLines = 1;
       }
 
-      return new ParagraphInfo(intrinsics, finalConstraints, effectiveMaxLines, this.overflow);
+      return new MultiParagraph(intrinsics, finalConstraints, effectiveMaxLines, this.overflow);
    }
 
    public final boolean updateLayout(long constraints, LayoutDirection layoutDirection) {
@@ -107,7 +107,7 @@ public final class MultiParagraphLayoutCache {
       // Each layout attempt records a 3 in history.
       this.history = this.history << 2 | 3L;
       if (this.minLines > 1) {
-         ParagraphLayout previousConstrainer = this.minLinesConstrainer;
+         MinLinesConstrainer previousConstrainer = this.minLinesConstrainer;
          TextAttributes style = this.style;
          ScreenDensity density = this.density;
          density.getClass();
@@ -115,10 +115,10 @@ public final class MultiParagraphLayoutCache {
                style, density, this.fontFamilyResolver)).adjust(constraints, this.minLines);
       }
 
-      LayerState current = this.layoutCache;
+      TextLayoutResult current = this.layoutCache;
       if (current != null) {
-         ParagraphInfo paragraph = current.paragraph;
-         LayoutInfo input = current.input;
+         MultiParagraph paragraph = current.paragraph;
+         TextLayoutInput input = current.input;
 
          // Reuse needs fresh intrinsics and the very same layout direction, compared by identity.
          if (!paragraph.intrinsics.isStale()) {
@@ -134,12 +134,12 @@ public final class MultiParagraphLayoutCache {
                      && Key.minWidth(constraints) == Key.minWidth(prevConstraints))
                      && !(Key.maxHeight(constraints) < paragraph.height)
                      && !paragraph.exceeded) {
-                  LayerState current1 = this.layoutCache;
+                  TextLayoutResult current1 = this.layoutCache;
                   current1.getClass();
                   // Identical constraints keep the existing result and report no change.
                   if (Key.areEqual(constraints, current1.input.constraints)) return false;
 
-                  LayerState current2 = this.layoutCache;
+                  TextLayoutResult current2 = this.layoutCache;
                   current2.getClass();
                   // Reuses the paragraph and only rebuilds the result for the new constraints.
                   this.layoutCache = this.createLayoutResult(layoutDirection, constraints, current2.paragraph);
@@ -196,7 +196,7 @@ public final class MultiParagraphLayoutCache {
       return previous;
    }
 
-   public final LayerState createLayoutResult(LayoutDirection layoutDirection, long constraints, ParagraphInfo paragraphInfo) {
+   public final TextLayoutResult createLayoutResult(LayoutDirection layoutDirection, long constraints, MultiParagraph paragraphInfo) {
 
       // Width is the smaller of the intrinsic and paragraph widths.
       float width = Math.min(paragraphInfo.intrinsics.width(), paragraphInfo.width);
@@ -206,8 +206,8 @@ public final class MultiParagraphLayoutCache {
       List list = placeholders == null ? EmptyItems.LIST : placeholders;
 
       ScreenDensity density = Objects.requireNonNull(this.density);
-      return new LayerState(
-            new LayoutInfo(textInput, style, list, this.maxLines, this.softWrap,
+      return new TextLayoutResult(
+            new TextLayoutInput(textInput, style, list, this.maxLines, this.softWrap,
                   this.overflow, density, layoutDirection, this.fontFamilyResolver, constraints),
             paragraphInfo,
             ConstraintMath.constrain(constraints,
@@ -247,12 +247,12 @@ public final class MultiParagraphLayoutCache {
    @Override
    public final String toString() {
 
-      LayerState result = this.layoutCache;
+      TextLayoutResult result = this.layoutCache;
       String resultText = result != null ? "<TextLayoutResult>" : "null";
       String densityText = SizeConstants.describe(this.lastDensity);
       Object constraints = "null";
       if (result != null) {
-         LayoutInfo input = result.input;
+         TextLayoutInput input = result.input;
          if (input != null) {
             constraints = ConstraintMath.describe(input.constraints);
          }

@@ -3,10 +3,10 @@ package unnamed;
 public final class ScrollCaptureCandidate {
    public final NodeRef node;
    public final int depth;
-   public final ChartContext viewportBounds;
+   public final IntRect viewportBounds;
    public final Coordinates coordinates;
 
-   public ScrollCaptureCandidate(NodeRef nodeRef, int i, ChartContext chartContext, Coordinates coordinates) {
+   public ScrollCaptureCandidate(NodeRef nodeRef, int i, IntRect chartContext, Coordinates coordinates) {
       node = nodeRef;
       depth = i;
       viewportBounds = chartContext;

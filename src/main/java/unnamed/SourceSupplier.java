@@ -18,7 +18,7 @@ public final class SourceSupplier implements Runnable2 {
         this.state = state;
     }
 
-    private final Data build() {
+    private final TextContextMenuData build() {
         OneArgLambda slot = this.owner.dataBuilderSlot;
         ViewState state = this.state;
         StateReader factory = new StateReader(state, (byte) 2);
@@ -31,7 +31,7 @@ public final class SourceSupplier implements Runnable2 {
             Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;
         } else {
-            return (Data) value;
+            return (TextContextMenuData) value;
         }
     }
 

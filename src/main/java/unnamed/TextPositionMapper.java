@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class TextPositionMapper {
 
-   public final LayerState layout;
+   public final TextLayoutResult layout;
    public PlacementCoordinates innerTextFieldCoordinates;
    public PlacementCoordinates decorationBoxCoordinates;
 
-   public TextPositionMapper(LayerState layout, PlacementCoordinates decorationBoxCoordinates) {
+   public TextPositionMapper(TextLayoutResult layout, PlacementCoordinates decorationBoxCoordinates) {
 
       this.layout = layout;
       this.innerTextFieldCoordinates = null;
@@ -76,7 +76,7 @@ public final class TextPositionMapper {
       long localPosition = this.transformToLocal(this.coerceInBounds(position));
 
       float y = Float.intBitsToFloat((int) (localPosition & 4294967295L));
-      LayerState layout = this.layout;
+      TextLayoutResult layout = this.layout;
       int line = layout.paragraph.lineAt(y);
       float x = Float.intBitsToFloat((int) (localPosition >> 32));
       // Both line edges count as inside.

@@ -17,8 +17,8 @@ public final class ValueAxis {
     public final float gap;
     /** The width of the widest tick label. */
     public final float width;
-    private final LayerState[] labels;
-    private final LayerState unitLabel;
+    private final TextLayoutResult[] labels;
+    private final TextLayoutResult unitLabel;
 
     public ValueAxis(TextMeasurer measurer, List ticks, String unit, double min, double max, float top, float bottom, float gap) {
         this.measurer = measurer;
@@ -29,7 +29,7 @@ public final class ValueAxis {
         this.top = top;
         this.bottom = bottom;
         this.gap = gap;
-        this.labels = new LayerState[ticks.size()];
+        this.labels = new TextLayoutResult[ticks.size()];
         float widest = 0.0f;
         for (int index = 0; index < labels.length; index++) {
             labels[index] = TextMeasurer.measure(measurer, (String) ((LabeledValue) ticks.get(index)).second, ChartComponents.defaultTextStyle);

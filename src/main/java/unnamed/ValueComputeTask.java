@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ValueComputeTask implements Runnable2 {
 
-    public final TimeTarget firstValueTracker;
+    public final LongRef firstValueTracker;
     public final ChartSource valueSources;
-    public final ChartContext gestureState;
+    public final IntRect gestureState;
     public final long from;
     public final long to;
 
-    public ValueComputeTask(TimeTarget firstValueTracker, ChartSource valueSources, ChartContext gestureState, long from, long to) {
+    public ValueComputeTask(LongRef firstValueTracker, ChartSource valueSources, IntRect gestureState, long from, long to) {
         this.firstValueTracker = firstValueTracker;
         this.valueSources = valueSources;
         this.gestureState = gestureState;
@@ -19,7 +19,7 @@ public final class ValueComputeTask implements Runnable2 {
     @Override
     public final Object invoke() {
         ValueCalculator valueCalculator = this.valueSources.calculator;
-        ChartContext chartContext = this.gestureState;
+        IntRect chartContext = this.gestureState;
         ChartSource chartSource = this.valueSources;
         this.firstValueTracker.value = valueCalculator.compute(chartContext, this.from, chartSource.options, this.to);
         return UnitValue.INSTANCE;

@@ -46,7 +46,7 @@ public class TextViewTest {
         return cache;
     }
 
-    static LayerState layout(String text, long color, int overflow, long constraints) {
+    static TextLayoutResult layout(String text, long color, int overflow, long constraints) {
         MultiParagraphLayoutCache cache = cache(text, style(new TextForeground(color)), overflow, true, 1);
         cache.updateLayout(constraints, LayoutDirection.Ltr);
         return cache.layoutCache;
@@ -62,7 +62,7 @@ public class TextViewTest {
         assertEquals(0L, cache.history);
         long wide = ConstraintMath.create(0, 500, 0, INF);
         assertTrue(cache.updateLayout(wide, LayoutDirection.Ltr));
-        LayerState first = cache.layoutCache;
+        TextLayoutResult first = cache.layoutCache;
         Intrinsics intrinsics = cache.intrinsics;
         assertFalse(cache.updateLayout(wide, LayoutDirection.Ltr));
         assertSame(first, cache.layoutCache);
@@ -71,7 +71,7 @@ public class TextViewTest {
         assertSame(first.paragraph, cache.layoutCache.paragraph);
         assertEquals(400, ConstraintMath.maxHeight(cache.layoutCache.input.constraints));
         assertTrue(cache.updateLayout(ConstraintMath.create(0, 40, 0, INF), LayoutDirection.Ltr));
-        LayerState narrow = cache.layoutCache;
+        TextLayoutResult narrow = cache.layoutCache;
         assertNotSame(first.paragraph, narrow.paragraph);
         assertTrue(narrow.paragraph.height > first.paragraph.height);
         assertSame(intrinsics, cache.getIntrinsics(LayoutDirection.Ltr));
@@ -98,8 +98,8 @@ public class TextViewTest {
         assertTrue(three > 2 * height && three < 4 * height);
         // No soft wrap with an ellipsis gives one line; clipping keeps maxLines.
         long constraints = ConstraintMath.create(0, 500, 0, INF);
-        ParagraphInfo ellipsis = cache("a\nb\nc", style, 2, false, 1).createParagraphLayout(constraints, LayoutDirection.Ltr);
-        ParagraphInfo clip = cache("a\nb\nc", style, 1, false, 1).createParagraphLayout(constraints, LayoutDirection.Ltr);
+        MultiParagraph ellipsis = cache("a\nb\nc", style, 2, false, 1).createParagraphLayout(constraints, LayoutDirection.Ltr);
+        MultiParagraph clip = cache("a\nb\nc", style, 1, false, 1).createParagraphLayout(constraints, LayoutDirection.Ltr);
         assertTrue(ellipsis.exceeded);
         assertFalse(clip.exceeded);
         assertTrue(clip.height > 2.5F * ellipsis.height);
@@ -138,7 +138,7 @@ public class TextViewTest {
 
     @Test
     public void positionsAreClampedIntoTheVisibleBoundsAndMapped() {
-        LayerState layout = layout("Hi", Colors.UNSPECIFIED, 1, ConstraintMath.create(0, 500, 0, INF));
+        TextLayoutResult layout = layout("Hi", Colors.UNSPECIFIED, 1, ConstraintMath.create(0, 500, 0, INF));
         TextPositionMapper mapper = new TextPositionMapper(layout, null);
         // Without coordinates the bounds are empty; a negative y must not spill into x.
         assertEquals(pack(0.0F, 0.0F), mapper.coerceInBounds(pack(50.0F, -5.0F)));
@@ -258,7 +258,7 @@ public class TextViewTest {
 
     @Test
     public void textLinkCallbacksStoreTheLayoutAndAddAnnotatorsUntilDisposed() {
-        LayerStateHolder scope = new LayerStateHolder();
+        TextLinkScope scope = new TextLinkScope();
         List<Object> seen = new ArrayList<>();
         ActionListener onLayout = new ActionListener() {
             @Override
@@ -266,7 +266,7 @@ public class TextViewTest {
                 return seen.add(value);
             }
         };
-        LayerState layout = layout("Link", Colors.UNSPECIFIED, 1, ConstraintMath.create(0, 300, 0, INF));
+        TextLayoutResult layout = layout("Link", Colors.UNSPECIFIED, 1, ConstraintMath.create(0, 300, 0, INF));
         new ConditionalMapper(scope, onLayout, (byte) 0).invoke(layout);
         assertSame(layout, scope.a.getValue());
         assertEquals(List.of(layout), seen);

@@ -150,7 +150,7 @@ public class ViewBridgeTest {
     public void popupPositionComesFromItsProviderWithTheParentsDirection() {
         ChartSource popup = new ChartSource(RuntimeEnvironment.getApplication());
         popup.options = LayoutDirection.Rtl;
-        ChartContext anchor = new ChartContext(10, 20, 110, 60);
+        IntRect anchor = new IntRect(10, 20, 110, 60);
         List<Object> seen = new ArrayList<>();
         popup.setPositionProvider((bounds, window, direction, content) -> {
             seen.add(bounds);
@@ -159,7 +159,7 @@ public class ViewBridgeTest {
             // Right-aligned under the anchor.
             return (long) (bounds.right - (int) (content >> 32)) << 32 | bounds.bottom;
         });
-        TimeTarget position = new TimeTarget();
+        LongRef position = new LongRef();
         new ValueComputeTask(position, popup, anchor, 1080L << 32 | 1920L, 40L << 32 | 30L).invoke();
         assertEquals(70L << 32 | 60L, position.value);
         assertEquals(List.of(anchor, LayoutDirection.Rtl, 1080L << 32 | 1920L), seen);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /* Stand-in for a renamed part of Compose UI text (TextLayoutInput of a text cache): called members only. */
-public final class LayoutInfo extends LayoutInput {
+public final class TextLayoutInput extends LayoutInput {
     public final List placeholders;
     public final int maxLines;
     public final boolean softWrap;
@@ -14,7 +14,7 @@ public final class LayoutInfo extends LayoutInput {
     /** Packed Constraints. */
     public final long constraints;
 
-    public LayoutInfo(TextInput text, TextAttributes style, List placeholders, int maxLines, boolean softWrap, int overflow,
+    public TextLayoutInput(TextInput text, TextAttributes style, List placeholders, int maxLines, boolean softWrap, int overflow,
             ScreenDensity density, LayoutDirection layoutDirection, FontResolver fontFamilyResolver, long constraints) {
         super(text);
         this.style = (TextStyleSpec) style;

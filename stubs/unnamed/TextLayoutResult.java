@@ -3,23 +3,23 @@ package unnamed;
 import android.graphics.Rect;
 
 /* Stand-in for a renamed part of Compose UI text (TextLayoutResult of a text cache): hands on to Android's StaticLayout. */
-public final class LayerState extends TextLayout {
+public final class TextLayoutResult extends TextLayout {
     // The same objects as TextLayout's input and paragraphs, under the types the text cache reads.
-    public final LayoutInfo input;
-    public final ParagraphInfo paragraph;
+    public final TextLayoutInput input;
+    public final MultiParagraph paragraph;
 
     /** The packed size under the name the charts read (c). */
     public final long c;
 
-    public LayerState(LayoutInfo input, ParagraphInfo paragraph, long size) {
+    public TextLayoutResult(TextLayoutInput input, MultiParagraph paragraph, long size) {
         super(input, paragraph, size);
         this.input = input;
         this.paragraph = paragraph;
         this.c = size;
     }
 
-    /** A chart label measured by TextMeasurer: drawn by ViewHelpers.paintText, not edited (no LayoutInfo/ParagraphInfo). */
-    public LayerState(LayoutInput input, ParagraphSet paragraphs, long size) {
+    /** A chart label measured by TextMeasurer: drawn by ViewHelpers.paintText, not edited (no TextLayoutInput/MultiParagraph). */
+    public TextLayoutResult(LayoutInput input, ParagraphSet paragraphs, long size) {
         super(input, paragraphs, size);
         this.input = null;
         this.paragraph = null;

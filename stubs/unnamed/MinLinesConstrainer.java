@@ -1,7 +1,7 @@
 package unnamed;
 
-/* Stand-in for a renamed part of Compose UI text (MinLinesConstrainer): hands on to Android's StaticLayout through ParagraphInfo. */
-public final class ParagraphLayout {
+/* Stand-in for a renamed part of Compose UI text (MinLinesConstrainer): hands on to Android's StaticLayout through MultiParagraph. */
+public final class MinLinesConstrainer {
     public final LayoutDirection layoutDirection;
     public final TextAttributes style;
     public final ScreenDensity density;
@@ -9,7 +9,7 @@ public final class ParagraphLayout {
     private float oneLineHeight = Float.NaN;
     private float lineHeight = Float.NaN;
 
-    public ParagraphLayout(LayoutDirection layoutDirection, TextAttributes style, ScreenDensity density, FontResolver fontFamilyResolver) {
+    public MinLinesConstrainer(LayoutDirection layoutDirection, TextAttributes style, ScreenDensity density, FontResolver fontFamilyResolver) {
         this.layoutDirection = layoutDirection;
         this.style = style;
         this.density = density;
@@ -18,7 +18,7 @@ public final class ParagraphLayout {
 
     private float height(String text) {
         Intrinsics intrinsics = new Intrinsics(new TextInput(text), density, fontFamilyResolver, LayoutResolver.resolve(style, layoutDirection), EmptyItems.LIST, true);
-        return new ParagraphInfo(intrinsics, ConstraintMath.create(0, Rounding.toInt(intrinsics.width()), 0, Integer.MAX_VALUE), Integer.MAX_VALUE, 1).height;
+        return new MultiParagraph(intrinsics, ConstraintMath.create(0, Rounding.toInt(intrinsics.width()), 0, Integer.MAX_VALUE), Integer.MAX_VALUE, 1).height;
     }
 
     /** coerceMinLines: the minimum height raised to minLines lines (at most maxHeight). */

@@ -1,13 +1,13 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI geometry (IntRect): called members only. */
-public class ChartContext {
+public class IntRect {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public ChartContext(int left, int top, int right, int bottom) {
+    public IntRect(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;

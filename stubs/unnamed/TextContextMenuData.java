@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose foundation (TextContextMenuData): called members only. */
-public class Data {
+public class TextContextMenuData {
 }

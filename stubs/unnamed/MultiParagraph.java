@@ -5,11 +5,11 @@ import android.text.StaticLayout;
 import android.text.TextUtils;
 
 /* Stand-in for a renamed part of Compose UI text (MultiParagraph built from its intrinsics): hands on to Android's StaticLayout. */
-public final class ParagraphInfo extends ParagraphSet {
+public final class MultiParagraph extends ParagraphSet {
     public final Intrinsics intrinsics;
 
     /** MultiParagraph(intrinsics, constraints, maxLines, overflow): overflow 2, 4 and 5 ellipsize (end, start, middle). */
-    public ParagraphInfo(Intrinsics intrinsics, long constraints, int maxLines, int overflow) {
+    public MultiParagraph(Intrinsics intrinsics, long constraints, int maxLines, int overflow) {
         super(build(intrinsics, Key.maxWidth(constraints), maxLines, ellipsis(overflow)), Key.maxWidth(constraints), maxLines, ellipsis(overflow) != null);
         this.intrinsics = intrinsics;
     }
