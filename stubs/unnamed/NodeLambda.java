@@ -27,12 +27,12 @@ public final class NodeLambda implements Runnable2 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                ((ViewTransitionNode) this.node).updateLayerSize();
+                ((ViewTransitionNode) this.node).updateMagnifier();
                 return Unit.INSTANCE;
             case 1:
                 return new OffsetValue(((ViewTransitionNode) this.node).size);
             case 2: {
-                NodeCoordinates coordinates = (NodeCoordinates) ((ViewTransitionNode) this.node).stateHolder.getValue();
+                NodeCoordinates coordinates = (NodeCoordinates) ((ViewTransitionNode) this.node).layoutCoordinates.getValue();
                 return new OffsetValue(coordinates != null && coordinates.isAttached() ? coordinates.localToRoot(0L) : 0x7fc000007fc00000L);
             }
             default:

@@ -4,10 +4,10 @@ package unnamed
 // Kind 0: each draw signal on the node's channel updates the magnifier's content.
 class NodeUpdateTask(private val node: ViewTransitionNode, completion: Any?, private val kind: Byte) : suspend (Any?) -> kotlin.Unit {
     override suspend fun invoke(scope: Any?) {
-        val channel = node.updateChannel as SignalChannel
+        val channel = node.drawSignalChannel as SignalChannel
         while (true) {
             channel.receive()
-            (node.layer as? PlatformOverlay)?.updateContent()
+            (node.layer as? PlatformMagnifierImpl)?.updateContent()
         }
     }
 }

@@ -2,26 +2,26 @@ package unnamed;
 
 public final class ValueComputeTask implements Runnable2 {
 
-    public final LongRef firstValueTracker;
-    public final ChartSource valueSources;
-    public final IntRect gestureState;
+    public final LongRef popupPosition;
+    public final ChartSource popupLayout;
+    public final IntRect parentBounds;
     public final long from;
     public final long to;
 
-    public ValueComputeTask(LongRef firstValueTracker, ChartSource valueSources, IntRect gestureState, long from, long to) {
-        this.firstValueTracker = firstValueTracker;
-        this.valueSources = valueSources;
-        this.gestureState = gestureState;
+    public ValueComputeTask(LongRef popupPosition, ChartSource popupLayout, IntRect parentBounds, long from, long to) {
+        this.popupPosition = popupPosition;
+        this.popupLayout = popupLayout;
+        this.parentBounds = parentBounds;
         this.from = from;
         this.to = to;
     }
 
     @Override
     public final Object invoke() {
-        ValueCalculator valueCalculator = this.valueSources.calculator;
-        IntRect chartContext = this.gestureState;
-        ChartSource chartSource = this.valueSources;
-        this.firstValueTracker.value = valueCalculator.compute(chartContext, this.from, chartSource.options, this.to);
+        ValueCalculator valueCalculator = this.popupLayout.calculator;
+        IntRect chartContext = this.parentBounds;
+        ChartSource chartSource = this.popupLayout;
+        this.popupPosition.value = valueCalculator.compute(chartContext, this.from, chartSource.options, this.to);
         return UnitValue.INSTANCE;
     }
 }

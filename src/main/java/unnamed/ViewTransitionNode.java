@@ -6,39 +6,39 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 /**
- * Draws its content, then signals updateChannel so that a layer update follows each draw.
+ * Draws its content, then signals drawSignalChannel so that a layer update follows each draw.
  */
 public final class ViewTransitionNode extends ModifierNodeBase implements DrawNode, PositionAwareNode, SemanticsNode, ObserverNode {
-    public SlotChannel updateChannel;
+    public SlotChannel drawSignalChannel;
     public CallbackLambda onSizeChanged;
-    public PositionSource sizeProvider;
+    public PositionSource sourceCenter;
     public float alpha;
     public boolean clip;
-    public OverlayLayer layer;
-    public OverlayFactory layerFactory;
-    public long transformOrigin;
+    public PlatformMagnifier layer;
+    public PlatformMagnifierFactory platformMagnifierFactory;
+    public long magnifierSize;
     public float pivotX;
     public float pivotY;
     public DensityScope scope;
     public long size;
-    public boolean hasDefaultSize;
+    public boolean clippingEnabled;
     public View view;
-    public PackedSize lastSize;
+    public PackedSize previousSize;
     public State sizeState;
-    public final ObservableValue stateHolder;
+    public final ObservableValue layoutCoordinates;
 
     // SizeConstants.UNSPECIFIED is the packed "unspecified" value (NaN in both halves).
-    public ViewTransitionNode(PositionSource sizeProvider, CallbackLambda onSizeChanged, OverlayFactory layerFactory) {
-        this.sizeProvider = sizeProvider;
+    public ViewTransitionNode(PositionSource sourceCenter, CallbackLambda onSizeChanged, PlatformMagnifierFactory platformMagnifierFactory) {
+        this.sourceCenter = sourceCenter;
         this.onSizeChanged = onSizeChanged;
         this.alpha = Float.NaN;
         this.clip = true;
-        this.transformOrigin = SizeConstants.UNSPECIFIED;
+        this.magnifierSize = SizeConstants.UNSPECIFIED;
         this.pivotX = Float.NaN;
         this.pivotY = Float.NaN;
-        this.hasDefaultSize = true;
-        this.layerFactory = layerFactory;
-        this.stateHolder = new ObservableValue(null, ParamKeys.STATE_POLICY);
+        this.clippingEnabled = true;
+        this.platformMagnifierFactory = platformMagnifierFactory;
+        this.layoutCoordinates = new ObservableValue(null, ParamKeys.STATE_POLICY);
         this.size = SizeConstants.UNSPECIFIED;
     }
 
@@ -47,7 +47,7 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
         // Starts observing reads first. The channel is then created before the update task is
         // launched, so draw can signal it.
         onInvalidate();
-        this.updateChannel = ChannelFactory.create(0, 7, null);
+        this.drawSignalChannel = ChannelFactory.create(0, 7, null);
         CoreSupport.launch(coroutineScope(), null, new NodeUpdateTask(this, null, (byte) 0), 1);
     }
 
@@ -55,14 +55,14 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
     public final void onDetach() {
         // The layer is dismissed and dropped on detach, so the next size update creates a fresh
         // one.
-        OverlayLayer current = this.layer;
+        PlatformMagnifier current = this.layer;
         if (current != null) {
-            ((PlatformOverlay) current).dismiss();
+            ((PlatformMagnifierImpl) current).dismiss();
         }
         this.layer = null;
     }
 
-    public final long getDefaultSize() {
+    public final long getAnchorPositionInRoot() {
         // The derived state is built on first use and reused afterwards.
         State state = this.sizeState;
         if (state == null) {
@@ -77,12 +77,12 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
         ModifierSupport.observeReads(this, new NodeLambda(this, (byte) 0));
     }
 
-    public final void createLayer() {
+    public final void recreateMagnifier() {
         // Any earlier layer is dismissed before the new one replaces it. view and scope are looked
         // up once and then cached.
-        OverlayLayer current = this.layer;
+        PlatformMagnifier current = this.layer;
         if (current != null) {
-            ((PlatformOverlay) current).dismiss();
+            ((PlatformMagnifierImpl) current).dismiss();
         }
         if (this.view == null) {
             this.view = ViewLookup.requireView(this);
@@ -90,61 +90,61 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
         if (this.scope == null) {
             this.scope = NodeLookup.requireLayoutNode(this).density;
         }
-        this.layer = this.layerFactory.create(this.view, this.clip, this.transformOrigin, this.pivotX, this.pivotY, this.hasDefaultSize, this.scope, this.alpha);
-        this.dispatchSizeChange();
+        this.layer = this.platformMagnifierFactory.create(this.view, this.clip, this.magnifierSize, this.pivotX, this.pivotY, this.clippingEnabled, this.scope, this.alpha);
+        this.updateSizeIfNecessary();
     }
 
-    public final void updateLayerSize() {
+    public final void updateMagnifier() {
         DensityScope scope = this.scope;
         if (scope == null) {
             scope = NodeLookup.requireLayoutNode(this).density;
             this.scope = scope;
         }
-        long size = ((OffsetValue) this.sizeProvider.invoke(scope)).packed;
+        long size = ((OffsetValue) this.sourceCenter.invoke(scope)).packed;
         // The mask clears each half's sign bit, so the unspecified marker matches either sign. If
         // the provider size or the default size is unspecified, size is reset and the layer
         // dismissed.
-        if ((size & 0x7fffffff7fffffffL) == SizeConstants.UNSPECIFIED || (0x7fffffff7fffffffL & getDefaultSize()) == SizeConstants.UNSPECIFIED) {
+        if ((size & 0x7fffffff7fffffffL) == SizeConstants.UNSPECIFIED || (0x7fffffff7fffffffL & getAnchorPositionInRoot()) == SizeConstants.UNSPECIFIED) {
             this.size = SizeConstants.UNSPECIFIED;
-            OverlayLayer current = this.layer;
+            PlatformMagnifier current = this.layer;
             if (current == null) {
                 return;
             }
-            ((PlatformOverlay) current).dismiss();
+            ((PlatformMagnifierImpl) current).dismiss();
             return;
         } else {
             // Otherwise size is the default size plus the provider's value. A missing layer is
             // created before it is updated.
-            this.size = OffsetValue.plus(this.getDefaultSize(), size);
+            this.size = OffsetValue.plus(this.getAnchorPositionInRoot(), size);
             if (this.layer == null) {
-                this.createLayer();
+                this.recreateMagnifier();
             }
-            OverlayLayer current = this.layer;
+            PlatformMagnifier current = this.layer;
             if (current != null) {
                 current.update(this.alpha, this.size, SizeConstants.UNSPECIFIED);
             }
-            this.dispatchSizeChange();
+            this.updateSizeIfNecessary();
             return;
         }
     }
 
-    public final void dispatchSizeChange() {
+    public final void updateSizeIfNecessary() {
         // The callback runs only when the overlay size differs from the last one reported. The
         // first call with both a layer and a scope always reports.
-        OverlayLayer current = this.layer;
+        PlatformMagnifier current = this.layer;
         if (current != null) {
             DensityScope scope = this.scope;
             if (scope != null) {
-                PlatformOverlay overlay = (PlatformOverlay) current;
+                PlatformMagnifierImpl overlay = (PlatformMagnifierImpl) current;
                 long size = overlay.size();
-                PackedSize lastSize = this.lastSize;
-                if (lastSize == null || size != lastSize.packed) {
+                PackedSize previousSize = this.previousSize;
+                if (previousSize == null || size != previousSize.packed) {
                     CallbackLambda onSizeChanged = this.onSizeChanged;
                     if (onSizeChanged != null) {
                         long dpSize = scope.toDpSize(SizeMath.toSize(overlay.size()));
                         onSizeChanged.invoke(new DpSizeValue(dpSize));
                     }
-                    this.lastSize = new PackedSize(overlay.size());
+                    this.previousSize = new PackedSize(overlay.size());
                 }
             }
         }
@@ -155,7 +155,7 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
         drawer.drawContent();
         // trySend does not suspend drawing. Before onAttach the channel is null, so nothing is
         // sent.
-        SendPort port = this.updateChannel;
+        SendPort port = this.drawSignalChannel;
         if (port != null) {
             port.trySend(UnitValue.INSTANCE);
         }
@@ -168,6 +168,6 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
 
     @Override
     public final void setState(NodeCoordinates coordinates) {
-        this.stateHolder.setValue(coordinates);
+        this.layoutCoordinates.setValue(coordinates);
     }
 }

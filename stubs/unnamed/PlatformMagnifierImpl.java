@@ -3,10 +3,10 @@ package unnamed;
 import android.widget.Magnifier;
 
 /* Stand-in for a renamed part of Compose foundation (PlatformMagnifierImpl): hands on to Android's Magnifier. */
-public class PlatformOverlay implements OverlayLayer {
+public class PlatformMagnifierImpl implements PlatformMagnifier {
     public final Magnifier magnifier;
 
-    public PlatformOverlay(Magnifier magnifier) {
+    public PlatformMagnifierImpl(Magnifier magnifier) {
         this.magnifier = magnifier;
     }
 
