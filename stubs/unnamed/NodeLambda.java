@@ -32,7 +32,7 @@ public final class NodeLambda implements Runnable2 {
             case 1:
                 return new OffsetValue(((ViewTransitionNode) this.node).size);
             case 2: {
-                NodeCoordinates coordinates = (NodeCoordinates) ((ViewTransitionNode) this.node).layoutCoordinates.getValue();
+                PlacementCoordinates coordinates = (PlacementCoordinates) ((ViewTransitionNode) this.node).layoutCoordinates.getValue();
                 return new OffsetValue(coordinates != null && coordinates.isAttached() ? coordinates.localToRoot(0L) : 0x7fc000007fc00000L);
             }
             default:

@@ -3,5 +3,5 @@ package unnamed;
 /* Stand-in for a renamed part of Compose UI (GlobalPositionAwareModifierNode): called members only. */
 public interface PositionAwareNode {
     /** onGloballyPositioned. */
-    void setState(NodeCoordinates coordinates);
+    void setState(PlacementCoordinates coordinates);
 }

@@ -72,7 +72,7 @@ public final class MultiParagraphLayoutCache {
       }
 
 
-      MultiParagraph multiParagraph = createParagraphLayout(constraints, layoutDirection);
+      MultiParagraph multiParagraph = layoutText(constraints, layoutDirection);
 
       int height = Rounding.toInt(multiParagraph.height);
       int minHeight = Key.minHeight(constraints);
@@ -85,7 +85,7 @@ public final class MultiParagraphLayoutCache {
       return height;
    }
 
-   public final MultiParagraph createParagraphLayout(long constraints, LayoutDirection layoutDirection) {
+   public final MultiParagraph layoutText(long constraints, LayoutDirection layoutDirection) {
 
       Intrinsics intrinsics = this.getIntrinsics(layoutDirection);
       long finalConstraints = ParagraphBuilder.fitConstraints(constraints, this.softWrap, this.overflow,
@@ -151,7 +151,7 @@ public final class MultiParagraphLayoutCache {
 
       // Full rebuild, which also recomputes intrinsics when needed.
       this.layoutCache = this.createLayoutResult(layoutDirection, constraints,
-            this.createParagraphLayout(constraints, layoutDirection));
+            this.layoutText(constraints, layoutDirection));
       return true;
    }
 

@@ -4,9 +4,9 @@ public final class ScrollCaptureCandidate {
    public final NodeRef node;
    public final int depth;
    public final IntRect viewportBounds;
-   public final Coordinates coordinates;
+   public final PlacementCoordinates coordinates;
 
-   public ScrollCaptureCandidate(NodeRef nodeRef, int i, IntRect chartContext, Coordinates coordinates) {
+   public ScrollCaptureCandidate(NodeRef nodeRef, int i, IntRect chartContext, PlacementCoordinates coordinates) {
       node = nodeRef;
       depth = i;
       viewportBounds = chartContext;

@@ -59,7 +59,7 @@ public final class SourceSupplier implements Runnable2 {
             default:
                 PlacementCoordinates coords = (PlacementCoordinates) this.owner.provider.call();
                 if (!coords.isAttached()) {
-                    // Coordinates that fail isAttached() are treated as absent, which yields FloatRect.EMPTY.
+                    // PlacementCoordinates that fail isAttached() are treated as absent, which yields FloatRect.EMPTY.
                     coords = null;
                 }
                 return coords == null ? FloatRect.EMPTY : this.state.resolve(coords).positionOf(coords.localToRoot(0L));

@@ -167,7 +167,7 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
     }
 
     @Override
-    public final void setState(NodeCoordinates coordinates) {
+    public final void setState(PlacementCoordinates coordinates) {
         this.layoutCoordinates.setValue(coordinates);
     }
 }

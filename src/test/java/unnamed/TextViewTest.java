@@ -91,21 +91,21 @@ public class TextViewTest {
         TextStyleSpec style = style(new TextForeground(Colors.UNSPECIFIED));
         MultiParagraphLayoutCache one = cache("Hi", style, 1, true, 1);
         int height = one.intrinsicHeight(500, LayoutDirection.Ltr);
-        assertEquals(Rounding.toInt(one.createParagraphLayout(ConstraintMath.create(0, 500, 0, INF), LayoutDirection.Ltr).height), height);
+        assertEquals(Rounding.toInt(one.layoutText(ConstraintMath.create(0, 500, 0, INF), LayoutDirection.Ltr).height), height);
         one.cachedIntrinsicHeight = 7;
         assertEquals(7, one.intrinsicHeight(500, LayoutDirection.Ltr));
         int three = cache("Hi", style, 1, true, 3).intrinsicHeight(500, LayoutDirection.Ltr);
         assertTrue(three > 2 * height && three < 4 * height);
         // No soft wrap with an ellipsis gives one line; clipping keeps maxLines.
         long constraints = ConstraintMath.create(0, 500, 0, INF);
-        MultiParagraph ellipsis = cache("a\nb\nc", style, 2, false, 1).createParagraphLayout(constraints, LayoutDirection.Ltr);
-        MultiParagraph clip = cache("a\nb\nc", style, 1, false, 1).createParagraphLayout(constraints, LayoutDirection.Ltr);
+        MultiParagraph ellipsis = cache("a\nb\nc", style, 2, false, 1).layoutText(constraints, LayoutDirection.Ltr);
+        MultiParagraph clip = cache("a\nb\nc", style, 1, false, 1).layoutText(constraints, LayoutDirection.Ltr);
         assertTrue(ellipsis.exceeded);
         assertFalse(clip.exceeded);
         assertTrue(clip.height > 2.5F * ellipsis.height);
     }
 
-    static final class Coords implements NodeCoordinates {
+    static final class Coords implements PlacementCoordinates {
         final boolean attached;
         final float x;
         final float y;

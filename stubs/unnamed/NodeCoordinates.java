@@ -1,5 +1,0 @@
-package unnamed;
-
-/* Stand-in for a renamed part of Compose UI (LayoutCoordinates): called members only. */
-public interface NodeCoordinates extends PlacementCoordinates {
-}
