@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /* Stand-in for a renamed part of the Compose runtime (SnapshotMutableStateImpl, mutableStateOf): hands on to it. */
-// ObservableValue and SnapshotValue are its other names.
+// SnapshotValue is its other name.
 public class SnapshotMutableState implements MutableState<Object> {
     private final MutableState<Object> state;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -25,7 +26,7 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
     public View view;
     public PackedSize previousSize;
     public State sizeState;
-    public final ObservableValue layoutCoordinates;
+    public final MutableState layoutCoordinates;
 
     // SizeConstants.UNSPECIFIED is the packed "unspecified" value (NaN in both halves).
     public ViewTransitionNode(PositionSource sourceCenter, CallbackLambda onSizeChanged, PlatformMagnifierFactory platformMagnifierFactory) {
@@ -38,7 +39,7 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
         this.pivotY = Float.NaN;
         this.clippingEnabled = true;
         this.platformMagnifierFactory = platformMagnifierFactory;
-        this.layoutCoordinates = new ObservableValue(null, ParamKeys.STATE_POLICY);
+        this.layoutCoordinates = SnapshotStateKt.mutableStateOf(null, ParamKeys.STATE_POLICY);
         this.size = SizeConstants.UNSPECIFIED;
     }
 
