@@ -41,7 +41,7 @@ public final class MultiParagraphLayoutCache {
       this.minLines = minLines;
       this.placeholders = placeholders;
       this.history = 0L;
-      this.lastDensity = SizeConstants.UNSPECIFIED;
+      this.lastDensity = InlineDensity.UNSPECIFIED;
       this.style = style;
       // -1 means no cached width/height pair.
       this.cachedIntrinsicHeightInputWidth = -1;
@@ -159,8 +159,8 @@ public final class MultiParagraphLayoutCache {
 
       ScreenDensity previousDensity = this.density;
       long finalDensity = density != null
-            ? SizeConstants.pack(density.getDensity(), density.getScale())
-            : SizeConstants.UNSPECIFIED;
+            ? InlineDensity.pack(density.getDensity(), density.getScale())
+            : InlineDensity.UNSPECIFIED;
       // The first density is stored without clearing caches or adding history.
       if (previousDensity == null) {
          this.density = density;
@@ -249,7 +249,7 @@ public final class MultiParagraphLayoutCache {
 
       TextLayoutResult result = this.layoutCache;
       String resultText = result != null ? "<TextLayoutResult>" : "null";
-      String densityText = SizeConstants.describe(this.lastDensity);
+      String densityText = InlineDensity.describe(this.lastDensity);
       Object constraints = "null";
       if (result != null) {
          TextLayoutInput input = result.input;

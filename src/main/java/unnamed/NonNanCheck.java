@@ -15,12 +15,16 @@ public final class NonNanCheck implements Runnable2 {
 
    @Override
    public final Object run() {
+      byte kind = this.kind;
+      boolean fallback = false;
+      FloatSource source = this.source;
       // true unless the packed value is the unspecified marker
-      switch (this.kind) {
+      switch (kind) {
       case 0:
-         return (0x7fffffff7fffffffL & this.source.getPacked()) != SizeConstants.UNSPECIFIED;
+         // fallback is never set, so this yields false only when the masked value matches.
+         return (0x7fffffff7fffffffL & source.getPacked()) != 9205357640488583168L ? true : fallback;
       default:
-         return (0x7fffffff7fffffffL & this.source.getPacked()) != SizeConstants.UNSPECIFIED;
+         return (0x7fffffff7fffffffL & source.getPacked()) != 9205357640488583168L ? true : fallback;
       }
    }
 }

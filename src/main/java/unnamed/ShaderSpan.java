@@ -18,7 +18,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
   public ShaderSpan(final Fill brush, final float alpha) {
     this.brush = brush;
     this.alpha = alpha;
-    this.sizeState = tn.A(new Size(SizeConstants.UNSPECIFIED));
+    this.sizeState = tn.A(new Size(9205357640488583168L));
     // The shader is read through this holder on every draw, so updateDrawState uses whatever value
     // it currently yields.
     this.shader = SnapshotStateKt.derivedStateOf(

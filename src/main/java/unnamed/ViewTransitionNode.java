@@ -28,19 +28,19 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
     public State sizeState;
     public final MutableState layoutCoordinates;
 
-    // SizeConstants.UNSPECIFIED is the packed "unspecified" value (NaN in both halves).
+    // 9205357640488583168L is the packed "unspecified" value (NaN in both halves).
     public ViewTransitionNode(PositionSource sourceCenter, CallbackLambda onSizeChanged, PlatformMagnifierFactory platformMagnifierFactory) {
         this.sourceCenter = sourceCenter;
         this.onSizeChanged = onSizeChanged;
         this.alpha = Float.NaN;
         this.clip = true;
-        this.magnifierSize = SizeConstants.UNSPECIFIED;
+        this.magnifierSize = 9205357640488583168L;
         this.pivotX = Float.NaN;
         this.pivotY = Float.NaN;
         this.clippingEnabled = true;
         this.platformMagnifierFactory = platformMagnifierFactory;
         this.layoutCoordinates = SnapshotStateKt.mutableStateOf(null, ParamKeys.STATE_POLICY);
-        this.size = SizeConstants.UNSPECIFIED;
+        this.size = 9205357640488583168L;
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
         // The mask clears each half's sign bit, so the unspecified marker matches either sign. If
         // the provider size or the default size is unspecified, size is reset and the layer
         // dismissed.
-        if ((size & 0x7fffffff7fffffffL) == SizeConstants.UNSPECIFIED || (0x7fffffff7fffffffL & getAnchorPositionInRoot()) == SizeConstants.UNSPECIFIED) {
-            this.size = SizeConstants.UNSPECIFIED;
+        if ((size & 0x7fffffff7fffffffL) == 9205357640488583168L || (0x7fffffff7fffffffL & getAnchorPositionInRoot()) == 9205357640488583168L) {
+            this.size = 9205357640488583168L;
             PlatformMagnifier current = this.layer;
             if (current == null) {
                 return;
@@ -122,7 +122,7 @@ public final class ViewTransitionNode extends ModifierNodeBase implements DrawNo
             }
             PlatformMagnifier current = this.layer;
             if (current != null) {
-                current.update(this.alpha, this.size, SizeConstants.UNSPECIFIED);
+                current.update(this.alpha, this.size, 9205357640488583168L);
             }
             this.updateSizeIfNecessary();
             return;

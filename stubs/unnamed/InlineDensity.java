@@ -1,11 +1,11 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI text (InlineDensity, two packed floats): called members only. */
-public final class SizeConstants {
+public final class InlineDensity {
     /** InlineDensity.Unspecified (NaN, NaN). */
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
 
-    private SizeConstants() {
+    private InlineDensity() {
     }
 
     public static long pack(float density, float fontScale) {
