@@ -13,6 +13,6 @@ public class StateReader implements Runnable2 {
     /** Kind 2: the text context menu data of the view state (captured). */
     @Override
     public Object invoke() {
-        return ((ViewState) captured).buildData();
+        return ((TextContextMenuDataProvider) captured).buildData();
     }
 }

@@ -27,7 +27,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
         Object obj2 = this.first;
         switch (b) {
             case 0:
-                ((FileListViewModel) obj2).listener.invoke(((FileOpenAction) obj).key);
+                ((TextContextMenuSession) obj2).listener.invoke(((TextContextMenuItem) obj).key);
                 return true;
             default:
                 Context context = (Context) obj2;

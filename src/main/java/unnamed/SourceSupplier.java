@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class SourceSupplier implements Runnable2 {
     public final byte kind;
-    public final Host owner;
-    public final ViewState state;
+    public final TextContextMenuToolbarHandler owner;
+    public final TextContextMenuDataProvider state;
 
-    public SourceSupplier(Host owner, ViewState state, byte kind) {
+    public SourceSupplier(TextContextMenuToolbarHandler owner, TextContextMenuDataProvider state, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;
@@ -20,7 +20,7 @@ public final class SourceSupplier implements Runnable2 {
 
     private final TextContextMenuData build() {
         OneArgLambda slot = this.owner.dataBuilderSlot;
-        ViewState state = this.state;
+        TextContextMenuDataProvider state = this.state;
         StateReader factory = new StateReader(state, (byte) 2);
         Ref.ObjectRef ref = new Ref.ObjectRef();
         this.owner.registry.request("dataBuilder", slot, new Callback(ref, factory, (byte) 2));

@@ -81,7 +81,7 @@ public abstract class ViewHelpers {
         return (((long) (second & 0x7fff)) << 15) | (first & 0x7fff) | (((long) (third & 0x7fff)) << 30) | (((long) (fourth & 0x7fff)) << 45) | Long.MIN_VALUE;
     }
 
-    public static final BoxBounds toRect(MutableRect box) {
-        return new BoxBounds(box.left, box.top, box.right, box.bottom);
+    public static final FloatRect toRect(MutableRect box) {
+        return new FloatRect(box.left, box.top, box.right, box.bottom);
     }
 }

@@ -235,7 +235,7 @@ public class TextViewTest {
                 return keys.add(key);
             }
         };
-        assertTrue(new MenuClickListener(new FileListViewModel(listener), new FileOpenAction("copy"), (byte) 0).onMenuItemClick(null));
+        assertTrue(new MenuClickListener(new TextContextMenuSession(listener), new TextContextMenuItem("copy"), (byte) 0).onMenuItemClick(null));
         assertEquals(List.of("copy"), keys);
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/"));
         TextClassification classification = new TextClassification.Builder().setText("example.com").setIntent(view).build();

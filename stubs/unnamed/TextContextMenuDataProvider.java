@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose foundation (a text context menu's state: its data and where the toolbar goes): called members only. */
-public interface ViewState {
+public interface TextContextMenuDataProvider {
     /** The menu's data, read while its reads are observed. */
     TextContextMenuData buildData();
 
