@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/* Stand-in for a renamed part of Compose foundation (the background text measurement task): hands on to Android's text layout through Intrinsics. */
+/* Stand-in for a renamed part of Compose foundation (the background text measurement task): hands on to Android's text layout through MultiParagraphIntrinsics. */
 public final class MeasureTask implements Runnable {
     public final TextAttributes style;
     public final LayoutDirection layoutDirection;
@@ -12,7 +12,7 @@ public final class MeasureTask implements Runnable {
     public final FontResolver fontFamilyResolver;
     public final boolean softWrap;
     /** The measured intrinsics once run. */
-    public volatile Intrinsics result;
+    public volatile MultiParagraphIntrinsics result;
 
     public MeasureTask(TextAttributes style, LayoutDirection layoutDirection, List placeholders, TextInput text, ScreenDensity density, FontResolver fontFamilyResolver, boolean softWrap) {
         this.style = style;
@@ -28,6 +28,6 @@ public final class MeasureTask implements Runnable {
     @Override
     public void run() {
         List list = placeholders == null ? EmptyItems.LIST : placeholders;
-        result = new Intrinsics(text, density, fontFamilyResolver, LayoutResolver.resolve(style, layoutDirection), list, softWrap);
+        result = new MultiParagraphIntrinsics(text, density, fontFamilyResolver, LayoutResolver.resolve(style, layoutDirection), list, softWrap);
     }
 }

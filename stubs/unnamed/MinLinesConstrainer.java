@@ -17,7 +17,7 @@ public final class MinLinesConstrainer {
     }
 
     private float height(String text) {
-        Intrinsics intrinsics = new Intrinsics(new TextInput(text), density, fontFamilyResolver, LayoutResolver.resolve(style, layoutDirection), EmptyItems.LIST, true);
+        MultiParagraphIntrinsics intrinsics = new MultiParagraphIntrinsics(new TextInput(text), density, fontFamilyResolver, LayoutResolver.resolve(style, layoutDirection), EmptyItems.LIST, true);
         return new MultiParagraph(intrinsics, ConstraintMath.create(0, Rounding.toInt(intrinsics.width()), 0, Integer.MAX_VALUE), Integer.MAX_VALUE, 1).height;
     }
 

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 /* Stand-in for a renamed part of Compose UI text (MultiParagraph built from its intrinsics): hands on to Android's StaticLayout. */
 public final class MultiParagraph extends ParagraphSet {
-    public final Intrinsics intrinsics;
+    public final MultiParagraphIntrinsics intrinsics;
 
     /** MultiParagraph(intrinsics, constraints, maxLines, overflow): overflow 2, 4 and 5 ellipsize (end, start, middle). */
-    public MultiParagraph(Intrinsics intrinsics, long constraints, int maxLines, int overflow) {
+    public MultiParagraph(MultiParagraphIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
         super(build(intrinsics, Key.maxWidth(constraints), maxLines, ellipsis(overflow)), Key.maxWidth(constraints), maxLines, ellipsis(overflow) != null);
         this.intrinsics = intrinsics;
     }
@@ -27,7 +27,7 @@ public final class MultiParagraph extends ParagraphSet {
         }
     }
 
-    private static StaticLayout build(Intrinsics intrinsics, int width, int maxLines, TextUtils.TruncateAt ellipsis) {
+    private static StaticLayout build(MultiParagraphIntrinsics intrinsics, int width, int maxLines, TextUtils.TruncateAt ellipsis) {
         String text = intrinsics.text.text;
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), intrinsics.paint, Math.max(0, width))
             .setAlignment(Layout.Alignment.ALIGN_NORMAL)

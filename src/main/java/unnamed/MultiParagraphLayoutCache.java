@@ -23,7 +23,7 @@ public final class MultiParagraphLayoutCache {
    public ScreenDensity density;
    public long lastDensity;
 
-   public Intrinsics intrinsics;
+   public MultiParagraphIntrinsics intrinsics;
    public MinLinesConstrainer minLinesConstrainer;
    public LayoutDirection intrinsicsLayoutDirection;
    public TextLayoutResult layoutCache;
@@ -87,7 +87,7 @@ public final class MultiParagraphLayoutCache {
 
    public final MultiParagraph layoutText(long constraints, LayoutDirection layoutDirection) {
 
-      Intrinsics intrinsics = this.getIntrinsics(layoutDirection);
+      MultiParagraphIntrinsics intrinsics = this.getIntrinsics(layoutDirection);
       long finalConstraints = ParagraphBuilder.fitConstraints(constraints, this.softWrap, this.overflow,
             intrinsics.width());
 
@@ -176,9 +176,9 @@ public final class MultiParagraphLayoutCache {
       }
    }
 
-   public final Intrinsics getIntrinsics(LayoutDirection layoutDirection) {
+   public final MultiParagraphIntrinsics getIntrinsics(LayoutDirection layoutDirection) {
 
-      Intrinsics previous = this.intrinsics;
+      MultiParagraphIntrinsics previous = this.intrinsics;
       // Recomputed when missing, stale or the layout direction changed. Null placeholders become
       // an empty list.
       if (previous == null || layoutDirection != this.intrinsicsLayoutDirection || previous.isStale()) {
@@ -190,7 +190,7 @@ public final class MultiParagraphLayoutCache {
          FontResolver fontFamilyResolver = this.fontFamilyResolver;
          List placeholders = this.placeholders;
          List list = placeholders == null ? EmptyItems.LIST : placeholders;
-         previous = new Intrinsics(input, density, fontFamilyResolver, style, list, this.softWrap);
+         previous = new MultiParagraphIntrinsics(input, density, fontFamilyResolver, style, list, this.softWrap);
       }
       this.intrinsics = previous;
       return previous;

@@ -63,7 +63,7 @@ public class TextViewTest {
         long wide = ConstraintMath.create(0, 500, 0, INF);
         assertTrue(cache.updateLayout(wide, LayoutDirection.Ltr));
         TextLayoutResult first = cache.layoutCache;
-        Intrinsics intrinsics = cache.intrinsics;
+        MultiParagraphIntrinsics intrinsics = cache.intrinsics;
         assertFalse(cache.updateLayout(wide, LayoutDirection.Ltr));
         assertSame(first, cache.layoutCache);
         // Same widths, a height that still fits: the paragraph is kept under the new constraints.

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import java.util.List;
 
 /* Stand-in for a renamed part of Compose UI text (MultiParagraphIntrinsics): hands on to Android's TextPaint and Layout. */
-public final class Intrinsics {
+public final class MultiParagraphIntrinsics {
     public final TextInput text;
     public final TextStyleSpec style;
     public final List placeholders;
@@ -15,7 +15,7 @@ public final class Intrinsics {
     public final TextPaint paint;
     private final float maxIntrinsicWidth;
 
-    public Intrinsics(TextInput text, ScreenDensity density, FontResolver fontFamilyResolver, TextAttributes style, List placeholders, boolean softWrap) {
+    public MultiParagraphIntrinsics(TextInput text, ScreenDensity density, FontResolver fontFamilyResolver, TextAttributes style, List placeholders, boolean softWrap) {
         this.text = text;
         this.style = (TextStyleSpec) style;
         this.placeholders = placeholders;
