@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 /* Stand-in for a renamed part of Compose foundation (starting a process-text activity for the selected text): hands on to Android. */
 public class AppOpener {
     /** Starts the activity of resolveInfo with ACTION_PROCESS_TEXT on text's selected range. */
-    public void open(Context context, ResolveInfo resolveInfo, Boolean readOnly, String text, PackedValue selection) {
+    public void open(Context context, ResolveInfo resolveInfo, Boolean readOnly, String text, BoxedTextRange selection) {
         int start = (int) (selection.packed >> 32);
         int end = (int) selection.packed;
         ActivityInfo activity = resolveInfo.activityInfo;

@@ -409,7 +409,7 @@ public final class LambdaSwitch implements ActionListener {
          float alpha = cursor.alpha.currentValue();
          if (alpha != 0.0F) {
             long selection = value.selection;
-            int defaultBits = PackedValue.defaultBits;
+            int defaultBits = BoxedTextRange.defaultBits;
             int offset = offsetMap.toTransformed((int) (selection >> 32));
             LayoutResult layout = layoutHolder.layoutResult();
             Bounds rect;

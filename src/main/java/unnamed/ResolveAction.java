@@ -9,14 +9,14 @@ import android.content.pm.ResolveInfo;
 public final class ResolveAction implements ActionListener {
    public final Context context;
    public final ResolveInfo resolveInfo;
-   public final boolean alwaysFlag;
+   public final boolean readOnly;
    public final String label;
    public final long timestamp;
 
-   public ResolveAction(Context context, ResolveInfo resolveInfo, boolean alwaysFlag, String label, long timestamp) {
+   public ResolveAction(Context context, ResolveInfo resolveInfo, boolean readOnly, String label, long timestamp) {
       this.context = context;
       this.resolveInfo = resolveInfo;
-      this.alwaysFlag = alwaysFlag;
+      this.readOnly = readOnly;
       this.label = label;
       this.timestamp = timestamp;
    }
@@ -25,8 +25,8 @@ public final class ResolveAction implements ActionListener {
    public final Object invoke(Object arg) {
       ClosableScope scope = (ClosableScope) arg;
       AppOpener opener = CommonUtils.appOpener;
-      Boolean flag = this.alwaysFlag;
-      PackedValue packed = new PackedValue(this.timestamp);
+      Boolean flag = this.readOnly;
+      BoxedTextRange packed = new BoxedTextRange(this.timestamp);
       opener.open(this.context, this.resolveInfo, flag, this.label, packed);
       // Close runs only after open returns. If open throws, the scope stays open.
       scope.close();

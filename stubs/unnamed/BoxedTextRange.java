@@ -1,11 +1,11 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI text (TextRange, boxed): called members only. */
-public final class PackedValue {
+public final class BoxedTextRange {
     /** start in the high 32 bits, end in the low 32. */
     public final long packed;
 
-    public PackedValue(long packed) {
+    public BoxedTextRange(long packed) {
         this.packed = packed;
     }
 
