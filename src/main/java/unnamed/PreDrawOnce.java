@@ -15,9 +15,9 @@ public final class PreDrawOnce implements ViewTreeObserver.OnPreDrawListener, Vi
 
     public final PendingAction action;
 
-    public PreDrawOnce(View view1, PendingAction action) {
-        this.view = view1;
-        this.observer = view1.getViewTreeObserver();
+    public PreDrawOnce(View view, PendingAction action) {
+        this.view = view;
+        this.observer = view.getViewTreeObserver();
         this.action = action;
     }
 

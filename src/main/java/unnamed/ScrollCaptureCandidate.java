@@ -6,10 +6,10 @@ public final class ScrollCaptureCandidate {
    public final IntRect viewportBounds;
    public final PlacementCoordinates coordinates;
 
-   public ScrollCaptureCandidate(NodeRef nodeRef, int i, IntRect chartContext, PlacementCoordinates coordinates) {
+   public ScrollCaptureCandidate(NodeRef nodeRef, int i, IntRect viewportBoundsInWindow, PlacementCoordinates coordinates) {
       node = nodeRef;
       depth = i;
-      viewportBounds = chartContext;
+      viewportBounds = viewportBoundsInWindow;
       this.coordinates = coordinates;
    }
 

@@ -19,9 +19,9 @@ public final class ValueComputeTask implements Runnable2 {
     @Override
     public final Object invoke() {
         ValueCalculator valueCalculator = this.popupLayout.calculator;
-        IntRect chartContext = this.parentBounds;
+        IntRect bounds = this.parentBounds;
         ChartSource chartSource = this.popupLayout;
-        this.popupPosition.value = valueCalculator.compute(chartContext, this.from, chartSource.options, this.to);
+        this.popupPosition.value = valueCalculator.compute(bounds, this.from, chartSource.options, this.to);
         return UnitValue.INSTANCE;
     }
 }
