@@ -5,7 +5,7 @@ package unnamed;
 public class CompositionLocal extends StateFactory {
     public final byte kind;
 
-    public CompositionLocal(x40 defaultFactory, byte kind) {
+    public CompositionLocal(NoArgLambda defaultFactory, byte kind) {
         super(defaultFactory);
         this.kind = kind;
     }

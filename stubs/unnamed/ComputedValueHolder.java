@@ -2,9 +2,9 @@ package unnamed;
 
 /* Stand-in for a renamed part of the Compose runtime (ComputedValueHolder): called members only. */
 public final class ComputedValueHolder implements LocalValueHolder {
-    public final i50 compute;
+    public final OneArgLambda compute;
 
-    public ComputedValueHolder(i50 compute) {
+    public ComputedValueHolder(OneArgLambda compute) {
         this.compute = compute;
     }
 }

@@ -6,7 +6,7 @@ public final class MutableStates {
     }
 
     /** With the structural equality policy. */
-    public static ax0 mutableStateOf(Object value) {
-        return new ax0(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return new SnapshotMutableState(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

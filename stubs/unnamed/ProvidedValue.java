@@ -8,10 +8,10 @@ public final class ProvidedValue {
     public final Object value;
     public final boolean explicitNull;
     public final SnapshotMutationPolicy<Object> mutationPolicy;
-    public final i50 compute;
+    public final OneArgLambda compute;
     public final boolean isDynamic;
 
-    public ProvidedValue(StateFactory local, Object value, boolean explicitNull, SnapshotMutationPolicy<Object> mutationPolicy, i50 compute, boolean isDynamic) {
+    public ProvidedValue(StateFactory local, Object value, boolean explicitNull, SnapshotMutationPolicy<Object> mutationPolicy, OneArgLambda compute, boolean isDynamic) {
         this.local = local;
         this.value = value;
         this.explicitNull = explicitNull;

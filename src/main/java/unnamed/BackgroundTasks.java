@@ -23,30 +23,30 @@ public abstract class BackgroundTasks {
   }
 
   static public final void launch(
-      final ta t,
-      final aq1 sync,
-      final z30 paint,
-      final List blocks,
-      final boolean borderline,
-      ComposerImpl c) {
-    // A null executor from c means no background measurement. The else path below still opens and
-    // closes its group.
-    final Executor executor = (Executor) c.consume(BackgroundTasks.executor);
-    if (executor != null && BackgroundTasks.isEligible(t.f.length())) {
-      c.startReplaceGroup(315439796);
-      nf0 window = (nf0) c.consume(wo.n);
-      eu density = (eu) c.consume(wo.h);
+      final TextInput text,
+      final TextAttributes style,
+      final FontResolver fontFamilyResolver,
+      final List placeholders,
+      final boolean softWrap,
+      ComposerImpl composer) {
+    // A null executor from the composer means no background measurement. The else path below still
+    // opens and closes its group.
+    final Executor executor = (Executor) composer.consume(BackgroundTasks.executor);
+    if (executor != null && BackgroundTasks.isEligible(text.text.length())) {
+      composer.startReplaceGroup(315439796);
+      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+      ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
       try {
         executor.execute(
-            new MeasureTask(sync, window, blocks, t, density, paint, borderline));
+            new MeasureTask(style, layoutDirection, placeholders, text, density, fontFamilyResolver, softWrap));
       } catch (RejectedExecutionException ignored) {
         // A rejected task is simply dropped.
       }
-      c.endGroup(false);
+      composer.endGroup(false);
       return;
     }
-    c.startReplaceGroup(317137883);
-    c.endGroup(false);
+    composer.startReplaceGroup(317137883);
+    composer.endGroup(false);
   }
 
   /** True on API 28+ for texts of 8 to 999 characters, provided the device has at least four cores. */
@@ -58,9 +58,9 @@ public abstract class BackgroundTasks {
       boolean multiCore;
       if (cached == null) {
         multiCore = Runtime.getRuntime().availableProcessors() >= 4;
-        BackgroundTasks.multiCoreCache = (multiCore);
+        BackgroundTasks.multiCoreCache = multiCore;
       } else {
-        multiCore = (boolean)cached;
+        multiCore = cached;
       }
       return multiCore;
     }

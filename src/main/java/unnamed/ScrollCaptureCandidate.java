@@ -3,13 +3,13 @@ package unnamed;
 public final class ScrollCaptureCandidate {
    public final NodeRef node;
    public final int depth;
-   public final ChartContext viewportBounds;
-   public final Coordinates coordinates;
+   public final IntRect viewportBounds;
+   public final PlacementCoordinates coordinates;
 
-   public ScrollCaptureCandidate(NodeRef nodeRef, int i, ChartContext chartContext, Coordinates coordinates) {
+   public ScrollCaptureCandidate(NodeRef nodeRef, int i, IntRect viewportBoundsInWindow, PlacementCoordinates coordinates) {
       node = nodeRef;
       depth = i;
-      viewportBounds = chartContext;
+      viewportBounds = viewportBoundsInWindow;
       this.coordinates = coordinates;
    }
 

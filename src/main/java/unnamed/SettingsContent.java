@@ -51,7 +51,7 @@ public final class SettingsContent implements ThreeArgLambda {
               onCountdownChange = new EventDispatchHandler(1, settings, PriceSource.class, "setCountdown", "setCountdown(Z)V", 0, (byte) 7);
               c.updateRememberedValue(onCountdownChange);
             }
-            SettingsRows.switchRow("\u00bc-hour countdown", countdownIcon, countdown, (i50) onCountdownChange, null, false, c, 54, 48);
+            SettingsRows.switchRow("\u00bc-hour countdown", countdownIcon, countdown, (OneArgLambda) onCountdownChange, null, false, c, 54, 48);
             boolean vibrateAlways = uiState.vibrateAlways;
             boolean settingsChangedForVibrate = c.changedInstance(settings);
             Object onVibrateChange = c.rememberedValue();
@@ -61,7 +61,7 @@ public final class SettingsContent implements ThreeArgLambda {
               onVibrateChange = new EventDispatchHandler(1, settings, PriceSource.class, "setVibrateAlways", "setVibrateAlways(Z)Z", 0, (byte) 8);
               c.updateRememberedValue(onVibrateChange);
             }
-            SettingsRows.vibrateRow(vibrateAlways, (i50) onVibrateChange, c, 0);
+            SettingsRows.vibrateRow(vibrateAlways, (OneArgLambda) onVibrateChange, c, 0);
             ImageVector drawAheadIcon = SettingsRows.drawAheadIcon;
             // TRUE selects the 2-minute average and FALSE the latest reading. drawAverage picks
             // which option is current.
@@ -78,7 +78,7 @@ public final class SettingsContent implements ThreeArgLambda {
               onDrawAverageChange = new EventDispatchHandler(1, settings, PriceSource.class, "setDrawAverage", "setDrawAverage(Z)V", 0, (byte) 9);
               c.updateRememberedValue(onDrawAverageChange);
             }
-            SettingsRows.choiceRow("Draw ahead", drawAheadIcon, optionList, drawAverage, (i50) onDrawAverageChange, c, 438);
+            SettingsRows.choiceRow("Draw ahead", drawAheadIcon, optionList, drawAverage, (OneArgLambda) onDrawAverageChange, c, 438);
             SettingsRows.trailingSection(uiState, settings, c, 72);
             SettingsRows.footerSection(uiState, settings, c, 72);
             c.endGroup(false);
@@ -108,7 +108,7 @@ public final class SettingsContent implements ThreeArgLambda {
             c.updateRememberedValue(reference);
             onEnabledChange = reference;
           }
-          SettingsRows.switchRow("whatwatt", null, whatwattEnabled, (i50) onEnabledChange, null, false, c, 54, 48);
+          SettingsRows.switchRow("whatwatt", null, whatwattEnabled, (OneArgLambda) onEnabledChange, null, false, c, 54, 48);
           if (uiState.whatwattEnabled) {
             c.startReplaceGroup(-309774120);
             SettingsRows.whatwattSourceSection(uiState, uiState.meter, settings, c, 520);
@@ -121,7 +121,7 @@ public final class SettingsContent implements ThreeArgLambda {
               c.updateRememberedValue(reference);
               onPowerUnitChange = reference;
             }
-            SettingsRows.powerUnitRow(powerUnit, (i50) onPowerUnitChange, c, 0);
+            SettingsRows.powerUnitRow(powerUnit, (OneArgLambda) onPowerUnitChange, c, 0);
             // The inner startReplaceGroup is opened on both sides, so the two endGroup(false) calls below close the inner
             // group and then the outer one.
             if (uiState.peakEnabled) {

@@ -1,49 +1,52 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * kind 0 builds data, kind 1 resolves a positioner, and any other kind computes a position from
  * the provider's coordinates.
  */
 public final class SourceSupplier implements Runnable2 {
     public final byte kind;
-    public final Host owner;
-    public final ViewState state;
+    public final TextContextMenuToolbarHandler owner;
+    public final TextContextMenuDataProvider state;
 
-    public SourceSupplier(Host owner, ViewState state, byte kind) {
+    public SourceSupplier(TextContextMenuToolbarHandler owner, TextContextMenuDataProvider state, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;
     }
 
-    private final Data build() {
-        i50 slot = this.owner.dataBuilderSlot;
-        ViewState state = this.state;
+    private final TextContextMenuData build() {
+        OneArgLambda slot = this.owner.dataBuilderSlot;
+        TextContextMenuDataProvider state = this.state;
         StateReader factory = new StateReader(state, (byte) 2);
-        i51 ref = new i51((byte) 0);
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         this.owner.registry.request("dataBuilder", slot, new Callback(ref, factory, (byte) 2));
         // The callback must have stored the result by the time request returns. A null result ends
-        // in bd0.H and a throw.
-        Object value = ref.f;
+        // in Intrinsics.throwUninitializedPropertyAccessException and a throw.
+        Object value = ref.element;
         if (value == null) {
-            bd0.H("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;
         } else {
-            return (Data) value;
+            return (TextContextMenuData) value;
         }
     }
 
-    private final b51 resolve() {
-        i50 slot = this.owner.positionerSlot;
+    private final FloatRect resolve() {
+        OneArgLambda slot = this.owner.positionerSlot;
         // The positioner factory is a kind 2 supplier sharing the same owner and state.
         SourceSupplier factory = new SourceSupplier(this.owner, this.state, (byte) 2);
-        i51 ref = new i51((byte) 0);
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         this.owner.registry.request("positioner", slot, new Callback(ref, factory, (byte) 2));
-        Object value = ref.f;
+        Object value = ref.element;
         if (value == null) {
-            bd0.H("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;
         }
-        return (b51) value;
+        return (FloatRect) value;
     }
 
     @Override
@@ -54,12 +57,12 @@ public final class SourceSupplier implements Runnable2 {
             case 1:
                 return this.resolve();
             default:
-                mf0 coords = (mf0) this.owner.provider.call();
-                if (!coords.W()) {
-                    // Coordinates that fail W() are treated as absent, which yields b51.e.
+                PlacementCoordinates coords = (PlacementCoordinates) this.owner.provider.call();
+                if (!coords.isAttached()) {
+                    // PlacementCoordinates that fail isAttached() are treated as absent, which yields FloatRect.EMPTY.
                     coords = null;
                 }
-                return coords == null ? b51.e : this.state.resolve(coords).positionOf(coords.N(0L));
+                return coords == null ? FloatRect.EMPTY : this.state.resolve(coords).positionOf(coords.localToRoot(0L));
         }
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateFactory {
     public final LazyValueHolder delegate;
 
-    public StateFactory(x40 defaultFactory) {
+    public StateFactory(NoArgLambda defaultFactory) {
         this.delegate = new LazyValueHolder(defaultFactory);
     }
 
@@ -27,9 +28,9 @@ public abstract class StateFactory {
             if ((request.explicitNull || request.value != null) && !request.isDynamic) {
                 Object value = request.getEffectiveValue();
                 StaticValueHolder staticState = (StaticValueHolder) prev;
-                // StaticValueHolder is reused only when bd0.c finds the value unchanged; a new value yields a
+                // StaticValueHolder is reused only when Intrinsics.areEqual finds the value unchanged; a new value yields a
                 // new StaticValueHolder.
-                if (bd0.c(value, staticState.value)) {
+                if (Intrinsics.areEqual(value, staticState.value)) {
                     resolved = staticState;
                 }
             }
@@ -47,9 +48,9 @@ public abstract class StateFactory {
                 if (policy == null) {
                     policy = SnapshotStateKt.structuralEqualityPolicy();
                 }
-                return new DynamicValueHolder(new ax0(value2, policy));
+                return new DynamicValueHolder(new SnapshotMutableState(value2, policy));
             }
-            i50 callback = request.compute;
+            OneArgLambda callback = request.compute;
             if (callback != null) {
                 return new ComputedValueHolder(callback);
             }
@@ -62,7 +63,7 @@ public abstract class StateFactory {
         return this.delegate;
     }
 
-    public final ProvidedValue createWithCallback(i50 onBirth) {
+    public final ProvidedValue createWithCallback(OneArgLambda onBirth) {
         return new ProvidedValue(this, null, false, null, onBirth, false);
     }
 

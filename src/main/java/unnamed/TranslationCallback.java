@@ -3,20 +3,22 @@ package unnamed;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Translation callback for l4 views: each handler records the display mode, then walks every
- * content-capture node and invokes the matching action; all three always return true.
+ * Translation callback for AndroidComposeView: each handler records the display mode, then walks
+ * every content-capture node and invokes the matching action; all three always return true.
  */
 public final class TranslationCallback implements ViewTranslationCallback {
-    public static final TranslationCallback a = new TranslationCallback();
+    public static final TranslationCallback INSTANCE = new TranslationCallback();
 
     public final boolean onClearTranslation(View view) {
         view.getClass();
-        h5 contentCaptureManager = ((l4) view).getContentCaptureManager$ui();
+        ContentCaptureManager contentCaptureManager = ((AndroidComposeView) view).getContentCaptureManager$ui();
         contentCaptureManager.getClass();
         // The mode is stored before the scan, so it is set even when there are no nodes.
-        contentCaptureManager.i = d5.SHOW_ORIGINAL;
-        bc0 nodes = contentCaptureManager.g();
+        contentCaptureManager.translateStatus = TranslateStatus.SHOW_ORIGINAL;
+        TransformMap nodes = contentCaptureManager.getCurrentSemanticsNodes();
         Object[] values = nodes.c;
         long[] metadata = nodes.a;
         // Groups 0 to metadata.length - 2 are scanned and the final word is never scanned; a
@@ -36,17 +38,14 @@ public final class TranslationCallback implements ViewTranslationCallback {
                         // whose value is at values[group * 8 + slot]; e.g. group 2, slot 3 is
                         // index 19.
                         if ((0xffL & slots) < 128L) {
-                            hq0 config = ((ic1) values[(group << 3) + slot]).a.d.e;
-                            Object showing = config.g(lc1.E);
-                            if (showing == null) {
-                                showing = null;
-                            }
-                            // Clear acts on any node where lc1.E is present; hide requires TRUE
+                            SemanticsConfiguration config = ((SemanticsNodeWithAdjustedBounds) values[(group << 3) + slot]).semanticsNode.d.e;
+                            Object showing = config.getOrNull(SemanticsProperties.IS_SHOWING_TEXT_SUBSTITUTION);
+                            // Clear acts on any node where IS_SHOWING_TEXT_SUBSTITUTION is present; hide requires TRUE
                             // and show requires FALSE.
                             if (showing != null) {
-                                AccessibilityAction action = (AccessibilityAction) config.g(ac1.m);
+                                AccessibilityAction action = (AccessibilityAction) config.getOrNull(SemanticsActions.CLEAR_TEXT_SUBSTITUTION);
                                 if (action != null) {
-                                    x40 clearAction = (x40) action.action;
+                                    NoArgLambda clearAction = (NoArgLambda) action.action;
                                     if (clearAction != null) {
                                         Boolean result = (Boolean) clearAction.a();
                                     }
@@ -72,10 +71,10 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
     public final boolean onHideTranslation(View view) {
         view.getClass();
-        h5 contentCaptureManager = ((l4) view).getContentCaptureManager$ui();
+        ContentCaptureManager contentCaptureManager = ((AndroidComposeView) view).getContentCaptureManager$ui();
         contentCaptureManager.getClass();
-        contentCaptureManager.i = d5.SHOW_ORIGINAL;
-        bc0 nodes = contentCaptureManager.g();
+        contentCaptureManager.translateStatus = TranslateStatus.SHOW_ORIGINAL;
+        TransformMap nodes = contentCaptureManager.getCurrentSemanticsNodes();
         Object[] values = nodes.c;
         long[] metadata = nodes.a;
         int lastGroup = metadata.length - 2;
@@ -88,17 +87,14 @@ public final class TranslationCallback implements ViewTranslationCallback {
                     int slotCount = 8 - (~(group - lastGroup) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & slots) < 128L) {
-                            hq0 config = ((ic1) values[(group << 3) + slot]).a.d.e;
-                            Object showing = config.g(lc1.E);
-                            if (showing == null) {
-                                showing = null;
-                            }
-                            // Hide acts only on nodes whose lc1.E is TRUE and passes FALSE to the
-                            // ac1.l callback.
-                            if (bd0.c(showing, Boolean.TRUE)) {
-                                AccessibilityAction action = (AccessibilityAction) config.g(ac1.l);
+                            SemanticsConfiguration config = ((SemanticsNodeWithAdjustedBounds) values[(group << 3) + slot]).semanticsNode.d.e;
+                            Object showing = config.getOrNull(SemanticsProperties.IS_SHOWING_TEXT_SUBSTITUTION);
+                            // Hide acts only on nodes whose IS_SHOWING_TEXT_SUBSTITUTION is TRUE and passes FALSE to
+                            // the SHOW_TEXT_SUBSTITUTION callback.
+                            if (Intrinsics.areEqual(showing, Boolean.TRUE)) {
+                                AccessibilityAction action = (AccessibilityAction) config.getOrNull(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
                                 if (action != null) {
-                                    i50 callback = (i50) action.action;
+                                    OneArgLambda callback = (OneArgLambda) action.action;
                                     if (callback != null) {
                                         Boolean result = (Boolean) callback.h(Boolean.FALSE);
                                     }
@@ -122,10 +118,10 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
     public final boolean onShowTranslation(View view) {
         view.getClass();
-        h5 contentCaptureManager = ((l4) view).getContentCaptureManager$ui();
+        ContentCaptureManager contentCaptureManager = ((AndroidComposeView) view).getContentCaptureManager$ui();
         contentCaptureManager.getClass();
-        contentCaptureManager.i = d5.SHOW_TRANSLATED;
-        bc0 nodes = contentCaptureManager.g();
+        contentCaptureManager.translateStatus = TranslateStatus.SHOW_TRANSLATED;
+        TransformMap nodes = contentCaptureManager.getCurrentSemanticsNodes();
         Object[] values = nodes.c;
         long[] metadata = nodes.a;
         int lastGroup = metadata.length - 2;
@@ -138,17 +134,14 @@ public final class TranslationCallback implements ViewTranslationCallback {
                     int slotCount = 8 - (~(group - lastGroup) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & slots) < 128L) {
-                            hq0 config = ((ic1) values[(group << 3) + slot]).a.d.e;
-                            Object showing = config.g(lc1.E);
-                            if (showing == null) {
-                                showing = null;
-                            }
-                            // Show acts only on nodes whose lc1.E is FALSE and passes TRUE to the
-                            // same ac1.l callback.
-                            if (bd0.c(showing, Boolean.FALSE)) {
-                                AccessibilityAction action = (AccessibilityAction) config.g(ac1.l);
+                            SemanticsConfiguration config = ((SemanticsNodeWithAdjustedBounds) values[(group << 3) + slot]).semanticsNode.d.e;
+                            Object showing = config.getOrNull(SemanticsProperties.IS_SHOWING_TEXT_SUBSTITUTION);
+                            // Show acts only on nodes whose IS_SHOWING_TEXT_SUBSTITUTION is FALSE and passes TRUE to
+                            // the same SHOW_TEXT_SUBSTITUTION callback.
+                            if (Intrinsics.areEqual(showing, Boolean.FALSE)) {
+                                AccessibilityAction action = (AccessibilityAction) config.getOrNull(SemanticsActions.SHOW_TEXT_SUBSTITUTION);
                                 if (action != null) {
-                                    i50 callback = (i50) action.action;
+                                    OneArgLambda callback = (OneArgLambda) action.action;
                                     if (callback != null) {
                                         Boolean result = (Boolean) callback.h(Boolean.TRUE);
                                     }

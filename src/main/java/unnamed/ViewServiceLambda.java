@@ -3,25 +3,27 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind picks the view service or action; any kind above 8 maps to the pointer icon service.
  */
-public final class ViewServiceLambda implements i50 {
-    public final l4 view;
+public final class ViewServiceLambda implements OneArgLambda {
+    public final AndroidComposeView view;
     public final byte kind;
 
-    public ViewServiceLambda(l4 view, byte b) {
-        this.kind = b;
+    public ViewServiceLambda(AndroidComposeView view, byte kind) {
+        this.kind = kind;
         this.view = view;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object h(Object arg) {
         switch (this.kind) {
             case 0:
-                return new o7(this.view, this.view.getTextInputService(), (rr) obj);
+                return new AndroidPlatformTextInputSession(this.view, this.view.getTextInputService(), (CoroutineScope) arg);
             case 1:
-                x40 block = (x40) obj;
+                NoArgLambda block = (NoArgLambda) arg;
                 Handler handler = this.view.getHandler();
                 // Runs block inline on the handler's thread and posts it otherwise; with no
                 // handler the block is dropped, unless the current thread also has no Looper,
@@ -31,19 +33,19 @@ public final class ViewServiceLambda implements i50 {
                 } else {
                     Handler handler2 = this.view.getHandler();
                     if (handler2 != null) {
-                        handler2.post(new z3(block, (byte) 0));
+                        handler2.post(new BlockRunnable(block, (byte) 0));
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((l30) this.view.getFocusOwner()).g(((b30) obj).a, false);
+                ((FocusOwner) this.view.getFocusOwner()).moveFocus(((FocusDirection) arg).value, false);
                 return Unit.INSTANCE;
             case 3:
                 return this.view.getSavedStateRegistry();
             case 4:
                 return this.view.getScrollCaptureInProgress();
             case 5:
-                return this.view.getInputModeManager_2();
+                return this.view.getInputModeManager();
             case 6:
                 return this.view.getTextInputService();
             case 7:

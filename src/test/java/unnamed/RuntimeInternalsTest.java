@@ -207,7 +207,7 @@ public class RuntimeInternalsTest {
         assertTrue(statics.resolve(statics.keyed("x"), state) instanceof StaticValueHolder);
         assertTrue(dynamic.resolve(dynamic.keyed("x"), held) instanceof DynamicValueHolder);
 
-        i50 compute = new Compute();
+        OneArgLambda compute = new Compute();
         LocalValueHolder computed = statics.resolve(statics.createWithCallback(compute), held);
         assertSame(compute, ((ComputedValueHolder) computed).compute);
         assertSame(computed, statics.resolve(statics.createWithCallback(compute), computed));
@@ -304,7 +304,7 @@ public class RuntimeInternalsTest {
         }
     }
 
-    private static final class Default implements x40 {
+    private static final class Default implements NoArgLambda {
         private final Object value;
 
         Default(Object value) {
@@ -317,7 +317,7 @@ public class RuntimeInternalsTest {
         }
     }
 
-    private static final class Compute implements i50 {
+    private static final class Compute implements OneArgLambda {
         @Override
         public Object invoke(Object scope) {
             return 1;

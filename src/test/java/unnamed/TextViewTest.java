@@ -39,17 +39,17 @@ public class TextViewTest {
         return new TextStyleSpec(new SpanAttributes(foreground, 20.0F, null, null, null));
     }
 
-    // The cache's fourth argument is the overflow, the sixth maxLines (its fields are named the other way round).
+    // The cache's fourth argument is the overflow, the sixth maxLines.
     static MultiParagraphLayoutCache cache(String text, TextStyleSpec style, int overflow, boolean softWrap, int minLines) {
         MultiParagraphLayoutCache cache = new MultiParagraphLayoutCache(new TextInput(text), style, FONTS, overflow, softWrap, INF, minLines, null);
         cache.setDensity(new DensityScope(1.0F, 1.0F));
         return cache;
     }
 
-    static LayerState layout(String text, long color, int overflow, long constraints) {
+    static TextLayoutResult layout(String text, long color, int overflow, long constraints) {
         MultiParagraphLayoutCache cache = cache(text, style(new TextForeground(color)), overflow, true, 1);
-        cache.updateLayout(constraints, TimeRange.Ltr);
-        return cache.paragraphInfo;
+        cache.updateLayout(constraints, LayoutDirection.Ltr);
+        return cache.layoutCache;
     }
 
     static long pack(float x, float y) {
@@ -61,25 +61,25 @@ public class TextViewTest {
         MultiParagraphLayoutCache cache = cache("Hello world", style(new TextForeground(Colors.UNSPECIFIED)), 1, true, 1);
         assertEquals(0L, cache.history);
         long wide = ConstraintMath.create(0, 500, 0, INF);
-        assertTrue(cache.updateLayout(wide, TimeRange.Ltr));
-        LayerState first = cache.paragraphInfo;
-        Intrinsics intrinsics = cache.intrinsics;
-        assertFalse(cache.updateLayout(wide, TimeRange.Ltr));
-        assertSame(first, cache.paragraphInfo);
+        assertTrue(cache.updateLayout(wide, LayoutDirection.Ltr));
+        TextLayoutResult first = cache.layoutCache;
+        MultiParagraphIntrinsics intrinsics = cache.intrinsics;
+        assertFalse(cache.updateLayout(wide, LayoutDirection.Ltr));
+        assertSame(first, cache.layoutCache);
         // Same widths, a height that still fits: the paragraph is kept under the new constraints.
-        assertTrue(cache.updateLayout(ConstraintMath.create(0, 500, 0, 400), TimeRange.Ltr));
-        assertSame(first.paragraph, cache.paragraphInfo.paragraph);
-        assertEquals(400, ConstraintMath.maxHeight(cache.paragraphInfo.input.constraints));
-        assertTrue(cache.updateLayout(ConstraintMath.create(0, 40, 0, INF), TimeRange.Ltr));
-        LayerState narrow = cache.paragraphInfo;
+        assertTrue(cache.updateLayout(ConstraintMath.create(0, 500, 0, 400), LayoutDirection.Ltr));
+        assertSame(first.paragraph, cache.layoutCache.paragraph);
+        assertEquals(400, ConstraintMath.maxHeight(cache.layoutCache.input.constraints));
+        assertTrue(cache.updateLayout(ConstraintMath.create(0, 40, 0, INF), LayoutDirection.Ltr));
+        TextLayoutResult narrow = cache.layoutCache;
         assertNotSame(first.paragraph, narrow.paragraph);
         assertTrue(narrow.paragraph.height > first.paragraph.height);
-        assertSame(intrinsics, cache.getIntrinsics(TimeRange.Ltr));
+        assertSame(intrinsics, cache.getIntrinsics(LayoutDirection.Ltr));
         assertEquals(0xFFL, cache.history);
         assertTrue(cache.toString().contains("history=255, constraints=Constraints(minWidth = 0, maxWidth = 40"));
         cache.setDensity(new DensityScope(2.0F, 1.0F));
         assertEquals(0x3FDL, cache.history);
-        assertNull(cache.paragraphInfo);
+        assertNull(cache.layoutCache);
         assertNull(cache.intrinsics);
         TextStyleSpec bigger = new TextStyleSpec(new SpanAttributes(new TextForeground(Colors.UNSPECIFIED), 30.0F, null, null, null));
         cache.update(new TextInput("Hello"), bigger, FONTS, 1, true, INF, 1, null);
@@ -90,22 +90,22 @@ public class TextViewTest {
     public void intrinsicHeightIsCachedAndRaisedToMinLines() {
         TextStyleSpec style = style(new TextForeground(Colors.UNSPECIFIED));
         MultiParagraphLayoutCache one = cache("Hi", style, 1, true, 1);
-        int height = one.lineForOffset(500, TimeRange.Ltr);
-        assertEquals(Rounding.toInt(one.createParagraphLayout(ConstraintMath.create(0, 500, 0, INF), TimeRange.Ltr).height), height);
-        one.cachedLine = 7;
-        assertEquals(7, one.lineForOffset(500, TimeRange.Ltr));
-        int three = cache("Hi", style, 1, true, 3).lineForOffset(500, TimeRange.Ltr);
+        int height = one.intrinsicHeight(500, LayoutDirection.Ltr);
+        assertEquals(Rounding.toInt(one.layoutText(ConstraintMath.create(0, 500, 0, INF), LayoutDirection.Ltr).height), height);
+        one.cachedIntrinsicHeight = 7;
+        assertEquals(7, one.intrinsicHeight(500, LayoutDirection.Ltr));
+        int three = cache("Hi", style, 1, true, 3).intrinsicHeight(500, LayoutDirection.Ltr);
         assertTrue(three > 2 * height && three < 4 * height);
         // No soft wrap with an ellipsis gives one line; clipping keeps maxLines.
         long constraints = ConstraintMath.create(0, 500, 0, INF);
-        ParagraphInfo ellipsis = cache("a\nb\nc", style, 2, false, 1).createParagraphLayout(constraints, TimeRange.Ltr);
-        ParagraphInfo clip = cache("a\nb\nc", style, 1, false, 1).createParagraphLayout(constraints, TimeRange.Ltr);
+        MultiParagraph ellipsis = cache("a\nb\nc", style, 2, false, 1).layoutText(constraints, LayoutDirection.Ltr);
+        MultiParagraph clip = cache("a\nb\nc", style, 1, false, 1).layoutText(constraints, LayoutDirection.Ltr);
         assertTrue(ellipsis.exceeded);
         assertFalse(clip.exceeded);
         assertTrue(clip.height > 2.5F * ellipsis.height);
     }
 
-    static final class Coords implements NodeCoordinates {
+    static final class Coords implements PlacementCoordinates {
         final boolean attached;
         final float x;
         final float y;
@@ -122,11 +122,11 @@ public class TextViewTest {
             return attached;
         }
 
-        public FloatRect boundsInRoot(PlacementCoordinates source, boolean clip) {
+        public FloatRect localBoundingBoxOf(PlacementCoordinates source, boolean clip) {
             return box;
         }
 
-        public long localOffsetFrom(PlacementCoordinates source, long offset) {
+        public long localPositionOf(PlacementCoordinates source, long offset) {
             Coords from = (Coords) source;
             return pack(Float.intBitsToFloat((int) (offset >> 32)) + from.x - x, Float.intBitsToFloat((int) offset) + from.y - y);
         }
@@ -138,17 +138,17 @@ public class TextViewTest {
 
     @Test
     public void positionsAreClampedIntoTheVisibleBoundsAndMapped() {
-        LayerState layout = layout("Hi", Colors.UNSPECIFIED, 1, ConstraintMath.create(0, 500, 0, INF));
+        TextLayoutResult layout = layout("Hi", Colors.UNSPECIFIED, 1, ConstraintMath.create(0, 500, 0, INF));
         TextPositionMapper mapper = new TextPositionMapper(layout, null);
         // Without coordinates the bounds are empty; a negative y must not spill into x.
         assertEquals(pack(0.0F, 0.0F), mapper.coerceInBounds(pack(50.0F, -5.0F)));
         Coords decorator = new Coords(true, 0.0F, 0.0F, new FloatRect(10.0F, -20.0F, 110.0F, 60.0F));
-        mapper.bounds = decorator;
-        mapper.selection = new Coords(false, 10.0F, 20.0F, null);
+        mapper.decorationBoxCoordinates = decorator;
+        mapper.innerTextFieldCoordinates = new Coords(false, 10.0F, 20.0F, null);
         assertEquals(pack(0.0F, 0.0F), mapper.coerceInBounds(pack(50.0F, 30.0F)));
         assertEquals(pack(50.0F, 30.0F), mapper.transformToLocal(pack(50.0F, 30.0F)));
         Coords text = new Coords(true, 10.0F, 20.0F, null);
-        mapper.selection = text;
+        mapper.innerTextFieldCoordinates = text;
         assertEquals(pack(10.0F, 60.0F), mapper.coerceInBounds(pack(5.0F, 100.0F)));
         assertEquals(pack(30.0F, -5.0F), mapper.coerceInBounds(pack(30.0F, -5.0F)));
         assertTrue(Float.isNaN(Float.intBitsToFloat((int) (mapper.coerceInBounds(pack(Float.NaN, 40.0F)) >> 32))));
@@ -172,9 +172,9 @@ public class TextViewTest {
         List<Runnable> tasks = new ArrayList<>();
         FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
         Pipeline pipeline = new Pipeline(root);
-        ta text = new ta("Measured in the background");
+        TextInput text = new TextInput("Measured in the background");
         pipeline.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            BackgroundTasks.launch(text, style(new TextForeground(Colors.UNSPECIFIED)), new z30() { }, null, true, (ComposerImpl) composer);
+            BackgroundTasks.launch(text, style(new TextForeground(Colors.UNSPECIFIED)), new FontResolver() { }, null, true, (ComposerImpl) composer);
             return Unit.INSTANCE;
         });
         assertTrue(tasks.isEmpty());
@@ -220,8 +220,8 @@ public class TextViewTest {
         bitmap.eraseColor(0);
         Fill blue = size -> new LinearGradient(0.0F, 0.0F, 10.0F, 0.0F, Color.BLUE, Color.BLUE, Shader.TileMode.CLAMP);
         MultiParagraphLayoutCache brushed = cache("Hello", style(new TextForeground(blue, 1.0F)), 1, true, 1);
-        brushed.updateLayout(ConstraintMath.create(0, 300, 0, INF), TimeRange.Ltr);
-        ViewHelpers.paintText(scope, brushed.paragraphInfo, pack(0.0F, 0.0F));
+        brushed.updateLayout(ConstraintMath.create(0, 300, 0, INF), LayoutDirection.Ltr);
+        ViewHelpers.paintText(scope, brushed.layoutCache, pack(0.0F, 0.0F));
         assertTrue(count(bitmap, 0, 0, 300, 120, Color.BLUE) > 20);
     }
 
@@ -229,13 +229,13 @@ public class TextViewTest {
     public void menuItemClicksReachTheirHandlers() {
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
         List<Object> keys = new ArrayList<>();
-        i50 listener = new i50() {
+        OneArgLambda listener = new OneArgLambda() {
             @Override
             public Object invoke(Object key) {
                 return keys.add(key);
             }
         };
-        assertTrue(new MenuClickListener(new FileListViewModel(listener), new FileOpenAction("copy"), (byte) 0).onMenuItemClick(null));
+        assertTrue(new MenuClickListener(new TextContextMenuSession(listener), new TextContextMenuItem("copy"), (byte) 0).onMenuItemClick(null));
         assertEquals(List.of("copy"), keys);
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/"));
         TextClassification classification = new TextClassification.Builder().setText("example.com").setIntent(view).build();
@@ -258,7 +258,7 @@ public class TextViewTest {
 
     @Test
     public void textLinkCallbacksStoreTheLayoutAndAddAnnotatorsUntilDisposed() {
-        LayerStateHolder scope = new LayerStateHolder();
+        TextLinkScope scope = new TextLinkScope();
         List<Object> seen = new ArrayList<>();
         ActionListener onLayout = new ActionListener() {
             @Override
@@ -266,7 +266,7 @@ public class TextViewTest {
                 return seen.add(value);
             }
         };
-        LayerState layout = layout("Link", Colors.UNSPECIFIED, 1, ConstraintMath.create(0, 300, 0, INF));
+        TextLayoutResult layout = layout("Link", Colors.UNSPECIFIED, 1, ConstraintMath.create(0, 300, 0, INF));
         new ConditionalMapper(scope, onLayout, (byte) 0).invoke(layout);
         assertSame(layout, scope.a.getValue());
         assertEquals(List.of(layout), seen);

@@ -1,6 +1,0 @@
-package unnamed;
-
-/* Stand-in for a renamed part of Kotlin's standard library (Ref.LongRef): called members only. */
-public final class TimeTarget {
-    public long value;
-}
