@@ -24,15 +24,14 @@ public final class ActionHandler implements ActionListener {
         boolean handled = false;
         int i = 0;
         switch (this.kind) {
-            // All steps on the entries run under m.lock. Entries are held weakly, so collected
+            // All steps on the entries run under the holder's lock. Entries are held weakly, so collected
             // ones are skipped. Live ones have their connection closed and nulled, then the list
             // is emptied.
             case 0: {
-                Throwable cause = (Throwable) arg;
-                StateHolder m = (StateHolder) this.first;
-                synchronized (m.lock) {
-                    m.dirty = true;
-                    PendingQueue pendingList = m.pending;
+                StateHolder holder = (StateHolder) this.first;
+                synchronized (holder.lock) {
+                    holder.dirty = true;
+                    PendingQueue pendingList = holder.pending;
                     Object[] items = pendingList.content;
                     int count = pendingList.size;
                     while (i < count) {
@@ -46,9 +45,9 @@ public final class ActionHandler implements ActionListener {
                         }
                         i++;
                     }
-                    m.pending.clear();
+                    holder.pending.clear();
                 }
-                // The awaiter is reset and signalled only after m.lock has been released.
+                // The awaiter is reset and signalled only after the holder's lock has been released.
                 StateAwaiter awaiter = ((Owner) this.second).awaiter;
                 awaiter.current.set(null);
                 awaiter.signal.fire();
@@ -57,7 +56,6 @@ public final class ActionHandler implements ActionListener {
             // This unregisters the handler under the registry lock. The throwable is not
             // consulted.
             case 1: {
-                Throwable cause = (Throwable) arg;
                 Registry registry = (Registry) this.first;
                 CancelHandler cancelHandler = (CancelHandler) this.second;
                 synchronized (registry.lock) {
@@ -66,7 +64,6 @@ public final class ActionHandler implements ActionListener {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Throwable cause = (Throwable) arg;
                 ((Choreographer) ((FrameHolder) this.first).choreographer).removeFrameCallback((CancelHandler) this.second);
                 return Unit.INSTANCE;
             }
@@ -77,7 +74,7 @@ public final class ActionHandler implements ActionListener {
                 // cleared with null first.
                 if (((Focus) this.first).getMode() != SelectionMode.Selection) {
                     handled = false;
-                } else if (keyEvent.getKeyCode() == 4 && Layout.eventType(keyEvent) == 1) {
+                } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && Layout.eventType(keyEvent) == 1) {
                     ((Selector) this.second).select(null);
                     handled = true;
                 }
@@ -97,7 +94,6 @@ public final class ActionHandler implements ActionListener {
                 return new NestedSnapshot(id, draggableAnchors, firstListener, secondListener);
             }
             case 5: {
-                Throwable cause = (Throwable) arg;
                 Guard guard = (Guard) this.first;
                 InteractionListener interactionListener = (InteractionListener) this.second;
                 synchronized (guard.lock) {
@@ -115,19 +111,19 @@ public final class ActionHandler implements ActionListener {
                 }
                 // Events failing any of the source or event-type checks return false before focus
                 // is touched.
-                if (!device.supportsSource(513) || ((device.isVirtual() && keyEvent.getSource() != 33554433) || (Layout.eventType(keyEvent) != 2) || keyEvent.getSource() == 257)) {
+                if (!device.supportsSource(InputDevice.SOURCE_DPAD) || ((device.isVirtual() && keyEvent.getSource() != InputDevice.SOURCE_HDMI) || (Layout.eventType(keyEvent) != 2) || keyEvent.getSource() == InputDevice.SOURCE_KEYBOARD)) {
                     return Boolean.FALSE;
                 }
                 // Arrow keys move focus, the center key triggers the action
-                if (ViewHelpers.isKeyCode(19, keyEvent)) {
+                if (ViewHelpers.isKeyCode(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(5, true);
-                } else if (ViewHelpers.isKeyCode(20, keyEvent)) {
+                } else if (ViewHelpers.isKeyCode(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(6, true);
-                } else if (ViewHelpers.isKeyCode(21, keyEvent)) {
+                } else if (ViewHelpers.isKeyCode(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(3, true);
-                } else if (ViewHelpers.isKeyCode(22, keyEvent)) {
+                } else if (ViewHelpers.isKeyCode(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(4, true);
-                } else if (ViewHelpers.isKeyCode(23, keyEvent)) {
+                } else if (ViewHelpers.isKeyCode(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                     Brush brush = ((Focus) this.second).brush;
                     if (brush != null) {
                         ((Action) brush).perform();
