@@ -7,8 +7,8 @@ public final class CollectionFilter implements ActionListener {
     public final byte kind;
     public final Collection collection;
 
-    public CollectionFilter(Collection collection, byte b) {
-        this.kind = b;
+    public CollectionFilter(Collection collection, byte kind) {
+        this.kind = kind;
         this.collection = collection;
     }
 

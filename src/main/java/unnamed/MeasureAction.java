@@ -12,25 +12,25 @@ public final class MeasureAction extends CallableBinding implements Runnable2 {
     public final Appliance otherAppliance;
     public final Runnable2 onDone;
 
-    public MeasureAction(boolean z, ViewModelHolder viewModelHolder, Appliance appliance, Appliance appliance2, Runnable2 procedure, byte b) {
+    public MeasureAction(boolean enabled, ViewModelHolder viewModel, Appliance appliance, Appliance otherAppliance, Runnable2 onDone, byte kind) {
         // Describes the referenced function to the base class: arity 0, owner class, name and JVM
         // signature.
         super(0, ForecastMessages.class, "measure", "ApplianceSheet$measure(ZLio/github/example/gridload/MainViewModel;Lio/github/example/gridload/core/Appliance;Lio/github/example/gridload/core/Appliance;Lkotlin/jvm/functions/Function0;)V", 0);
-        this.kind = b;
-        switch (b) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
-                this.enabled = z;
-                this.viewModel = viewModelHolder;
+                this.enabled = enabled;
+                this.viewModel = viewModel;
                 this.appliance = appliance;
-                this.otherAppliance = appliance2;
-                this.onDone = procedure;
+                this.otherAppliance = otherAppliance;
+                this.onDone = onDone;
                 return;
             default:
-                this.enabled = z;
-                this.viewModel = viewModelHolder;
+                this.enabled = enabled;
+                this.viewModel = viewModel;
                 this.appliance = appliance;
-                this.otherAppliance = appliance2;
-                this.onDone = procedure;
+                this.otherAppliance = otherAppliance;
+                this.onDone = onDone;
                 return;
         }
     }
