@@ -23,65 +23,63 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
      */
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.kind;
-        boolean z = true;
+        boolean handled = true;
         UnitValue unit = UnitValue.INSTANCE;
         Object baseCallable = this.receiver;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean active = ((Boolean) obj).booleanValue();
                 MeterController meterController = (MeterController) baseCallable;
                 ObjectMap objectMap = meterController.trackedEntries;
                 // True starts metering. False cancels outstanding entries, then empties the map
                 // and resets the current entry, even when there is no host.
-                if (booleanValue) {
+                if (active) {
                     meterController.activate();
                 } else {
                     if (meterController.host != null) {
-                        Object[] objArr = objectMap.elements;
-                        long[] jArr = objectMap.metadata;
+                        Object[] elements = objectMap.elements;
+                        long[] metadata = objectMap.metadata;
                         // The walk goes up to and including word length - 2. With fewer than two
                         // metadata words, nothing is visited.
-                        int length = jArr.length - 2;
+                        int length = metadata.length - 2;
                         if (length >= 0) {
-                            int i = 0;
+                            int group = 0;
                             // walk the occupied slots of each 8-slot metadata group
                             while (true) {
-                                long j = jArr[i];
+                                long word = metadata[group];
                                 // Skips a whole group when every byte has bit 7 set and bit 0
                                 // clear, since no slot in it is occupied.
-                                if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                                if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
                                     // Every group before the last scans 8 slots and the last scans
                                     // 7. With length 1, group 0 scans 8 and group 1 scans 7.
-                                    int i2 = 8 - ((~(i - length)) >>> 31);
-                                    for (int i3 = 0; i3 < i2; i3++) {
+                                    int count = 8 - ((~(group - length)) >>> 31);
+                                    for (int slot = 0; slot < count; slot++) {
                                         // A clear high bit marks an occupied slot.
-                                        if ((j & 255) < 128) {
+                                        if ((word & 255) < 128) {
                                             // The slot index is group * 8 + position, so position
                                             // 3 of group 2 is slot 19.
-                                            int i4 = (i << 3) + i3;
-                                            Log log = (Log) objArr[i4];
+                                            Log log = (Log) elements[(group << 3) + slot];
                                             CoroutineLauncher.launch(meterController.coroutineScope(), null, new ClearAction(meterController, log, null, (byte) 0), 3);
                                         }
-                                        j >>= 8;
+                                        word >>= 8;
                                     }
                                     // Only the last group scans fewer than 8 slots, so this ends
                                     // the walk after it.
-                                    if (i2 != 8) {
+                                    if (count != 8) {
                                         break;
                                     }
                                 }
-                                if (i == length) {
+                                if (group == length) {
                                     break;
                                 }
-                                i++;
+                                group++;
                             }
                         }
                         // The current entry is cleared with the other action variant, after the
                         // tracked ones.
-                        Log log2 = meterController.currentEntry;
-                        if (log2 != null) {
-                            CoroutineLauncher.launch(meterController.coroutineScope(), null, new ClearAction(meterController, log2, null, (byte) 1), 3);
+                        Log currentEntry = meterController.currentEntry;
+                        if (currentEntry != null) {
+                            CoroutineLauncher.launch(meterController.coroutineScope(), null, new ClearAction(meterController, currentEntry, null, (byte) 1), 3);
                         }
                     }
                     // The map is emptied only after the launches above, which already hold their
@@ -92,18 +90,18 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 }
                 return unit;
             case 1:
-                Throwable th = (Throwable) obj;
-                ((ErrorSink) baseCallable).onError(th);
+                Throwable error = (Throwable) obj;
+                ((ErrorSink) baseCallable).onError(error);
                 return unit;
             case 2:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                boolean appliancesEnabled = ((Boolean) obj).booleanValue();
                 PriceSource priceSource = (PriceSource) baseCallable;
                 SharedPreferences sharedPreferences = priceSource.prefs;
                 sharedPreferences.getClass();
                 // apply() writes in the background, so the state below is updated without waiting
                 // for it.
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putBoolean("appliances_enabled", booleanValue2);
+                edit.putBoolean("appliances_enabled", appliancesEnabled);
                 edit.apply();
                 StateFlowCell stateFlowCell = priceSource.state;
                 Object value;
@@ -116,16 +114,16 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                     value = stateFlowCell.getValue();
                     uiState = (UiState) value;
                     preview = uiState.preview;
-                } while (!stateFlowCell.compareAndSet(value, UiState.copy(uiState, null, false, null, null, null, false, null, null, null, null, false, false, false, false, 0, 0, false, false, false, false, false, booleanValue2, null, null, null, booleanValue2 ? preview : null, null, null, null, null, null, false, null, null, null, null, -71303169, 63)));
+                } while (!stateFlowCell.compareAndSet(value, UiState.copy(uiState, null, false, null, null, null, false, null, null, null, null, false, false, false, false, 0, 0, false, false, false, false, false, appliancesEnabled, null, null, null, appliancesEnabled ? preview : null, null, null, null, null, null, false, null, null, null, null, -71303169, 63)));
                 priceSource.reload();
                 return unit;
             case 3:
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                boolean baseLoadEnabled = ((Boolean) obj).booleanValue();
                 PriceSource priceSource2 = (PriceSource) baseCallable;
                 SharedPreferences sharedPreferences2 = priceSource2.prefs;
                 sharedPreferences2.getClass();
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
-                edit2.putBoolean("base_load_enabled", booleanValue3);
+                edit2.putBoolean("base_load_enabled", baseLoadEnabled);
                 edit2.apply();
                 StateFlowCell stateFlowCell2 = priceSource2.state;
                 Object value2;
@@ -133,116 +131,116 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 // passed value, and all other fields are copied from the current state.
                 do {
                     value2 = stateFlowCell2.getValue();
-                } while (!stateFlowCell2.compareAndSet(value2, UiState.copy((UiState) value2, null, false, null, null, null, false, null, null, null, null, false, false, false, booleanValue3, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -16385, 63)));
+                } while (!stateFlowCell2.compareAndSet(value2, UiState.copy((UiState) value2, null, false, null, null, null, false, null, null, null, null, false, false, false, baseLoadEnabled, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -16385, 63)));
                 return unit;
             case 4:
-                Double d = (Double) obj;
+                Double goalKw = (Double) obj;
                 PriceSource priceSource3 = (PriceSource) baseCallable;
                 SharedPreferences sharedPreferences3 = priceSource3.prefs;
                 sharedPreferences3.getClass();
                 SharedPreferences.Editor edit3 = sharedPreferences3.edit();
                 // Null removes the key so the goal reads as unset. A value is stored as text, so
                 // 2.5 becomes "2.5".
-                if (d == null) {
+                if (goalKw == null) {
                     edit3.remove("peak_goal_kw");
                 } else {
-                    edit3.putString("peak_goal_kw", String.valueOf(d.doubleValue()));
+                    edit3.putString("peak_goal_kw", String.valueOf(goalKw.doubleValue()));
                 }
                 edit3.apply();
                 StateFlowCell stateFlowCell3 = priceSource3.state;
                 Object value3;
-                while (!stateFlowCell3.compareAndSet(value3 = stateFlowCell3.getValue(), UiState.copy((UiState) value3, null, false, null, null, null, false, null, d, null, null, false, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -257, 63))) {
+                while (!stateFlowCell3.compareAndSet(value3 = stateFlowCell3.getValue(), UiState.copy((UiState) value3, null, false, null, null, null, false, null, goalKw, null, null, false, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -257, 63))) {
                 }
                 return unit;
             case 5:
-                boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                ((PriceSource) baseCallable).toggleSetting(booleanValue4);
+                boolean peakEnabled = ((Boolean) obj).booleanValue();
+                ((PriceSource) baseCallable).toggleSetting(peakEnabled);
                 return unit;
             case 6:
-                Double d2 = (Double) obj;
+                Double addOn = (Double) obj;
                 PriceSource priceSource4 = (PriceSource) baseCallable;
                 SharedPreferences sharedPreferences4 = priceSource4.prefs;
                 sharedPreferences4.getClass();
                 SharedPreferences.Editor edit4 = sharedPreferences4.edit();
                 // Same null handling as the peak goal: remove the key, or store the number as
                 // text.
-                if (d2 == null) {
+                if (addOn == null) {
                     edit4.remove("price_addon");
                 } else {
-                    edit4.putString("price_addon", String.valueOf(d2.doubleValue()));
+                    edit4.putString("price_addon", String.valueOf(addOn.doubleValue()));
                 }
                 edit4.apply();
                 StateFlowCell stateFlowCell4 = priceSource4.state;
                 Object value4;
-                while (!stateFlowCell4.compareAndSet(value4 = stateFlowCell4.getValue(), UiState.copy((UiState) value4, null, false, null, null, null, false, null, null, d2, null, false, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -513, 63))) {
+                while (!stateFlowCell4.compareAndSet(value4 = stateFlowCell4.getValue(), UiState.copy((UiState) value4, null, false, null, null, null, false, null, null, addOn, null, false, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -513, 63))) {
                 }
                 return unit;
             case 7:
-                boolean booleanValue5 = ((Boolean) obj).booleanValue();
+                boolean countdown = ((Boolean) obj).booleanValue();
                 PriceSource priceSource5 = (PriceSource) baseCallable;
                 SharedPreferences sharedPreferences5 = priceSource5.prefs;
                 sharedPreferences5.getClass();
                 SharedPreferences.Editor edit5 = sharedPreferences5.edit();
-                edit5.putBoolean("peak_countdown", booleanValue5);
+                edit5.putBoolean("peak_countdown", countdown);
                 edit5.apply();
                 StateFlowCell stateFlowCell5 = priceSource5.state;
                 Object value5;
                 do {
                     value5 = stateFlowCell5.getValue();
-                } while (!stateFlowCell5.compareAndSet(value5, UiState.copy((UiState) value5, null, false, null, null, null, false, null, null, null, null, booleanValue5, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -2049, 63)));
+                } while (!stateFlowCell5.compareAndSet(value5, UiState.copy((UiState) value5, null, false, null, null, null, false, null, null, null, null, countdown, false, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -2049, 63)));
                 return unit;
             case 8:
-                boolean booleanValue6 = ((Boolean) obj).booleanValue();
+                boolean vibrateAlways = ((Boolean) obj).booleanValue();
                 PriceSource priceSource6 = (PriceSource) baseCallable;
                 SharedPreferences sharedPreferences6 = priceSource6.prefs;
                 sharedPreferences6.getClass();
                 SharedPreferences.Editor edit6 = sharedPreferences6.edit();
-                edit6.putBoolean("peak_vibrate_always", booleanValue6);
+                edit6.putBoolean("peak_vibrate_always", vibrateAlways);
                 edit6.apply();
                 StateFlowCell stateFlowCell6 = priceSource6.state;
                 Object value6;
                 do {
                     value6 = stateFlowCell6.getValue();
-                } while (!stateFlowCell6.compareAndSet(value6, UiState.copy((UiState) value6, null, false, null, null, null, false, null, null, null, null, false, booleanValue6, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -4097, 63)));
+                } while (!stateFlowCell6.compareAndSet(value6, UiState.copy((UiState) value6, null, false, null, null, null, false, null, null, null, null, false, vibrateAlways, false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -4097, 63)));
                 // Unlike the other settings, this returns the result of the vibration update,
                 // which runs after the state swap.
-                return priceSource6.updateVibration(booleanValue6);
+                return priceSource6.updateVibration(vibrateAlways);
             case 9:
-                boolean booleanValue7 = ((Boolean) obj).booleanValue();
+                boolean drawAverage = ((Boolean) obj).booleanValue();
                 PriceSource priceSource7 = (PriceSource) baseCallable;
                 SharedPreferences sharedPreferences7 = priceSource7.prefs;
                 sharedPreferences7.getClass();
                 SharedPreferences.Editor edit7 = sharedPreferences7.edit();
-                edit7.putBoolean("peak_draw_average", booleanValue7);
+                edit7.putBoolean("peak_draw_average", drawAverage);
                 edit7.apply();
                 StateFlowCell stateFlowCell7 = priceSource7.state;
                 Object value7;
                 do {
                     value7 = stateFlowCell7.getValue();
-                } while (!stateFlowCell7.compareAndSet(value7, UiState.copy((UiState) value7, null, false, null, null, null, false, null, null, null, null, false, false, booleanValue7, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -8193, 63)));
+                } while (!stateFlowCell7.compareAndSet(value7, UiState.copy((UiState) value7, null, false, null, null, null, false, null, null, null, null, false, false, drawAverage, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -8193, 63)));
                 return unit;
             case 10:
-                EnergyChartsRequest modeOption = (EnergyChartsRequest) obj;
-                modeOption.getClass();
-                ((PriceSource) baseCallable).selectRegion(modeOption);
+                EnergyChartsRequest region = (EnergyChartsRequest) obj;
+                region.getClass();
+                ((PriceSource) baseCallable).selectRegion(region);
                 return unit;
             case 11:
-                boolean booleanValue8 = ((Boolean) obj).booleanValue();
+                boolean curveEnabled = ((Boolean) obj).booleanValue();
                 PriceSource priceSource8 = (PriceSource) baseCallable;
                 SharedPreferences sharedPreferences8 = priceSource8.prefs;
                 sharedPreferences8.getClass();
                 SharedPreferences.Editor edit8 = sharedPreferences8.edit();
-                edit8.putBoolean("curve_enabled", booleanValue8);
+                edit8.putBoolean("curve_enabled", curveEnabled);
                 edit8.apply();
                 StateFlowCell stateFlowCell8 = priceSource8.state;
                 Object value8;
                 do {
                     value8 = stateFlowCell8.getValue();
-                } while (!stateFlowCell8.compareAndSet(value8, UiState.copy((UiState) value8, null, false, null, null, null, false, null, null, null, null, false, false, false, false, 0, 0, booleanValue8, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -131073, 63)));
+                } while (!stateFlowCell8.compareAndSet(value8, UiState.copy((UiState) value8, null, false, null, null, null, false, null, null, null, null, false, false, false, false, 0, 0, curveEnabled, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -131073, 63)));
                 return unit;
             case 12:
-                boolean booleanValue9 = ((Boolean) obj).booleanValue();
-                ((PriceSource) baseCallable).setWhatwattEnabled(booleanValue9);
+                boolean whatwattEnabled = ((Boolean) obj).booleanValue();
+                ((PriceSource) baseCallable).setWhatwattEnabled(whatwattEnabled);
                 return unit;
             case 13:
                 PowerUnit powerUnit = (PowerUnit) obj;
@@ -261,14 +259,14 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 }
                 return unit;
             case 14:
-                long j2 = ((TimeWrapper) obj).value;
+                long tapOffset = ((TimeWrapper) obj).value;
                 ChartController chartController = (ChartController) baseCallable;
                 chartController.getClass();
                 // The tap is ignored when no executor is found for this controller.
                 Executor2 executor2 = (Executor2) Lookups.currentValueOf(chartController, ExecutorLocal.KEY);
                 if (executor2 != null) {
-                    TapCallback tapCallback = new TapCallback(chartController, j2);
-                    CoroutineLauncher.launch(chartController.coroutineScope(), null, new TapJob(chartController, j2, executor2, tapCallback, null), 3);
+                    TapCallback tapCallback = new TapCallback(chartController, tapOffset);
+                    CoroutineLauncher.launch(chartController.coroutineScope(), null, new TapJob(chartController, tapOffset, executor2, tapCallback, null), 3);
                 }
                 return unit;
             case 15:
@@ -280,7 +278,7 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 KeyEvent keyEvent = ((KeyInput) obj).nativeEvent;
                 KeyInputController keyInputController = (KeyInputController) baseCallable;
                 PendingKey pendingKey = keyInputController.pendingKey;
-                boolean z2 = keyInputController.editable;
+                boolean editable = keyInputController.editable;
                 CharInput charInput;
                 // Only key-down events (action 0) with a non-control character produce text.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -310,9 +308,7 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                         }
                     }
                     if (codePoint != null) {
-                        int intValue = codePoint;
-                        String s = new StringBuilder().appendCodePoint(intValue).toString();
-                        charInput = new CharInput(s, 1);
+                        charInput = new CharInput(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
                     } else {
                         charInput = null;
                     }
@@ -322,18 +318,18 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 if (charInput != null) {
                     // When read-only, the character is not inserted and the key is reported as not
                     // consumed.
-                    if (z2) {
+                    if (editable) {
                         keyInputController.sendCommands(CollectionUtil.listOf(charInput));
                         // Any pending key is cleared once the text is sent.
                         pendingKey.value = null;
                     } else {
-                        z = false;
+                        handled = false;
                     }
                 } else if (Lookups.getKeyType(keyEvent) == 2) {
                     KeyCommand command = MathUtil.keyMapping.map(keyEvent);
                     // Commands that need editing are skipped when read-only, which leaves the key
                     // unconsumed.
-                    if (command != null && (!command.requiresEditable || z2)) {
+                    if (command != null && (!command.requiresEditable || editable)) {
                         BooleanHolder consumed = new BooleanHolder();
                         consumed.value = true;
                         CommandAction action = new CommandAction(command, keyInputController, consumed, (byte) 16);
@@ -351,14 +347,14 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                         keyInputController.editTracker.modified = true;
                         // The result is whatever the command action left in the flag, which starts
                         // as true.
-                        z = consumed.value;
+                        handled = consumed.value;
                     } else {
-                        z = false;
+                        handled = false;
                     }
                 } else {
-                    z = false;
+                    handled = false;
                 }
-                return z;
+                return handled;
         }
     }
 }
