@@ -26,28 +26,28 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object invoke(Object coroutineScope, Object completion) {
 
       switch (this.kind) {
          case 0:
-            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
          case 1:
-            ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          case 2:
-            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
          case 3:
-            ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          case 4:
-            ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          case 5:
-            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
          case 6:
-            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
          default:
-            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
       }
    }
 
@@ -59,19 +59,19 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
          case 0: {
             // Kinds 0 to 2 take their scope from the value passed in; kinds 3 to 7 keep the
             // captured scope and ignore that value.
-            SuspendLambda2 invoke = new SuspendLambda2((StartupHolder) this.arg, completion, (byte) 0);
-            invoke.scope = value;
-            return invoke;
+            SuspendLambda2 lambda = new SuspendLambda2((StartupHolder) this.arg, completion, (byte) 0);
+            lambda.scope = value;
+            return lambda;
          }
          case 1: {
-            SuspendLambda2 invoke = new SuspendLambda2((MeterRecorderState) this.arg, completion, (byte) 1);
-            invoke.scope = value;
-            return invoke;
+            SuspendLambda2 lambda = new SuspendLambda2((MeterRecorderState) this.arg, completion, (byte) 1);
+            lambda.scope = value;
+            return lambda;
          }
          case 2: {
-            SuspendLambda2 invoke = new SuspendLambda2((PriceSource) this.arg, completion, (byte) 2);
-            invoke.scope = value;
-            return invoke;
+            SuspendLambda2 lambda = new SuspendLambda2((PriceSource) this.arg, completion, (byte) 2);
+            lambda.scope = value;
+            return lambda;
          }
          case 3:
             return new SuspendLambda2((PriceSource) this.scope, (ArrayList) this.arg, completion, (byte) 3);
@@ -99,12 +99,12 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
             // new handle is stored.
             Job existing = (Job) holder.running.getAndSet(null);
             AtomicReference running = holder.running;
-            Job newBi = CoroutineLauncher.launch(
+            Job launched = CoroutineLauncher.launch(
                   launchScope, null, new StartupCoroutine(existing, holder, (byte) 1), 3);
             boolean stored = true;
             // The handle is stored only if the slot is still null. If another caller filled it
             // first, false is returned and the new job stays launched but unstored.
-            while (!running.compareAndSet(null, newBi)) {
+            while (!running.compareAndSet(null, launched)) {
                if (running.get() != null) {
                   stored = false;
                   break;
@@ -115,34 +115,34 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
          case 1: {
             Preconditions.check(result);
             ScopeProvider collectScope = (ScopeProvider) this.scope;
-            MeterRecorderState me = (MeterRecorderState) this.arg;
-            LifecycleTracker lifecycleOwner = me.lifecycle;
-            if (lifecycleOwner.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-               lifecycleOwner.attach(me);
+            MeterRecorderState recorderState = (MeterRecorderState) this.arg;
+            LifecycleTracker lifecycle = recorderState.lifecycle;
+            if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+               lifecycle.attach(recorderState);
             } else {
-               Cancellable qd = (Cancellable) collectScope.getCoroutineContext().get(ParamKeys.CANCELLABLE);
-               if (qd != null) qd.cancel(null);
+               Cancellable job = (Cancellable) collectScope.getCoroutineContext().get(ParamKeys.CANCELLABLE);
+               if (job != null) job.cancel(null);
             }
             return UnitValue.INSTANCE;
          }
          case 2: {
             Object empty = EmptyItems.LIST;
             Preconditions.check(result);
-            PriceSource vl = (PriceSource) this.arg;
-            Object prices;
+            PriceSource source = (PriceSource) this.arg;
+            Object appliances;
             try {
-               File file = vl.store.file;
+               File file = source.store.file;
                // A missing file gives the empty list, and so does any read or parse failure, since
                // the wrapped failure is replaced.
                if (file.exists()) {
-                  prices = ApplianceCurves.parseAppliances(BitUtils.readText(file));
+                  appliances = ApplianceCurves.parseAppliances(BitUtils.readText(file));
                } else {
-                  prices = empty;
+                  appliances = empty;
                }
             } catch (Throwable cause) {
-               prices = new CaughtFailure(cause);
+               appliances = new CaughtFailure(cause);
             }
-            return !(prices instanceof CaughtFailure) ? prices : empty;
+            return !(appliances instanceof CaughtFailure) ? appliances : empty;
          }
          case 3:
             Preconditions.check(result);
@@ -159,10 +159,10 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
             return UnitValue.INSTANCE;
          case 4: {
             Preconditions.check(result);
-            DeviceMode view = (DeviceMode) this.scope;
+            DeviceMode mode = (DeviceMode) this.scope;
             PriceSource priceSource = (PriceSource) this.arg;
             // Every mode except TOP triggers the update.
-            if (view != DeviceMode.TOP) {
+            if (mode != DeviceMode.TOP) {
                priceSource.saveFlag("region", true);
             }
             return UnitValue.INSTANCE;
@@ -212,8 +212,8 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
                // Success is true only for status "OK". A missing power reading is formatted as
                // 0.0.
                if (Comparisons.areEqual(status, "OK")) {
-                  Double d = deviceInfo.power;
-                  message = "Connected. " + ((PowerUnit) this.arg).format(d != null ? d.doubleValue() : 0.0) + " now.";
+                  Double power = deviceInfo.power;
+                  message = "Connected. " + ((PowerUnit) this.arg).format(power != null ? power.doubleValue() : 0.0) + " now.";
                } else if (Comparisons.areEqual(status, "KEY REQUIRED")) {
                   message = "Connected, but the meter needs its key. Ask your grid operator for it and enter it in the whatwatt web UI.";
                } else {
