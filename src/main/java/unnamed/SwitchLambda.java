@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import io.github.buerlino.gridload.MainActivity;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -38,25 +36,21 @@ public final class SwitchLambda implements ActionListener {
                 // Cases 0, 9 and 10 ignore the Throwable argument and only undo a registration.
                 Callback callback = (Callback) this.captured1;
                 Registration registration = (Registration) this.captured2;
-                Throwable th2 = (Throwable) obj;
                 callback.remove(registration);
                 return UnitValue.INSTANCE;
             case 1:
                 FlowSource flowSource = (FlowSource) this.captured1;
                 Action action = (Action) this.captured2;
-                LaunchScope launchScope = (LaunchScope) obj;
                 return new StateHolder(flowSource, new ActionLambda(action, (byte) 0));
             case 2:
                 ChartSource chartSource = (ChartSource) this.captured1;
                 ValueCalculator valueCalculator = (ValueCalculator) this.captured2;
-                Event event = (Event) obj;
                 chartSource.setPositionProvider(valueCalculator);
                 chartSource.refresh();
                 return new SimpleProvider((byte) 0);
             case 3:
                 Owner owner = (Owner) this.captured1;
                 Request request = (Request) this.captured2;
-                Event event2 = (Event) obj;
                 // A present collector takes precedence; the flow is used only when there is no
                 // collector, and having neither is treated as a failure.
                 EventCollector collector = owner.collector;
@@ -100,7 +94,6 @@ public final class SwitchLambda implements ActionListener {
             case 7:
                 DrawingBackend drawingBackend = (DrawingBackend) this.captured1;
                 Token token = (Token) this.captured2;
-                Throwable th3 = (Throwable) obj;
                 ((Sink) drawingBackend.sink).release(token);
                 return UnitValue.INSTANCE;
             case 8:
@@ -116,19 +109,16 @@ public final class SwitchLambda implements ActionListener {
             case 9:
                 Callback callback2 = (Callback) this.captured1;
                 Delegate delegate = (Delegate) this.captured2;
-                Throwable th4 = (Throwable) obj;
                 callback2.remove(delegate);
                 return UnitValue.INSTANCE;
             case 10:
                 HandlerHolder handlerHolder = (HandlerHolder) this.captured1;
                 Task task = (Task) this.captured2;
-                Throwable th5 = (Throwable) obj;
                 handlerHolder.handler.removeCallbacks(task);
                 return UnitValue.INSTANCE;
             case 11:
                 Tracker tracker = (Tracker) this.captured1;
                 Entry entry = (Entry) this.captured2;
-                Event event3 = (Event) obj;
                 tracker.entries.remove(entry);
                 tracker.flag.setValue(Boolean.TRUE);
                 return new Wrapper(tracker, entry, (byte) 1);
@@ -141,11 +131,11 @@ public final class SwitchLambda implements ActionListener {
                 // at 0L.
                 if (filterItems != null) {
                     int size = filterItems.size();
-                    for (int i2 = 0; i2 < size; i2++) {
-                        LabeledValue labeledValue = (LabeledValue) filterItems.get(i2);
+                    for (int i = 0; i < size; i++) {
+                        LabeledValue labeledValue = (LabeledValue) filterItems.get(i);
                         PlaceableNode placeableKey = (PlaceableNode) labeledValue.first;
-                        Runnable2 runnable2 = (Runnable2) labeledValue.second;
-                        PlacementContext.drawAt(placementContext, placeableKey, runnable2 != null ? ((DataValue) runnable2.run()).value : 0L);
+                        Runnable2 positionProvider = (Runnable2) labeledValue.second;
+                        PlacementContext.drawAt(placementContext, placeableKey, positionProvider != null ? ((DataValue) positionProvider.run()).value : 0L);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -153,22 +143,21 @@ public final class SwitchLambda implements ActionListener {
                 MutableValue mutableState3 = (MutableValue) this.captured1;
                 MutableValue mutableState4 = (MutableValue) this.captured2;
                 Object selection = obj;
-                int i3 = MainActivity.stable;
                 mutableState3.setValue(selection);
                 mutableState4.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 14:
                 HistoryLabel historyLabel = (HistoryLabel) this.captured1;
                 DensityProvider density = (DensityProvider) this.captured2;
-                IntSizeValue size2 = (IntSizeValue) obj;
+                IntSizeValue labelSize = (IntSizeValue) obj;
                 if (historyLabel != null) {
                     // With height 100 and 4 and 8 converting to 8 and 16 px, the offset is 75 + 8
                     // + 16 = 99.
-                    float px = density.toPx(4.0f);
+                    float padding = density.toPx(4.0f);
                     // Three quarters of the height (low 32 bits) plus the padding.
-                    float f = (int) (size2.packedValue & 0xffffffffL) * 0.75f + px;
-                    float px2 = density.toPx(8.0f) + f;
-                    historyLabel.labelOffset.setFloatValue(px2);
+                    float top = (int) (labelSize.packedValue & 0xffffffffL) * 0.75f + padding;
+                    float offset = density.toPx(8.0f) + top;
+                    historyLabel.labelOffset.setFloatValue(offset);
                 }
                 return UnitValue.INSTANCE;
             case 15:
@@ -180,12 +169,11 @@ public final class SwitchLambda implements ActionListener {
                 BorderStyle borderStyle = (BorderStyle) this.captured1;
                 PlaceableNode placeable2 = (PlaceableNode) this.captured2;
                 PlacementContext placementContext2 = (PlacementContext) obj;
-                boolean z = borderStyle.filled;
-                float f7 = borderStyle.start;
-                if (z) {
-                    PlacementContext.drawFill(placementContext2, placeable2, placementContext2.toPx(f7), placementContext2.toPx(borderStyle.end));
+                float borderStart = borderStyle.start;
+                if (borderStyle.filled) {
+                    PlacementContext.drawFill(placementContext2, placeable2, placementContext2.toPx(borderStart), placementContext2.toPx(borderStyle.end));
                 } else {
-                    PlacementContext.drawBorder(placementContext2, placeable2, placementContext2.toPx(f7), placementContext2.toPx(borderStyle.end));
+                    PlacementContext.drawBorder(placementContext2, placeable2, placementContext2.toPx(borderStart), placementContext2.toPx(borderStyle.end));
                 }
                 return UnitValue.INSTANCE;
             case 17:
@@ -198,32 +186,31 @@ public final class SwitchLambda implements ActionListener {
                 return UnitValue.INSTANCE;
             case 18:
                 RecomposerState completion = (RecomposerState) this.captured1;
-                Throwable th7 = (Throwable) this.captured2;
-                Throwable th8 = (Throwable) obj;
+                Throwable captured = (Throwable) this.captured2;
+                Throwable cause = (Throwable) obj;
                 // All of this runs under the completion lock. The captured error is kept, and a
                 // non-cancellation error passed in is added to it as suppressed. A null captured
                 // error stores null, whatever is passed in. The state then always becomes
                 // ShutDown.
                 synchronized (completion.lock) {
-                    if (th7 != null) {
-                        if (th8 != null) {
-                            Throwable th;
-                            if (th8 instanceof CancellationException) {
-                                th = null;
+                    if (captured != null) {
+                        if (cause != null) {
+                            Throwable suppressed;
+                            if (cause instanceof CancellationException) {
+                                suppressed = null;
                             } else {
-                                th = th8;
+                                suppressed = cause;
                             }
-                            if (th != null) {
-                                RuntimeSupport.addSuppressed(th7, th);
+                            if (suppressed != null) {
+                                RuntimeSupport.addSuppressed(captured, suppressed);
                             }
                         }
                     } else {
-                        th7 = null;
+                        captured = null;
                     }
-                    completion.error = th7;
+                    completion.error = captured;
                     StateFlowCell stateFlowCell2 = completion.state;
-                    WorkerState workerState2 = WorkerState.ShutDown;
-                    stateFlowCell2.set(null, workerState2);
+                    stateFlowCell2.set(null, WorkerState.ShutDown);
                 }
                 return UnitValue.INSTANCE;
             case 19:
@@ -232,96 +219,96 @@ public final class SwitchLambda implements ActionListener {
                 DragDelta dragDelta = (DragDelta) obj;
                 // A reverse drag flips the sign. Horizontal and other orientations take different
                 // copy variants of the delta.
-                float f8 = dragDelta.reverse ? -1.0f : 1.0f;
-                long j = dragDelta.delta;
-                dragger.onDrag(TimeWrapper.scaled(f8, dragConfig.orientation == ScrollAxis.Horizontal ? TimeWrapper.copy(j, 0.0F, 1) : TimeWrapper.copy(j, 0.0F, 2)), 1);
+                float sign = dragDelta.reverse ? -1.0f : 1.0f;
+                long delta = dragDelta.delta;
+                dragger.onDrag(TimeWrapper.scaled(sign, dragConfig.orientation == ScrollAxis.Horizontal ? TimeWrapper.copy(delta, 0.0F, 1) : TimeWrapper.copy(delta, 0.0F, 2)), 1);
                 return UnitValue.INSTANCE;
             case 20:
                 PriceSource priceSource = (PriceSource) this.captured1;
                 Set set = (Set) this.captured2;
-                String str2 = (String) obj;
+                String key = (String) obj;
                 // The stored flag is true only when the string is in the captured set.
-                priceSource.saveFlag(str2, set.contains(str2));
+                priceSource.saveFlag(key, set.contains(key));
                 return UnitValue.INSTANCE;
             case 21:
                 PriceSource priceSource2 = (PriceSource) this.captured1;
-                LimitKind priceKind = (LimitKind) this.captured2;
-                boolean booleanValue2 = (Boolean) obj;
+                LimitKind limitKind = (LimitKind) this.captured2;
+                boolean enabled = (Boolean) obj;
                 SharedPreferences sharedPreferences = priceSource2.preferences;
                 StateFlowCell stateFlowCell3 = priceSource2.state;
-                BaseLoad peak = ((UiState) stateFlowCell3.getValue()).meter.baseLoad;
+                BaseLoad baseLoad = ((UiState) stateFlowCell3.getValue()).meter.baseLoad;
                 Double goalKw = null;
-                if (peak != null) {
-                    // A goal is derived only when enabling GOAL while a peak exists and no
+                if (baseLoad != null) {
+                    // A goal is derived only when enabling GOAL while a base load exists and no
                     // "peak_goal_kw" is stored yet; otherwise goalKw stays null.
-                    if (priceKind != LimitKind.GOAL || !booleanValue2 || sharedPreferences.contains("peak_goal_kw")) {
-                        peak = null;
+                    if (limitKind != LimitKind.GOAL || !enabled || sharedPreferences.contains("peak_goal_kw")) {
+                        baseLoad = null;
                     }
-                    if (peak != null) {
-                        goalKw = ((UiState) stateFlowCell3.getValue()).powerUnit.convert(peak.kw());
+                    if (baseLoad != null) {
+                        goalKw = ((UiState) stateFlowCell3.getValue()).powerUnit.convert(baseLoad.kw());
                     }
                 }
                 // Preferences are written before the state update, and the goal key is touched
                 // only when a goal was derived.
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putBoolean((String) MapUtils.keyOf(priceKind, PreferenceKeys.key), booleanValue2);
+                editor.putBoolean((String) MapUtils.keyOf(limitKind, PreferenceKeys.key), enabled);
                 if (goalKw != null) {
                     editor.putString("peak_goal_kw", String.valueOf(goalKw.doubleValue()));
                 }
                 editor.apply();
-                Object obj5;
+                Object oldState;
                 UiState uiState;
-                LinkedHashSet linkedHashSet;
+                LinkedHashSet limits;
                 // Each retry rebuilds the set from the latest state, so a concurrent change is not
                 // overwritten. The mask −385 is ~(128 | 256), clearing only the two bits for the
                 // values passed.
                 do {
-                    obj5 = stateFlowCell3.getValue();
-                    uiState = (UiState) obj5;
-                    if (booleanValue2) {
+                    oldState = stateFlowCell3.getValue();
+                    uiState = (UiState) oldState;
+                    if (enabled) {
                         Set set2 = uiState.limitOn;
-                        linkedHashSet = new LinkedHashSet<>(MapUtils.mapCapacity(set2.size() + 1));
-                        linkedHashSet.addAll((Collection) set2);
-                        linkedHashSet.add(priceKind);
+                        limits = new LinkedHashSet<>(MapUtils.mapCapacity(set2.size() + 1));
+                        limits.addAll((Collection) set2);
+                        limits.add(limitKind);
                     } else {
-                        linkedHashSet = SetUtils.minus(uiState.limitOn, priceKind);
+                        limits = SetUtils.minus(uiState.limitOn, limitKind);
                     }
-                } while (!stateFlowCell3.compareAndSet(obj5,
-                        UiState.copy(uiState, null, false, null, null, null, false, linkedHashSet, goalKw == null ? uiState.goalKw : goalKw, null, null,
+                } while (!stateFlowCell3.compareAndSet(oldState,
+                        UiState.copy(uiState, null, false, null, null, null, false, limits, goalKw == null ? uiState.goalKw : goalKw, null, null,
                         false, false, false, false, 0, 0, false, false, false, false, false, false, null, null,
                         null, null, null, null, null, null, null, false, null, null, null, null, -385, 63)));
                 return UnitValue.INSTANCE;
             case 22:
                 PriceSource priceSource3 = (PriceSource) this.captured1;
-                TaxInfo priceSetting = (TaxInfo) this.captured2;
-                Double d7 = (Double) obj;
-                Double d8 = priceSetting.defaultVat;
+                TaxInfo taxInfo = (TaxInfo) this.captured2;
+                Double vat = (Double) obj;
+                Double defaultVat = taxInfo.defaultVat;
                 // A null input, or one equal to the stored setting, ends up null, for example 25.0
                 // against a stored 25.0.
-                if (d7 == null) {
-                    if (d8 == null) {
-                        d7 = null;
+                if (vat == null) {
+                    if (defaultVat == null) {
+                        vat = null;
                     }
-                } else if (d8 != null && d7.doubleValue() == d8.doubleValue()) {
-                    d7 = null;
+                } else if (defaultVat != null && vat.doubleValue() == defaultVat.doubleValue()) {
+                    vat = null;
                 }
                 SharedPreferences sharedPreferences2 = priceSource3.preferences;
                 SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                 // A null value removes "price_vat" rather than writing an empty string.
-                if (d7 == null) {
+                if (vat == null) {
                     editor2.remove("price_vat");
                 } else {
-                    editor2.putString("price_vat", String.valueOf(d7.doubleValue()));
+                    editor2.putString("price_vat", String.valueOf(vat.doubleValue()));
                 }
                 editor2.apply();
                 StateFlowCell stateFlowCell4 = priceSource3.state;
-                Object obj4;
+                Object oldState2;
                 // This retries until the swap succeeds. The mask −1025 is ~1024, the single bit
                 // for the value passed.
                 do {
-                    obj4 = stateFlowCell4.getValue();
-                } while (!stateFlowCell4.compareAndSet(obj4,
-                        UiState.copy((UiState) obj4, null, false, null, null, null, false, null, null, null, d7, false, false,
+                    oldState2 = stateFlowCell4.getValue();
+                } while (!stateFlowCell4.compareAndSet(oldState2,
+                        UiState.copy((UiState) oldState2, null, false, null, null, null, false, null, null, null, vat, false, false,
                         false, false, 0, 0, false, false, false, false, false, false, null, null, null, null, null,
                         null, null, null, null, false, null, null, null, null, -1025, 63)));
                 return UnitValue.INSTANCE;
@@ -365,16 +352,15 @@ public final class SwitchLambda implements ActionListener {
             case 27:
                 MutableValue mutableState8 = (MutableValue) this.captured2;
                 Callback callback3 = (Callback) this.captured1;
-                Event event4 = (Event) obj;
                 return new Wrapper(mutableState8, callback3, (byte) 2);
             case 28:
-                Runnable2 runnable22 = (Runnable2) this.captured1;
-                Runnable2 runnable23 = (Runnable2) this.captured2;
+                Runnable2 firstAction = (Runnable2) this.captured1;
+                Runnable2 closeCheck = (Runnable2) this.captured2;
                 ResourceHandle resourceHandle = (ResourceHandle) obj;
-                runnable22.run();
+                firstAction.run();
                 // The handle is closed after the first action runs, unless the second returns
                 // false. A null second action always closes it.
-                if (runnable23 != null ? ((Boolean) runnable23.run()).booleanValue() : true) {
+                if (closeCheck != null ? ((Boolean) closeCheck.run()).booleanValue() : true) {
                     resourceHandle.close();
                 }
                 return UnitValue.INSTANCE;
@@ -396,18 +382,18 @@ public final class SwitchLambda implements ActionListener {
                 // A path is built only when the layout was made from the controller's current
                 // text; otherwise no clip is applied.
                 if (Equality.areEqual(text, layoutText)) {
-                    TextLayout layout1 = (TextLayout) layoutState.getValue();
-                    if (layout1 != null) {
-                        Paragraphs paragraphs = layout1.paragraph;
-                        TextSpan range = HighlightController.findSpan(span, layout1);
+                    TextLayout currentLayout = (TextLayout) layoutState.getValue();
+                    if (currentLayout != null) {
+                        Paragraphs paragraphs = currentLayout.paragraph;
+                        TextSpan range = HighlightController.findSpan(span, currentLayout);
                         if (range != null) {
                             int end = range.end;
                             int start = range.start;
-                            highlightPath = layout1.pathForRange(start, end);
-                            RectBounds firstBox = layout1.boundingBox(start);
+                            highlightPath = currentLayout.pathForRange(start, end);
+                            RectBounds firstBox = currentLayout.boundingBox(start);
                             // The last character is end − 1, so the span is taken to be non-empty.
                             int last = end - 1;
-                            RectBounds lastBox = layout1.boundingBox(last);
+                            RectBounds lastBox = currentLayout.boundingBox(last);
                             // Left is the smaller box left only when the span sits on one line; a
                             // multi-line span starts at 0.
                             float left = paragraphs.lineForOffset(start) == paragraphs.lineForOffset(last) ? Math.min(lastBox.left, firstBox.left) : 0.0F;
