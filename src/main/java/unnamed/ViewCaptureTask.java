@@ -21,20 +21,19 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
 
    @Override
    public final Object run() {
-      byte kind = this.kind;
       ContentCaptureWrapper wrapper = null;
       UnitResult unit = UnitResult.INSTANCE;
       Object target = this.receiver;
-      switch (kind) {
+      switch (this.kind) {
       case 0: {
          View view = (View) target;
          int sdk = Build.VERSION.SDK_INT;
          // Capture preparation needs API 30 and a session wrapper needs API 29, so older devices
          // get null.
-         if (sdk >= 30) {
+         if (sdk >= Build.VERSION_CODES.R) {
             CaptureSupport.prepare(view);
          }
-         if (sdk >= 29) {
+         if (sdk >= Build.VERSION_CODES.Q) {
             ContentCaptureSession session = CaptureSessions.get(view);
             if (session != null) {
                wrapper = new ContentCaptureWrapper(session, view);
@@ -52,7 +51,6 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
             // 12:00:05.7 becomes 12:00:05.
             Instant now = Instant.ofEpochSecond(Instant.now().getEpochSecond());
             Sample sample = source.lastSample();
-            Duration maxAge = SampleUtils.MAX_AGE;
             ValuePair pair;
             resolve: {
                if (sample != null) {
@@ -73,8 +71,7 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
                      // A sample that ended exactly one second ago carries its value forward,
                      // stamped with now.
                      if (end.equals(TimeUtils.normalize(previous))) {
-                        Double sampleValue = sample.value;
-                        pair = new ValuePair(now, sampleValue);
+                        pair = new ValuePair(now, sample.value);
                         break resolve;
                      }
                      pair = new ValuePair(now, null);
@@ -106,7 +103,7 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
             LoadMeasurement selected;
             // Only a measurement commits the entry. Without one, pending stays in place.
             if (selection instanceof LoadMeasurement) {
-               selected = (LoadMeasurement) selection;
+               selected = selection;
             } else {
                selected = null;
             }
