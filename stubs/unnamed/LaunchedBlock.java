@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /* Stand-in for a renamed part of a Compose library: called members only. */
 // One of the two blocks LoadingContinuation kind 0 launches: it runs part kind of its owner.
 public final class LaunchedBlock extends SuspendLambda implements BinaryFunction {
@@ -26,7 +28,7 @@ public final class LaunchedBlock extends SuspendLambda implements BinaryFunction
 
     @Override
     public final Object p(Object result) {
-        Preconditions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return this.owner.runPart(this.target, this.kind);
     }
 }

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load-curve calculations. A curve is a list of Pieces run back to back, each lasting min minutes
@@ -187,7 +188,7 @@ public abstract class ApplianceCurves {
             if (!list.isEmpty()) {
                 Iterator it4 = list.iterator();
                 while (it4.hasNext()) {
-                    if (Comparisons.areEqual(((Appliance) it4.next()).name, ((Appliance) next3).name)) {
+                    if (Intrinsics.areEqual(((Appliance) it4.next()).name, ((Appliance) next3).name)) {
                         continue outer;
                     }
                 }

@@ -140,7 +140,7 @@ public abstract class ChartComponents {
             FieldSetter.o(modifierKey, composer, columnModifier);
             // The action is labelled Close when a label is set, and otherwise Collapse or Expand
             // depending on expanded.
-            final Modifier clickable = Comparisons.j(Palette.d(fillWidth, 44.0f, Float.NaN), false, (label != null) ? "Close" : (expanded ? "Collapse" : "Expand"), null, onClick, 13);
+            final Modifier clickable = ComposeHelpers.clickable(Palette.d(fillWidth, 44.0f, Float.NaN), false, (label != null) ? "Close" : (expanded ? "Collapse" : "Expand"), null, onClick, 13);
             final VerticalAlign centerAlign = ParamKeys.p;
             final RowPolicy rowPolicy = RowLayout.a(new Config(8.0f, true, new Inner((byte)0)), centerAlign, composer, 54);
             final int rowHash = Long.hashCode(composer.T);

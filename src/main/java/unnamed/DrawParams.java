@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams {
     public Density density;
     public TimeRange layoutDirection;
@@ -12,8 +14,8 @@ public final class DrawParams {
             if (o instanceof DrawParams) {
                 final DrawParams other = (DrawParams)o;
                 // layoutDirection is compared by identity and size by raw bits; density and canvas
-                // are compared through Comparisons.c.
-                if (Comparisons.c(this.density, other.density) && this.layoutDirection == other.layoutDirection && Comparisons.c(this.canvas, other.canvas) && SizeValue.areEqual(this.size, other.size)) {
+                // are compared through Intrinsics.areEqual.
+                if (Intrinsics.areEqual(this.density, other.density) && this.layoutDirection == other.layoutDirection && Intrinsics.areEqual(this.canvas, other.canvas) && SizeValue.areEqual(this.size, other.size)) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.ResultKt;
 
 /**
  * Kind 1 reads the text behind a Uri for an AppViewModel and parses it. Kind 0 launches two
@@ -75,7 +76,7 @@ public final class LoadingContinuation extends SuspendLambda implements BinaryFu
         switch (kind) {
             default: {
                 final CoroutineScope receiver = (CoroutineScope) this.coroutineScope;
-                Preconditions.X(a);
+                ResultKt.throwOnFailure(a);
                 final ContextHolder viewModel = (AppViewModel) scope;
                 final Uri uri = (Uri)source;
                 Object loaded;
@@ -110,7 +111,7 @@ public final class LoadingContinuation extends SuspendLambda implements BinaryFu
                 return !(loaded instanceof Failure) ? loaded : o;
             }
             case 0: {
-                Preconditions.X(a);
+                ResultKt.throwOnFailure(a);
                 final CoroutineScope receiver = (CoroutineScope) this.coroutineScope;
                 final LaunchOwner owner = (LaunchOwner) scope;
                 final LaunchTarget target = (LaunchTarget) source;

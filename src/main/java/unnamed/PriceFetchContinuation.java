@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.ResultKt;
 
 /**
  * One continuation class whose variant picks the work: 0 runs the loader, 1 fetches the day's
@@ -68,14 +69,14 @@ public final class PriceFetchContinuation extends SuspendBlock implements TwoArg
         switch (variant) {
             case 0:
                 // Each branch checks the incoming result before doing its work.
-                Preconditions.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     return ((LoaderHolder) target).loader.load();
                 } catch (Exception e) {
                     return null;
                 }
             case 1:
-                Preconditions.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 EnergyChartsRequest energyChartsRequest = (EnergyChartsRequest) target;
                 Instant instant = Instant.now();
                 instant.getClass();
@@ -174,12 +175,12 @@ public final class PriceFetchContinuation extends SuspendBlock implements TwoArg
                 }
                 return withinDay;
             case 2:
-                Preconditions.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 LabelSource labelSource = (LabelSource) target;
                 // The resolved label is stored on the source as well as returned.
                 return labelSource.resolved = LabelResolver.resolve(labelSource.key, labelSource.label);
             default:
-                Preconditions.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     // A parse failure gives null instead of an exception.
                     return StringParsers.parse((String) target);

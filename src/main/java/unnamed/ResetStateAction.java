@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ResetStateAction extends SuspendLambda implements ActionListener {
     public final SamplingOwner owner;
     public final Object value;
@@ -20,7 +22,7 @@ public final class ResetStateAction extends SuspendLambda implements ActionListe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Preconditions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SamplingOwner resetOwner = this.owner;
         ActiveState store = resetOwner.activeState;
         store.velocity.reset();

@@ -6,6 +6,8 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
@@ -92,7 +94,7 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
 
       switch (this.kind) {
          case 0: {
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             ScopeProvider launchScope = (ScopeProvider) this.scope;
             StartupHolder holder = (StartupHolder) this.arg;
             // The previous job is handed to the new coroutine, and the slot stays null until the
@@ -113,7 +115,7 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
             return stored;
          }
          case 1: {
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             ScopeProvider collectScope = (ScopeProvider) this.scope;
             MeterRecorderState recorderState = (MeterRecorderState) this.arg;
             LifecycleTracker lifecycle = recorderState.lifecycle;
@@ -127,7 +129,7 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
          }
          case 2: {
             Object empty = EmptyItems.LIST;
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             PriceSource source = (PriceSource) this.arg;
             Object appliances;
             try {
@@ -145,7 +147,7 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
             return !(appliances instanceof CaughtFailure) ? appliances : empty;
          }
          case 3:
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             try {
                RecordStore store = ((PriceSource) this.scope).store;
                ArrayList list = (ArrayList) this.arg;
@@ -158,7 +160,7 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
             }
             return UnitValue.INSTANCE;
          case 4: {
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             DeviceMode mode = (DeviceMode) this.scope;
             PriceSource priceSource = (PriceSource) this.arg;
             // Every mode except TOP triggers the update.
@@ -168,7 +170,7 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
             return UnitValue.INSTANCE;
          }
          case 5: {
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             // Returns null on success, otherwise a user message. An IllegalStateException passes
             // its own message, which may be null. Other exceptions propagate.
             try {
@@ -189,7 +191,7 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
          }
          case 6: {
             Readings outcome;
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             try {
                RecordStore store = ((MeterRecorder) this.scope).getStore();
                // Loads the first day of the month before; January maps to December of the prior
@@ -204,24 +206,24 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
          }
          default: {
             LabeledValue outcome;
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             try {
                Reading deviceInfo = DeviceClient.readStatus((String) this.scope);
                String status = deviceInfo.status;
                String message;
                // Success is true only for status "OK". A missing power reading is formatted as
                // 0.0.
-               if (Comparisons.areEqual(status, "OK")) {
+               if (Intrinsics.areEqual(status, "OK")) {
                   Double power = deviceInfo.power;
                   message = "Connected. " + ((PowerUnit) this.arg).format(power != null ? power.doubleValue() : 0.0) + " now.";
-               } else if (Comparisons.areEqual(status, "KEY REQUIRED")) {
+               } else if (Intrinsics.areEqual(status, "KEY REQUIRED")) {
                   message = "Connected, but the meter needs its key. Ask your grid operator for it and enter it in the whatwatt web UI.";
                } else {
                   message = status != null
                         ? "Connected, but the meter says: ".concat(status)
                         : "Connected, but got no reading.";
                }
-               outcome = new LabeledValue(Comparisons.areEqual(status, "OK"), message);
+               outcome = new LabeledValue(Intrinsics.areEqual(status, "OK"), message);
             } catch (DeviceException e) {
                String message;
                // Only 401 and 404 get specific messages; any other code is shown as is.
