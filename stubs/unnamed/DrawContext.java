@@ -6,26 +6,21 @@ public interface DrawContext extends DrawingScope {
     java.util.List<Object> commands();
 
     /** getDrawContext: the size, canvas and transform drawn into; null for a scope that only records. */
-    default CanvasHolder H() {
+    default CanvasHolder getDrawContext() {
         return null;
-    }
-
-    /** size (packed floats). */
-    default long d() {
-        return H().x();
     }
 
     /** The DrawingScope view of this scope (ViewHelpers.paintText draws through it): its canvas and size. */
     @Override
     default DrawingContext getDrawingContext() {
-        CanvasHolder holder = H();
+        CanvasHolder holder = getDrawContext();
         return new DrawingContext(holder.p(), holder.x());
     }
 
     /** drawPath$default(path, brush, alpha): mask bit 2 takes alpha 1. Recorded, and filled on the scope's canvas where it has one. */
     static void drawPainter(DrawContext scope, PathData path, PaintParams paint, float alpha, Object colorFilter, int mask) {
         scope.commands().add(new LabeledValue(path, paint));
-        CanvasHolder holder = scope.H();
+        CanvasHolder holder = scope.getDrawContext();
         if (holder != null) {
             holder.p().nativeCanvas.drawPath(path.path, fill(paint.color, (mask & 4) != 0 ? 1.0f : alpha));
         }
@@ -41,7 +36,7 @@ public interface DrawContext extends DrawingScope {
 
     /** The scope's size less topLeft (packed floats). */
     private static long sizeFrom(DrawContext scope, long topLeft) {
-        long scopeSize = scope.d();
+        long scopeSize = scope.getSize();
         return ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scopeSize >> 32)) - Float.intBitsToFloat((int) (topLeft >> 32))) << 32)
             | (Float.floatToRawIntBits(Float.intBitsToFloat((int) scopeSize) - Float.intBitsToFloat((int) topLeft)) & 0xFFFFFFFFL);
     }
@@ -59,7 +54,7 @@ public interface DrawContext extends DrawingScope {
      * (0, 0), bit 2 the scope's size less topLeft, bit 5 a fill. Recorded, and drawn on the
      * scope's canvas where it has one.
      */
-    static void J(DrawContext scope, FillBrush brush, long topLeft, long size, long cornerRadius, ColorFilterHolder style, int mask) {
+    static void drawRoundRect(DrawContext scope, FillBrush brush, long topLeft, long size, long cornerRadius, ColorFilterHolder style, int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
         }
@@ -72,7 +67,7 @@ public interface DrawContext extends DrawingScope {
             style = null;
         }
         scope.commands().add(new LabeledValue("roundRect", brush));
-        CanvasHolder holder = scope.H();
+        CanvasHolder holder = scope.getDrawContext();
         if (holder == null) {
             return;
         }
@@ -89,7 +84,7 @@ public interface DrawContext extends DrawingScope {
 
     /** getSize (packed floats). */
     default long getSize() {
-        return d();
+        return getDrawContext().x();
     }
 
     /** Dp.toPx: a scope without a density (only ViewDrawScope has one) counts 1 px per dp. */
@@ -97,14 +92,10 @@ public interface DrawContext extends DrawingScope {
         return dp;
     }
 
-    default float B(float dp) {
-        return toPx(dp);
-    }
-
     /** drawLine(color, start, end, strokeWidth): recorded, and drawn on the scope's canvas where it has one. */
     default void drawLine(long color, long start, long end, float strokeWidth) {
         commands().add(new LabeledValue("line", color));
-        CanvasHolder holder = H();
+        CanvasHolder holder = getDrawContext();
         if (holder == null) {
             return;
         }
@@ -115,14 +106,10 @@ public interface DrawContext extends DrawingScope {
             Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint);
     }
 
-    default void k0(long color, long start, long end, float strokeWidth) {
-        drawLine(color, start, end, strokeWidth);
-    }
-
     /** drawRect$default(color, topLeft, size, alpha): recorded (as a faded rect below alpha 1), and drawn on the scope's canvas where it has one. */
     static void drawRect(DrawContext scope, long color, long topLeft, long size, float alpha, int mask) {
         scope.commands().add(new LabeledValue(alpha < 1.0f ? "faded rect" : "rect", color));
-        CanvasHolder holder = scope.H();
+        CanvasHolder holder = scope.getDrawContext();
         if (holder == null) {
             return;
         }

@@ -28,7 +28,7 @@ public final class DrawScope implements ContentDrawer, tx {
     }
 
     @Override
-    public CanvasHolder H() {
+    public CanvasHolder getDrawContext() {
         return this.e.f;
     }
 }

@@ -19,7 +19,7 @@ public final class DrawTarget implements tx {
     }
 
     @Override
-    public CanvasHolder H() {
+    public CanvasHolder getDrawContext() {
         return this.f;
     }
 

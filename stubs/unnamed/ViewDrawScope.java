@@ -24,7 +24,7 @@ public final class ViewDrawScope implements DrawContext, DrawingScope {
     }
 
     @Override
-    public CanvasHolder H() {
+    public CanvasHolder getDrawContext() {
         return holder;
     }
 

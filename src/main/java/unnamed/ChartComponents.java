@@ -199,13 +199,13 @@ public abstract class ChartComponents {
         // Points pack x as float bits in the upper 32 bits and y in the lower 32 bits.
         final long start = (long)Float.floatToRawIntBits(axis.h) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
         final long end = (long)Float.floatToRawIntBits(tickEndX) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-        scope.k0(colorSurface, start, end, scope.B(2.5f));
+        scope.drawLine(colorSurface, start, end, scope.toPx(2.5f));
         // The label height comes from the lower 32 bits of label.c, read as an int rather than as
         // float bits.
         final int labelHeight = (int)(label.c & 0xFFFFFFFFL);
         // Centres the label on the tick, then clamps it inside the canvas. Halving uses integer
         // division: y 5 with height 14 gives -2, which is raised to 0.
-        final float labelY = Layout.j(y - labelHeight / 2, 0.0f, Float.intBitsToFloat((int)(scope.d() & 0xFFFFFFFFL)) - labelHeight);
+        final float labelY = Layout.j(y - labelHeight / 2, 0.0f, Float.intBitsToFloat((int)(scope.getSize() & 0xFFFFFFFFL)) - labelHeight);
         ViewHelpers.paintText(scope, label, (long)Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(labelY) & 0xFFFFFFFFL);
     }
 

@@ -33,7 +33,7 @@ public final class DrawOperation implements ActionListener {
         final FillBrush brush = this.brush;
         final long size = this.packedSize;
         if (fullSize) {
-            DrawContext.J(scope, brush, 0L, 0L, size, null, 246);
+            DrawContext.drawRoundRect(scope, brush, 0L, 0L, size, null, 246);
         }
         else {
             final float width = Float.intBitsToFloat((int)(size >> 32));
@@ -41,16 +41,16 @@ public final class DrawOperation implements ActionListener {
             // When narrower than threshold, draws at full size but clipped to the target less
             // inset on every side. For example, inset 4 on a 100x50 target keeps (4, 4, 96, 46).
             if (width < threshold) {
-                final float targetWidth = Float.intBitsToFloat((int)(target.d() >> 32));
+                final float targetWidth = Float.intBitsToFloat((int)(target.getSize() >> 32));
                 final float inset = this.inset;
                 final float right = targetWidth - inset;
-                final float bottom = Float.intBitsToFloat((int)(target.d() & 0xFFFFFFFFL)) - inset;
+                final float bottom = Float.intBitsToFloat((int)(target.getSize() & 0xFFFFFFFFL)) - inset;
                 final CanvasHolder holder = target.f;
                 final long savedSize = holder.x();
                 holder.p().l();
                 try {
                     ((CanvasHolder)((DrawingBackend)holder.a).f).p().f(inset, inset, right, bottom, 0);
-                    DrawContext.J(scope, brush, 0L, 0L, size, null, 246);
+                    DrawContext.drawRoundRect(scope, brush, 0L, 0L, size, null, 246);
                 }
                 finally {
                     // Runs in finally, so the saved state is always handed back even when drawing
@@ -62,7 +62,7 @@ public final class DrawOperation implements ActionListener {
                 // At or above threshold, the size is scaled by threshold and drawn at the stored
                 // offsets with the color filter.
                 final long scaledSize = MathUtil.D(threshold, size);
-                DrawContext.J(scope, brush, this.offsetX, this.offsetY, scaledSize, this.colorFilter, 208);
+                DrawContext.drawRoundRect(scope, brush, this.offsetX, this.offsetY, scaledSize, this.colorFilter, 208);
             }
         }
         return Unit.a;

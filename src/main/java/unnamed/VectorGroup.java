@@ -197,7 +197,7 @@ public final class VectorGroup extends VectorNode {
             this.clipPending = false;
         }
         // save the canvas, apply transform and clip, draw the children, then restore
-        CanvasHolder canvas = drawContext.H();
+        CanvasHolder canvas = drawContext.getDrawContext();
         long token = canvas.x();
         canvas.p().l();
         try {

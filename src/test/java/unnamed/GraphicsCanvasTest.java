@@ -44,7 +44,7 @@ public class GraphicsCanvasTest {
             }
         }));
         assertEquals(1, canvas.getSaveCount());
-        assertEquals(pair(100, 50), target.d());
+        assertEquals(pair(100, 50), target.getSize());
         return bitmap;
     }
 
@@ -109,7 +109,7 @@ public class GraphicsCanvasTest {
 
         @Override
         public void draw(tx scope) {
-            scope.H().p().nativeCanvas.getMatrix().mapPoints(point);
+            scope.getDrawContext().p().nativeCanvas.getMatrix().mapPoints(point);
         }
     }
 
