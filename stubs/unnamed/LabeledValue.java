@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Kotlin's standard library: called members only. */
-// Kotlin's Pair as the Java files read it: public first and second. ValuePair is its other name.
+// Kotlin's Pair as the Java files read it: public first and second.
 public class LabeledValue {
     public final Object first;
     public final Object second;

@@ -1,7 +1,6 @@
 package unnamed;
 
 /* Stand-in for kotlinx.serialization's ListSerializer under a renamed name. */
-// ListCodec is its other name.
 public class ListSerializer extends SerializerBridge {
     public ListSerializer(kotlinx.serialization.KSerializer element) {
         super(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element));

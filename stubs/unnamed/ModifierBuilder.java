@@ -1,12 +1,8 @@
 package unnamed;
 
-/* Stand-in for a renamed part of Kotlin's standard library (listOf) and of Compose UI (drawWithContent): called members only. */
+/* Stand-in for a renamed part of Compose UI (drawWithContent): called members only. */
 public final class ModifierBuilder {
     private ModifierBuilder() {
-    }
-
-    public static java.util.List listOf(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** Compose UI's drawWithContent: the pull-to-refresh indicator's clip and fade are drawing only, which the view stand-in leaves out. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import java.lang.ref.WeakReference;
 
 /**
  * One listener type whose behavior is chosen by kind. Each kind casts first, second and arg to its
@@ -35,7 +36,7 @@ public final class ActionHandler implements ActionListener {
                     Object[] items = pendingList.content;
                     int count = pendingList.size;
                     while (i < count) {
-                        Entry entry = (Entry) ((WeakRef) items[i]).get();
+                        Entry entry = (Entry) ((WeakReference) items[i]).get();
                         if (entry != null) {
                             Connection connection = entry.connection;
                             if (connection != null) {

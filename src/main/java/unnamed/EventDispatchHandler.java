@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance handles one action, chosen by kind. The receiver must be the type that kind casts
@@ -319,7 +320,7 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                     // When read-only, the character is not inserted and the key is reported as not
                     // consumed.
                     if (editable) {
-                        keyInputController.sendCommands(CollectionUtil.listOf(charInput));
+                        keyInputController.sendCommands(CollectionsKt.listOf(charInput));
                         // Any pending key is cleared once the text is sent.
                         pendingKey.value = null;
                     } else {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.Duration;
-import java.util.List;
 
 /** Helpers of the load measurement. */
 public final class SampleUtils {
@@ -9,10 +8,5 @@ public final class SampleUtils {
     public static final Duration MAX_AGE = Duration.ofSeconds(30L);
 
     private SampleUtils() {
-    }
-
-    /** list + more (Kotlin's plus). */
-    public static List plus(List list, List more) {
-        return kotlin.collections.CollectionsKt.plus(list, more);
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
@@ -153,9 +155,9 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
                ArrayList list = (ArrayList) this.arg;
                store.getClass();
                File file = store.file;
-               TextFormat format = StoreFiles.FORMAT;
+               TextFormat format = HttpClient.json;
                // Write failures are dropped; only Errors propagate.
-               StoreFiles.writeText(file, format.encode(new ListCodec(Appliance.Companion.serializer()), list));
+               FilesKt.writeText(file, format.encode(new ListSerializer(Appliance.Companion.serializer()), list), StandardCharsets.UTF_8);
             } catch (Exception ignored) {
             }
             return UnitValue.INSTANCE;

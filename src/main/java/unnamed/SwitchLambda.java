@@ -8,6 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One listener class for many small actions: caseId picks the branch in invoke, and captured1 and
@@ -251,7 +253,7 @@ public final class SwitchLambda implements ActionListener {
                 // Preferences are written before the state update, and the goal key is touched
                 // only when a goal was derived.
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putBoolean((String) MapUtils.keyOf(limitKind, PreferenceKeys.key), enabled);
+                editor.putBoolean((String) MapsKt.getValue(PreferenceKeys.key, limitKind), enabled);
                 if (goalKw != null) {
                     editor.putString("peak_goal_kw", String.valueOf(goalKw.doubleValue()));
                 }
@@ -267,11 +269,11 @@ public final class SwitchLambda implements ActionListener {
                     uiState = (UiState) oldState;
                     if (enabled) {
                         Set set2 = uiState.limitOn;
-                        limits = new LinkedHashSet<>(MapUtils.mapCapacity(set2.size() + 1));
+                        limits = new LinkedHashSet<>(MapsKt.mapCapacity(set2.size() + 1));
                         limits.addAll((Collection) set2);
                         limits.add(limitKind);
                     } else {
-                        limits = SetUtils.minus(uiState.limitOn, limitKind);
+                        limits = (LinkedHashSet) SetsKt.minus(uiState.limitOn, limitKind);
                     }
                 } while (!stateFlowCell3.compareAndSet(oldState,
                         UiState.copy(uiState, null, false, null, null, null, false, limits, goalKw == null ? uiState.goalKw : goalKw, null, null,

@@ -6,6 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind field picks the behaviour, and each case casts receiver to a different type, so kind
@@ -51,7 +52,7 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
             // 12:00:05.7 becomes 12:00:05.
             Instant now = Instant.ofEpochSecond(Instant.now().getEpochSecond());
             Sample sample = source.lastSample();
-            ValuePair pair;
+            LabeledValue pair;
             resolve: {
                if (sample != null) {
                   // A sample at least MAX_AGE old is treated as absent.
@@ -63,7 +64,7 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
                      // A sample that has already started keeps its own start time and passes no
                      // value.
                      if (start.compareTo(now) <= 0) {
-                        pair = new ValuePair(start, null);
+                        pair = new LabeledValue(start, null);
                         break resolve;
                      }
                      Instant end = sample.endTime();
@@ -71,15 +72,15 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
                      // A sample that ended exactly one second ago carries its value forward,
                      // stamped with now.
                      if (end.equals(TimeUtils.normalize(previous))) {
-                        pair = new ValuePair(now, sample.value);
+                        pair = new LabeledValue(now, sample.value);
                         break resolve;
                      }
-                     pair = new ValuePair(now, null);
+                     pair = new LabeledValue(now, null);
                      break resolve;
                   }
                }
                // Reached when there is no sample or the sample is stale.
-               pair = new ValuePair(now, null);
+               pair = new LabeledValue(now, null);
             }
             Instant time = (Instant) pair.first;
             Double previousValue = (Double) pair.second;
@@ -110,7 +111,7 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
             if (selected != null) {
                // Appends a copy of the entry's item that carries the selected value, then clears
                // pending.
-               source.setItems(SampleUtils.plus(((UiState) state.getValue()).appliances, ModifierBuilder.listOf(entry.item.copy(entry.item.name, selected.value, entry.item.watched))));
+               source.setItems(CollectionsKt.plus(((UiState) state.getValue()).appliances, CollectionsKt.listOf(entry.item.copy(entry.item.name, selected.value, entry.item.watched))));
                source.setPending(null);
             }
          }
