@@ -4,7 +4,7 @@ package unnamed;
 public class Focus {
     public SelectionMode mode = SelectionMode.None;
     /** What the center key runs; null for nothing. */
-    public Brush brush;
+    public ClickAction onClick;
 
     public SelectionMode getMode() {
         return mode;

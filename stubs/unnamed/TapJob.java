@@ -2,12 +2,12 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (the coroutine that handles a tap): called members only. */
 public final class TapJob implements BinaryFunction {
-    public final ChartController controller;
+    public final TapNode controller;
     public final long position;
     public final Executor2 executor;
     public final TapCallback callback;
 
-    public TapJob(ChartController controller, long position, Executor2 executor, TapCallback callback, Continuation continuation) {
+    public TapJob(TapNode controller, long position, Executor2 executor, TapCallback callback, Continuation continuation) {
         this.controller = controller;
         this.position = position;
         this.executor = executor;

@@ -29,6 +29,7 @@ public final class ActionHandler implements ActionListener {
             // ones are skipped. Live ones have their connection closed and nulled, then the list
             // is emptied.
             case 0: {
+                Throwable cause = (Throwable) arg;
                 StateHolder holder = (StateHolder) this.first;
                 synchronized (holder.lock) {
                     holder.dirty = true;
@@ -57,6 +58,7 @@ public final class ActionHandler implements ActionListener {
             // This unregisters the handler under the registry lock. The throwable is not
             // consulted.
             case 1: {
+                Throwable cause = (Throwable) arg;
                 Registry registry = (Registry) this.first;
                 CancelHandler cancelHandler = (CancelHandler) this.second;
                 synchronized (registry.lock) {
@@ -65,6 +67,7 @@ public final class ActionHandler implements ActionListener {
                 return Unit.INSTANCE;
             }
             case 2: {
+                Throwable cause = (Throwable) arg;
                 ((Choreographer) ((FrameHolder) this.first).choreographer).removeFrameCallback((CancelHandler) this.second);
                 return Unit.INSTANCE;
             }
@@ -83,18 +86,19 @@ public final class ActionHandler implements ActionListener {
             }
             case 4: {
                 long id;
-                DraggableAnchors draggableAnchors = (DraggableAnchors) arg;
+                SnapshotIdSet invalid = (SnapshotIdSet) arg;
                 // The counter is read and advanced under one lock, so concurrent calls never
                 // receive the same id.
-                synchronized (Disposer.lock) {
-                    id = Disposer.nextId;
-                    Disposer.nextId = 1 + id;
+                synchronized (SnapshotIds.lock) {
+                    id = SnapshotIds.nextId;
+                    SnapshotIds.nextId = 1 + id;
                 }
                 ActionListener firstListener = (ActionListener) this.first;
                 ActionListener secondListener = (ActionListener) this.second;
-                return new NestedSnapshot(id, draggableAnchors, firstListener, secondListener);
+                return new NestedSnapshot(id, invalid, firstListener, secondListener);
             }
             case 5: {
+                Throwable cause = (Throwable) arg;
                 Guard guard = (Guard) this.first;
                 InteractionListener interactionListener = (InteractionListener) this.second;
                 synchronized (guard.lock) {
@@ -125,9 +129,9 @@ public final class ActionHandler implements ActionListener {
                 } else if (ViewHelpers.isKeyCode(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(4, true);
                 } else if (ViewHelpers.isKeyCode(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
-                    Brush brush = ((Focus) this.second).brush;
-                    if (brush != null) {
-                        ((Action) brush).perform();
+                    ClickAction onClick = ((Focus) this.second).onClick;
+                    if (onClick != null) {
+                        ((Action) onClick).perform();
                     }
                     handled = true;
                 }

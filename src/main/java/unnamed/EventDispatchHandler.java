@@ -29,15 +29,15 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
         Object baseCallable = this.receiver;
         switch (this.kind) {
             case 0:
-                boolean active = ((Boolean) obj).booleanValue();
-                MeterController meterController = (MeterController) baseCallable;
-                ObjectMap objectMap = meterController.trackedEntries;
-                // True starts metering. False cancels outstanding entries, then empties the map
-                // and resets the current entry, even when there is no host.
-                if (active) {
-                    meterController.activate();
+                boolean focused = ((Boolean) obj).booleanValue();
+                ClickableNode clickable = (ClickableNode) baseCallable;
+                ObjectMap objectMap = clickable.currentPresses;
+                // True marks the node focused. False cancels the presses in progress, then empties
+                // the map and resets the key press, even when there is no interaction source.
+                if (focused) {
+                    clickable.activate();
                 } else {
-                    if (meterController.host != null) {
+                    if (clickable.interactionSource != null) {
                         Object[] elements = objectMap.elements;
                         long[] metadata = objectMap.metadata;
                         // The walk goes up to and including word length - 2. With fewer than two
@@ -59,8 +59,8 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                                         if ((word & 255) < 128) {
                                             // The slot index is group * 8 + position, so position
                                             // 3 of group 2 is slot 19.
-                                            Log log = (Log) elements[(group << 3) + slot];
-                                            CoroutineLauncher.launch(meterController.coroutineScope(), null, new ClearAction(meterController, log, null, (byte) 0), 3);
+                                            Press press = (Press) elements[(group << 3) + slot];
+                                            CoroutineLauncher.launch(clickable.coroutineScope(), null, new ClearAction(clickable, press, null, (byte) 0), 3);
                                         }
                                         word >>= 8;
                                     }
@@ -78,16 +78,16 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                         }
                         // The current entry is cleared with the other action variant, after the
                         // tracked ones.
-                        Log currentEntry = meterController.currentEntry;
-                        if (currentEntry != null) {
-                            CoroutineLauncher.launch(meterController.coroutineScope(), null, new ClearAction(meterController, currentEntry, null, (byte) 1), 3);
+                        Press keyPress = clickable.currentKeyPress;
+                        if (keyPress != null) {
+                            CoroutineLauncher.launch(clickable.coroutineScope(), null, new ClearAction(clickable, keyPress, null, (byte) 1), 3);
                         }
                     }
                     // The map is emptied only after the launches above, which already hold their
                     // entries.
                     objectMap.clear();
-                    meterController.currentEntry = null;
-                    meterController.deactivate();
+                    clickable.currentKeyPress = null;
+                    clickable.deactivate();
                 }
                 return unit;
             case 1:
@@ -260,14 +260,14 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 }
                 return unit;
             case 14:
-                long tapOffset = ((TimeWrapper) obj).value;
-                ChartController chartController = (ChartController) baseCallable;
-                chartController.getClass();
+                long tapOffset = ((BoxedOffset) obj).value;
+                TapNode tapNode = (TapNode) baseCallable;
+                tapNode.getClass();
                 // The tap is ignored when no executor is found for this controller.
-                Executor2 executor2 = (Executor2) Lookups.currentValueOf(chartController, ExecutorLocal.KEY);
+                Executor2 executor2 = (Executor2) Lookups.currentValueOf(tapNode, ExecutorLocal.KEY);
                 if (executor2 != null) {
-                    TapCallback tapCallback = new TapCallback(chartController, tapOffset);
-                    CoroutineLauncher.launch(chartController.coroutineScope(), null, new TapJob(chartController, tapOffset, executor2, tapCallback, null), 3);
+                    TapCallback tapCallback = new TapCallback(tapNode, tapOffset);
+                    CoroutineLauncher.launch(tapNode.coroutineScope(), null, new TapJob(tapNode, tapOffset, executor2, tapCallback, null), 3);
                 }
                 return unit;
             case 15:

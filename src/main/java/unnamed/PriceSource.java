@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public class PriceSource extends AppViewModel {
     public final SharedPreferences prefs;
-    public final SharedPreferences preferences;
     public final StateFlowCell state;
     public final MutableStateFlow<UiState> uiState;
     public final CoroutineScope scope;
@@ -52,7 +51,6 @@ public class PriceSource extends AppViewModel {
     public PriceSource(Context context) {
         super(context);
         this.prefs = context.getSharedPreferences("gridload", Context.MODE_PRIVATE);
-        this.preferences = prefs;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         long attempt = prefs.getLong("last_fetch_attempt", -1L);
         this.lastFetchAttempt = attempt < 0 ? null : Instant.ofEpochMilli(attempt);

@@ -63,12 +63,12 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
          case 0: {
             // Kinds 0 to 2 take their scope from the value passed in; kinds 3 to 7 keep the
             // captured scope and ignore that value.
-            SuspendLambda2 lambda = new SuspendLambda2((StartupHolder) this.arg, completion, (byte) 0);
+            SuspendLambda2 lambda = new SuspendLambda2((BlinkingCursor) this.arg, completion, (byte) 0);
             lambda.scope = value;
             return lambda;
          }
          case 1: {
-            SuspendLambda2 lambda = new SuspendLambda2((MeterRecorderState) this.arg, completion, (byte) 1);
+            SuspendLambda2 lambda = new SuspendLambda2((LifecycleCoroutineScope) this.arg, completion, (byte) 1);
             lambda.scope = value;
             return lambda;
          }
@@ -98,13 +98,13 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
          case 0: {
             ResultKt.throwOnFailure(result);
             ScopeProvider launchScope = (ScopeProvider) this.scope;
-            StartupHolder holder = (StartupHolder) this.arg;
+            BlinkingCursor cursor = (BlinkingCursor) this.arg;
             // The previous job is handed to the new coroutine, and the slot stays null until the
             // new handle is stored.
-            Job existing = (Job) holder.running.getAndSet(null);
-            AtomicReference running = holder.running;
+            Job existing = (Job) cursor.running.getAndSet(null);
+            AtomicReference running = cursor.running;
             Job launched = CoroutineLauncher.launch(
-                  launchScope, null, new StartupCoroutine(existing, holder, (byte) 1), 3);
+                  launchScope, null, new StartupCoroutine(existing, cursor, (byte) 1), 3);
             boolean stored = true;
             // The handle is stored only if the slot is still null. If another caller filled it
             // first, false is returned and the new job stays launched but unstored.
@@ -119,10 +119,10 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
          case 1: {
             ResultKt.throwOnFailure(result);
             ScopeProvider collectScope = (ScopeProvider) this.scope;
-            MeterRecorderState recorderState = (MeterRecorderState) this.arg;
-            LifecycleTracker lifecycle = recorderState.lifecycle;
+            LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) this.arg;
+            LifecycleTracker lifecycle = lifecycleScope.lifecycle;
             if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-               lifecycle.attach(recorderState);
+               lifecycle.attach(lifecycleScope);
             } else {
                Cancellable job = (Cancellable) collectScope.getCoroutineContext().get(ParamKeys.CANCELLABLE);
                if (job != null) job.cancel(null);

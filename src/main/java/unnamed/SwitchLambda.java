@@ -38,6 +38,7 @@ public final class SwitchLambda implements ActionListener {
                 // Cases 0, 9 and 10 ignore the Throwable argument and only undo a registration.
                 Callback callback = (Callback) this.captured1;
                 Registration registration = (Registration) this.captured2;
+                Throwable th2 = (Throwable) obj;
                 callback.remove(registration);
                 return UnitValue.INSTANCE;
             case 1:
@@ -47,12 +48,14 @@ public final class SwitchLambda implements ActionListener {
             case 2:
                 ChartSource chartSource = (ChartSource) this.captured1;
                 ValueCalculator valueCalculator = (ValueCalculator) this.captured2;
+                Event event = (Event) obj;
                 chartSource.setPositionProvider(valueCalculator);
                 chartSource.refresh();
                 return new SimpleProvider((byte) 0);
             case 3:
                 Owner owner = (Owner) this.captured1;
                 Request request = (Request) this.captured2;
+                Event event2 = (Event) obj;
                 // A present collector takes precedence; the flow is used only when there is no
                 // collector, and having neither is treated as a failure.
                 EventCollector collector = owner.collector;
@@ -96,6 +99,7 @@ public final class SwitchLambda implements ActionListener {
             case 7:
                 DrawingBackend drawingBackend = (DrawingBackend) this.captured1;
                 Token token = (Token) this.captured2;
+                Throwable th3 = (Throwable) obj;
                 ((Sink) drawingBackend.sink).release(token);
                 return UnitValue.INSTANCE;
             case 8:
@@ -111,16 +115,19 @@ public final class SwitchLambda implements ActionListener {
             case 9:
                 Callback callback2 = (Callback) this.captured1;
                 Delegate delegate = (Delegate) this.captured2;
+                Throwable th4 = (Throwable) obj;
                 callback2.remove(delegate);
                 return UnitValue.INSTANCE;
             case 10:
                 HandlerHolder handlerHolder = (HandlerHolder) this.captured1;
                 Task task = (Task) this.captured2;
+                Throwable th5 = (Throwable) obj;
                 handlerHolder.handler.removeCallbacks(task);
                 return UnitValue.INSTANCE;
             case 11:
                 Tracker tracker = (Tracker) this.captured1;
                 Entry entry = (Entry) this.captured2;
+                Event event3 = (Event) obj;
                 tracker.entries.remove(entry);
                 tracker.flag.setValue(Boolean.TRUE);
                 return new Wrapper(tracker, entry, (byte) 1);
@@ -223,7 +230,7 @@ public final class SwitchLambda implements ActionListener {
                 // copy variants of the delta.
                 float sign = dragDelta.reverse ? -1.0f : 1.0f;
                 long delta = dragDelta.delta;
-                dragger.onDrag(TimeWrapper.scaled(sign, dragConfig.orientation == ScrollAxis.Horizontal ? TimeWrapper.copy(delta, 0.0F, 1) : TimeWrapper.copy(delta, 0.0F, 2)), 1);
+                dragger.onDrag(BoxedOffset.scaled(sign, dragConfig.orientation == ScrollAxis.Horizontal ? BoxedOffset.copy(delta, 0.0F, 1) : BoxedOffset.copy(delta, 0.0F, 2)), 1);
                 return UnitValue.INSTANCE;
             case 20:
                 PriceSource priceSource = (PriceSource) this.captured1;
@@ -236,7 +243,7 @@ public final class SwitchLambda implements ActionListener {
                 PriceSource priceSource2 = (PriceSource) this.captured1;
                 LimitKind limitKind = (LimitKind) this.captured2;
                 boolean enabled = (Boolean) obj;
-                SharedPreferences sharedPreferences = priceSource2.preferences;
+                SharedPreferences sharedPreferences = priceSource2.prefs;
                 StateFlowCell stateFlowCell3 = priceSource2.state;
                 BaseLoad baseLoad = ((UiState) stateFlowCell3.getValue()).meter.baseLoad;
                 Double goalKw = null;
@@ -294,7 +301,7 @@ public final class SwitchLambda implements ActionListener {
                 } else if (defaultVat != null && vat.doubleValue() == defaultVat.doubleValue()) {
                     vat = null;
                 }
-                SharedPreferences sharedPreferences2 = priceSource3.preferences;
+                SharedPreferences sharedPreferences2 = priceSource3.prefs;
                 SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                 // A null value removes "price_vat" rather than writing an empty string.
                 if (vat == null) {
@@ -354,6 +361,7 @@ public final class SwitchLambda implements ActionListener {
             case 27:
                 MutableValue mutableState8 = (MutableValue) this.captured2;
                 Callback callback3 = (Callback) this.captured1;
+                Event event4 = (Event) obj;
                 return new Wrapper(mutableState8, callback3, (byte) 2);
             case 28:
                 Runnable2 firstAction = (Runnable2) this.captured1;

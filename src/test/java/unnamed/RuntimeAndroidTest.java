@@ -113,7 +113,7 @@ public class RuntimeAndroidTest {
     @Test
     public void lifecycleScopeJoinsALiveLifecycleAndCancelsOnceItIsDestroyed() {
         LifecycleTracker lifecycle = new ProcessLifecycle().getLifecycle();
-        MeterRecorderState lifecycleScope = new MeterRecorderState(lifecycle);
+        LifecycleCoroutineScope lifecycleScope = new LifecycleCoroutineScope(lifecycle);
         Job job = JobKt.Job(null);
         ScopeProvider scope = () -> ContextElement.of(job);
         lifecycle.handleEvent(LifecycleEvent.ON_RESUME);

@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableFloatState
 import java.util.concurrent.atomic.AtomicReference
 
 /** The cursor's blink state together with the job that blinks it (null while none runs). */
-class StartupHolder(alpha: MutableFloatState, enabled: Boolean) : BlinkState(alpha, enabled) {
+class BlinkingCursor(alpha: MutableFloatState, enabled: Boolean) : BlinkState(alpha, enabled) {
     @JvmField val running = AtomicReference<Any?>(null)
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose UI geometry (Offset, boxed): called members only. */
 // x in the high 32 bits and y in the low 32 bits, each a float.
-public final class TimeWrapper {
+public final class BoxedOffset {
     public final long value;
 
-    public TimeWrapper(long value) {
+    public BoxedOffset(long value) {
         this.value = value;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose foundation (a press interaction): called members only. */
-public final class Log {
+public final class Press {
 }
