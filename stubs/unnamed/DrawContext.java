@@ -18,7 +18,7 @@ public interface DrawContext extends DrawingScope {
     }
 
     /** drawPath$default(path, brush, alpha): mask bit 2 takes alpha 1. Recorded, and filled on the scope's canvas where it has one. */
-    static void drawPainter(DrawContext scope, PathData path, PaintParams paint, float alpha, Object colorFilter, int mask) {
+    static void drawPath(DrawContext scope, PathData path, PaintParams paint, float alpha, Object colorFilter, int mask) {
         scope.commands().add(new LabeledValue(path, paint));
         CanvasHolder holder = scope.getDrawContext();
         if (holder != null) {

@@ -2,9 +2,9 @@ package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (a layer block of a placement): called members only. */
 public class LayoutSnapshot {
-    public final Object borderSpec;
+    public final Object layerBlock;
 
-    public LayoutSnapshot(Object borderSpec) {
-        this.borderSpec = borderSpec;
+    public LayoutSnapshot(Object layerBlock) {
+        this.layerBlock = layerBlock;
     }
 }

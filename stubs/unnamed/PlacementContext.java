@@ -15,12 +15,12 @@ public class PlacementContext {
     }
 
     /** placeWithLayer(placeable, 0, 0, layer). */
-    public static void drawPlaceable(PlacementContext scope, PlaceableNode placeable, Object layer) {
+    public static void placeWithLayer(PlacementContext scope, PlaceableNode placeable, Object layer) {
         scope.placed.add(new LabeledValue(placeable, layer));
     }
 
     /** place(placeable, offset). */
-    public static void drawAt(PlacementContext scope, PlaceableNode placeable, long offset) {
+    public static void place(PlacementContext scope, PlaceableNode placeable, long offset) {
         scope.placed.add(new LabeledValue(placeable, offset));
     }
 

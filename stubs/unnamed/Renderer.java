@@ -5,7 +5,7 @@ public final class Renderer {
     private Renderer() {
     }
 
-    public static void drawAlignment(DrawContext scope, ShapeOutline outline, float alpha) {
+    public static void drawOutline(DrawContext scope, ShapeOutline outline, float alpha) {
         scope.commands().add(new LabeledValue(outline, alpha));
     }
 }

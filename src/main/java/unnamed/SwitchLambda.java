@@ -79,7 +79,7 @@ public final class SwitchLambda implements ActionListener {
             case 4:
                 PlaceableNode placeable = (PlaceableNode) this.captured1;
                 LayoutSpec layoutSpec = (LayoutSpec) this.captured2;
-                PlacementContext.drawPlaceable((PlacementContext) obj, placeable, layoutSpec.scale);
+                PlacementContext.placeWithLayer((PlacementContext) obj, placeable, layoutSpec.scale);
                 return UnitValue.INSTANCE;
             case 5:
                 PathData path = (PathData) this.captured1;
@@ -87,14 +87,14 @@ public final class SwitchLambda implements ActionListener {
                 ContentDrawer canvas = (ContentDrawer) obj;
                 // Content is drawn first so the painter lands on top of it.
                 canvas.drawContent();
-                DrawContext.drawPainter(canvas, path, paintParams, 0.0F, null, 60);
+                DrawContext.drawPath(canvas, path, paintParams, 0.0F, null, 60);
                 return UnitValue.INSTANCE;
             case 6:
                 PainterHolder painterHolder = (PainterHolder) this.captured1;
                 PaintParams paintParams2 = (PaintParams) this.captured2;
                 ContentDrawer canvas2 = (ContentDrawer) obj;
                 canvas2.drawContent();
-                DrawContext.drawPainter(canvas2, painterHolder.painter, paintParams2, 0.0F, null, 60);
+                DrawContext.drawPath(canvas2, painterHolder.painter, paintParams2, 0.0F, null, 60);
                 return UnitValue.INSTANCE;
             case 7:
                 DrawingBackend drawingBackend = (DrawingBackend) this.captured1;
@@ -144,7 +144,7 @@ public final class SwitchLambda implements ActionListener {
                         LabeledValue labeledValue = (LabeledValue) filterItems.get(i);
                         PlaceableNode placeableKey = (PlaceableNode) labeledValue.first;
                         Runnable2 positionProvider = (Runnable2) labeledValue.second;
-                        PlacementContext.drawAt(placementContext, placeableKey, positionProvider != null ? ((DataValue) positionProvider.run()).value : 0L);
+                        PlacementContext.place(placementContext, placeableKey, positionProvider != null ? ((DataValue) positionProvider.run()).value : 0L);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -324,7 +324,7 @@ public final class SwitchLambda implements ActionListener {
             case 23:
                 PlaceableNode placeable3 = (PlaceableNode) this.captured1;
                 LayoutSnapshot layoutSnapshot = (LayoutSnapshot) this.captured2;
-                PlacementContext.drawPlaceable((PlacementContext) obj, placeable3, layoutSnapshot.borderSpec);
+                PlacementContext.placeWithLayer((PlacementContext) obj, placeable3, layoutSnapshot.layerBlock);
                 return UnitValue.INSTANCE;
             case 24:
                 FloatState floatState = (FloatState) this.captured1;
@@ -356,7 +356,7 @@ public final class SwitchLambda implements ActionListener {
             case 26:
                 ShapeOutline outline2 = (ShapeOutline) this.captured1;
                 ValueProvider provider4 = (ValueProvider) this.captured2;
-                Renderer.drawAlignment((DrawContext) obj, outline2, ((Config) provider4.supplier.get()).scale);
+                Renderer.drawOutline((DrawContext) obj, outline2, ((Config) provider4.supplier.get()).scale);
                 return UnitValue.INSTANCE;
             case 27:
                 MutableValue mutableState8 = (MutableValue) this.captured2;
