@@ -18,7 +18,7 @@ public interface DrawContext extends DrawingScope {
     }
 
     /** drawPath$default(path, brush, alpha): mask bit 2 takes alpha 1. Recorded, and filled on the scope's canvas where it has one. */
-    static void drawPath(DrawContext scope, PathData path, PaintParams paint, float alpha, Object colorFilter, int mask) {
+    static void drawPath(DrawContext scope, PathData path, SolidBrush paint, float alpha, Object colorFilter, int mask) {
         scope.commands().add(new LabeledValue(path, paint));
         CanvasHolder holder = scope.getDrawContext();
         if (holder != null) {
@@ -27,7 +27,7 @@ public interface DrawContext extends DrawingScope {
     }
 
     /** drawRect$default(brush, topLeft, size, alpha): mask bit 1 takes topLeft (0, 0), bit 2 the scope's size less topLeft, bit 3 alpha 1; drawn as drawRect draws. */
-    static void drawOverlay(DrawContext scope, PaintParams paint, long topLeft, long size, float alpha, Object style, int mask) {
+    static void drawOverlay(DrawContext scope, SolidBrush paint, long topLeft, long size, float alpha, Object style, int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
         }

@@ -272,7 +272,7 @@ public final class EventDispatchHandler extends CallableBinding implements Actio
                 return unit;
             case 15:
                 ActionListener actionListener = (ActionListener) obj;
-                ((ChartEventSource) baseCallable).listeners.add(actionListener);
+                ((ListenerList) baseCallable).listeners.add(actionListener);
                 return unit;
             default:
                 // The key kind returns true when the event was consumed here and false otherwise.

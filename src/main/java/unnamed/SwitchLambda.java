@@ -83,18 +83,18 @@ public final class SwitchLambda implements ActionListener {
                 return UnitValue.INSTANCE;
             case 5:
                 PathData path = (PathData) this.captured1;
-                PaintParams paintParams = (PaintParams) this.captured2;
+                SolidBrush brush = (SolidBrush) this.captured2;
                 ContentDrawer canvas = (ContentDrawer) obj;
                 // Content is drawn first so the painter lands on top of it.
                 canvas.drawContent();
-                DrawContext.drawPath(canvas, path, paintParams, 0.0F, null, 60);
+                DrawContext.drawPath(canvas, path, brush, 0.0F, null, 60);
                 return UnitValue.INSTANCE;
             case 6:
-                PainterHolder painterHolder = (PainterHolder) this.captured1;
-                PaintParams paintParams2 = (PaintParams) this.captured2;
+                GenericOutline genericOutline = (GenericOutline) this.captured1;
+                SolidBrush brush2 = (SolidBrush) this.captured2;
                 ContentDrawer canvas2 = (ContentDrawer) obj;
                 canvas2.drawContent();
-                DrawContext.drawPath(canvas2, painterHolder.painter, paintParams2, 0.0F, null, 60);
+                DrawContext.drawPath(canvas2, genericOutline.painter, brush2, 0.0F, null, 60);
                 return UnitValue.INSTANCE;
             case 7:
                 DrawingBackend drawingBackend = (DrawingBackend) this.captured1;
@@ -104,12 +104,12 @@ public final class SwitchLambda implements ActionListener {
                 return UnitValue.INSTANCE;
             case 8:
                 ToggleHolder toggleHolder = (ToggleHolder) this.captured1;
-                PaintParams paintParams3 = (PaintParams) this.captured2;
+                SolidBrush brush3 = (SolidBrush) this.captured2;
                 ContentDrawer canvas3 = (ContentDrawer) obj;
                 // The overlay is drawn only when at least one of the two flags is true.
                 canvas3.drawContent();
                 if ((Boolean) toggleHolder.firstFlag.getValue() || (Boolean) toggleHolder.secondFlag.getValue()) {
-                    DrawContext.drawOverlay(canvas3, paintParams3, 0L, 0L, 0.0F, null, 126);
+                    DrawContext.drawOverlay(canvas3, brush3, 0L, 0L, 0.0F, null, 126);
                 }
                 return UnitValue.INSTANCE;
             case 9:
@@ -144,7 +144,7 @@ public final class SwitchLambda implements ActionListener {
                         LabeledValue labeledValue = (LabeledValue) filterItems.get(i);
                         PlaceableNode placeableKey = (PlaceableNode) labeledValue.first;
                         Runnable2 positionProvider = (Runnable2) labeledValue.second;
-                        PlacementContext.place(placementContext, placeableKey, positionProvider != null ? ((DataValue) positionProvider.run()).value : 0L);
+                        PlacementContext.place(placementContext, placeableKey, positionProvider != null ? ((IntOffsetValue) positionProvider.run()).value : 0L);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -345,10 +345,10 @@ public final class SwitchLambda implements ActionListener {
                 }
                 return UnitValue.INSTANCE;
             case 25:
-                ModifierFactory modifierFactory = (ModifierFactory) this.captured1;
+                OutlineShape shape = (OutlineShape) this.captured1;
                 ValueProvider provider3 = (ValueProvider) this.captured2;
                 DrawScopeCache measurer = (DrawScopeCache) obj;
-                ShapeOutline outline = modifierFactory.align(measurer.density.getConstraints(), measurer.density.getLayoutDirection(), measurer);
+                ShapeOutline outline = shape.align(measurer.density.getConstraints(), measurer.density.getLayoutDirection(), measurer);
                 // The outline and provider are passed on to case 26, which does the actual
                 // drawing.
                 SwitchLambda drawLambda = new SwitchLambda(outline, provider3, (byte) 26);

@@ -71,14 +71,14 @@ public class GraphicsCanvasTest {
 
     @Test
     public void borderPathsAndTheOverlayPaintOverTheContent() {
-        PaintParams red = new PaintParams(RED);
+        SolidBrush red = new SolidBrush(RED);
         PathData path = new PathData();
         path.path.addRect(0, 0, 50, 50, android.graphics.Path.Direction.CW);
         int[] contentDraws = new int[1];
         Bitmap byPath = draw(new SwitchLambda(path, red, (byte) 5), contentDraws);
         assertEquals(Color.RED, byPath.getPixel(25, 25));
         assertEquals(0, byPath.getPixel(75, 25));
-        PainterHolder outline = new PainterHolder();
+        GenericOutline outline = new GenericOutline();
         outline.painter = path;
         assertEquals(Color.RED, draw(new SwitchLambda(outline, red, (byte) 6), contentDraws).getPixel(25, 25));
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose UI (IntOffset, boxed): called members only. */
-public final class DataValue {
+public final class IntOffsetValue {
     public final long value;
 
-    public DataValue(long value) {
+    public IntOffsetValue(long value) {
         this.value = value;
     }
 }
