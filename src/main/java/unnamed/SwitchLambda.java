@@ -42,7 +42,7 @@ public final class SwitchLambda implements ActionListener {
                 callback.remove(registration);
                 return UnitValue.INSTANCE;
             case 1:
-                FlowSource flowSource = (FlowSource) this.captured1;
+                SessionView flowSource = (SessionView) this.captured1;
                 Action action = (Action) this.captured2;
                 return new StateHolder(flowSource, new ActionLambda(action, (byte) 0));
             case 2:
@@ -51,7 +51,7 @@ public final class SwitchLambda implements ActionListener {
                 Event event = (Event) obj;
                 chartSource.setPositionProvider(valueCalculator);
                 chartSource.refresh();
-                return new SimpleProvider((byte) 0);
+                return new EmptyEffectResult((byte) 0);
             case 3:
                 Owner owner = (Owner) this.captured1;
                 Request request = (Request) this.captured2;
@@ -375,7 +375,7 @@ public final class SwitchLambda implements ActionListener {
                 }
                 return UnitValue.INSTANCE;
             default:
-                HighlightController controller = (HighlightController) this.captured1;
+                LinkedTextLayout controller = (LinkedTextLayout) this.captured1;
                 TextSpan span = (TextSpan) this.captured2;
                 LayerScope layerScope = (LayerScope) obj;
                 AnnotatedText text = controller.text;
@@ -395,7 +395,7 @@ public final class SwitchLambda implements ActionListener {
                     TextLayout currentLayout = (TextLayout) layoutState.getValue();
                     if (currentLayout != null) {
                         Paragraphs paragraphs = currentLayout.paragraph;
-                        TextSpan range = HighlightController.findSpan(span, currentLayout);
+                        TextSpan range = LinkedTextLayout.findSpan(span, currentLayout);
                         if (range != null) {
                             int end = range.end;
                             int start = range.start;

@@ -279,7 +279,7 @@ public class TextViewTest {
 
     @Test
     public void closingTheInputSessionClosesItsLiveConnectionsAndSignals() {
-        StateHolder session = new StateHolder(new FlowSource() { }, new StateReader(null, (byte) 0));
+        StateHolder session = new StateHolder(new SessionView() { }, new StateReader(null, (byte) 0));
         List<String> closed = new ArrayList<>();
         Entry live = new Entry(() -> closed.add("live"));
         session.pending.add(new PendingItem(live));

@@ -1,11 +1,11 @@
 package unnamed;
 
 /* Stand-in for a renamed part of Compose text (a text with links and its layout): called members only. */
-public class HighlightController {
+public class LinkedTextLayout {
     public final AnnotatedText text;
     public final ObservableState layoutState;
 
-    public HighlightController(AnnotatedText text, ObservableState layoutState) {
+    public LinkedTextLayout(AnnotatedText text, ObservableState layoutState) {
         this.text = text;
         this.layoutState = layoutState;
     }

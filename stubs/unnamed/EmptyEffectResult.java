@@ -1,10 +1,10 @@
 package unnamed;
 
 /* Stand-in for a renamed part of the Compose runtime (a DisposableEffectResult with nothing to undo): called members only. */
-public final class SimpleProvider {
+public final class EmptyEffectResult {
     public final byte kind;
 
-    public SimpleProvider(byte kind) {
+    public EmptyEffectResult(byte kind) {
         this.kind = kind;
     }
 }
