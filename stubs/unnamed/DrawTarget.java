@@ -19,7 +19,7 @@ public final class DrawTarget implements DrawContext {
     }
 
     @Override
-    public CanvasHolder H() {
+    public CanvasHolder getDrawContext() {
         return this.f;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import java.lang.ref.WeakReference;
 
 /**
  * One listener type whose behavior is chosen by kind. Each kind casts first, second and arg to its
@@ -24,19 +25,19 @@ public final class ActionHandler implements ActionListener {
         boolean handled = false;
         int i = 0;
         switch (this.kind) {
-            // All steps on the entries run under m.lock. Entries are held weakly, so collected
+            // All steps on the entries run under the holder's lock. Entries are held weakly, so collected
             // ones are skipped. Live ones have their connection closed and nulled, then the list
             // is emptied.
             case 0: {
                 Throwable cause = (Throwable) arg;
-                StateHolder m = (StateHolder) this.first;
-                synchronized (m.lock) {
-                    m.dirty = true;
-                    PendingQueue pendingList = m.pending;
+                StateHolder holder = (StateHolder) this.first;
+                synchronized (holder.lock) {
+                    holder.dirty = true;
+                    PendingQueue pendingList = holder.pending;
                     Object[] items = pendingList.content;
                     int count = pendingList.size;
                     while (i < count) {
-                        Entry entry = (Entry) ((WeakRef) items[i]).get();
+                        Entry entry = (Entry) ((WeakReference) items[i]).get();
                         if (entry != null) {
                             Connection connection = entry.connection;
                             if (connection != null) {
@@ -46,9 +47,9 @@ public final class ActionHandler implements ActionListener {
                         }
                         i++;
                     }
-                    m.pending.clear();
+                    holder.pending.clear();
                 }
-                // The awaiter is reset and signalled only after m.lock has been released.
+                // The awaiter is reset and signalled only after the holder's lock has been released.
                 StateAwaiter awaiter = ((Owner) this.second).awaiter;
                 awaiter.current.set(null);
                 awaiter.signal.fire();
@@ -77,7 +78,7 @@ public final class ActionHandler implements ActionListener {
                 // cleared with null first.
                 if (((Focus) this.first).getMode() != SelectionMode.Selection) {
                     handled = false;
-                } else if (keyEvent.getKeyCode() == 4 && Layout.eventType(keyEvent) == 1) {
+                } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && Layout.eventType(keyEvent) == 1) {
                     ((Selector) this.second).select(null);
                     handled = true;
                 }
@@ -85,16 +86,16 @@ public final class ActionHandler implements ActionListener {
             }
             case 4: {
                 long id;
-                DraggableAnchors draggableAnchors = (DraggableAnchors) arg;
+                SnapshotIdSet invalid = (SnapshotIdSet) arg;
                 // The counter is read and advanced under one lock, so concurrent calls never
                 // receive the same id.
-                synchronized (Disposer.lock) {
-                    id = Disposer.nextId;
-                    Disposer.nextId = 1 + id;
+                synchronized (SnapshotIds.lock) {
+                    id = SnapshotIds.nextId;
+                    SnapshotIds.nextId = 1 + id;
                 }
                 ActionListener firstListener = (ActionListener) this.first;
                 ActionListener secondListener = (ActionListener) this.second;
-                return new NestedSnapshot(id, draggableAnchors, firstListener, secondListener);
+                return new NestedSnapshot(id, invalid, firstListener, secondListener);
             }
             case 5: {
                 Throwable cause = (Throwable) arg;
@@ -115,22 +116,22 @@ public final class ActionHandler implements ActionListener {
                 }
                 // Events failing any of the source or event-type checks return false before focus
                 // is touched.
-                if (!device.supportsSource(513) || ((device.isVirtual() && keyEvent.getSource() != 33554433) || (Layout.eventType(keyEvent) != 2) || keyEvent.getSource() == 257)) {
+                if (!device.supportsSource(InputDevice.SOURCE_DPAD) || ((device.isVirtual() && keyEvent.getSource() != InputDevice.SOURCE_HDMI) || (Layout.eventType(keyEvent) != 2) || keyEvent.getSource() == InputDevice.SOURCE_KEYBOARD)) {
                     return Boolean.FALSE;
                 }
                 // Arrow keys move focus, the center key triggers the action
-                if (ViewHelpers.isKeyCode(19, keyEvent)) {
+                if (ViewHelpers.isKeyCode(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(5, true);
-                } else if (ViewHelpers.isKeyCode(20, keyEvent)) {
+                } else if (ViewHelpers.isKeyCode(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(6, true);
-                } else if (ViewHelpers.isKeyCode(21, keyEvent)) {
+                } else if (ViewHelpers.isKeyCode(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(3, true);
-                } else if (ViewHelpers.isKeyCode(22, keyEvent)) {
+                } else if (ViewHelpers.isKeyCode(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                     handled = ((Pad) controller).moveFocus(4, true);
-                } else if (ViewHelpers.isKeyCode(23, keyEvent)) {
-                    Brush brush = ((Focus) this.second).brush;
-                    if (brush != null) {
-                        ((Action) brush).perform();
+                } else if (ViewHelpers.isKeyCode(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
+                    ClickAction onClick = ((Focus) this.second).onClick;
+                    if (onClick != null) {
+                        ((Action) onClick).perform();
                     }
                     handled = true;
                 }

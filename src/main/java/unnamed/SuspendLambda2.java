@@ -2,10 +2,14 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
@@ -26,28 +30,28 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object invoke(Object coroutineScope, Object completion) {
 
       switch (this.kind) {
          case 0:
-            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
          case 1:
-            ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          case 2:
-            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
          case 3:
-            ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          case 4:
-            ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          case 5:
-            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
          case 6:
-            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
          default:
-            return ((SuspendLambda2) create((Resumable) p2, (ScopeProvider) p1)).invokeSuspend(UnitValue.INSTANCE);
+            return ((SuspendLambda2) create((Resumable) completion, (ScopeProvider) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
       }
    }
 
@@ -59,19 +63,19 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
          case 0: {
             // Kinds 0 to 2 take their scope from the value passed in; kinds 3 to 7 keep the
             // captured scope and ignore that value.
-            SuspendLambda2 invoke = new SuspendLambda2((StartupHolder) this.arg, completion, (byte) 0);
-            invoke.scope = value;
-            return invoke;
+            SuspendLambda2 lambda = new SuspendLambda2((BlinkingCursor) this.arg, completion, (byte) 0);
+            lambda.scope = value;
+            return lambda;
          }
          case 1: {
-            SuspendLambda2 invoke = new SuspendLambda2((MeterRecorderState) this.arg, completion, (byte) 1);
-            invoke.scope = value;
-            return invoke;
+            SuspendLambda2 lambda = new SuspendLambda2((LifecycleCoroutineScope) this.arg, completion, (byte) 1);
+            lambda.scope = value;
+            return lambda;
          }
          case 2: {
-            SuspendLambda2 invoke = new SuspendLambda2((PriceSource) this.arg, completion, (byte) 2);
-            invoke.scope = value;
-            return invoke;
+            SuspendLambda2 lambda = new SuspendLambda2((PriceSource) this.arg, completion, (byte) 2);
+            lambda.scope = value;
+            return lambda;
          }
          case 3:
             return new SuspendLambda2((PriceSource) this.scope, (ArrayList) this.arg, completion, (byte) 3);
@@ -92,19 +96,19 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
 
       switch (this.kind) {
          case 0: {
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             ScopeProvider launchScope = (ScopeProvider) this.scope;
-            StartupHolder holder = (StartupHolder) this.arg;
+            BlinkingCursor cursor = (BlinkingCursor) this.arg;
             // The previous job is handed to the new coroutine, and the slot stays null until the
             // new handle is stored.
-            Job existing = (Job) holder.running.getAndSet(null);
-            AtomicReference running = holder.running;
-            Job newBi = CoroutineLauncher.launch(
-                  launchScope, null, new StartupCoroutine(existing, holder, (byte) 1), 3);
+            Job existing = (Job) cursor.running.getAndSet(null);
+            AtomicReference running = cursor.running;
+            Job launched = CoroutineLauncher.launch(
+                  launchScope, null, new StartupCoroutine(existing, cursor, (byte) 1), 3);
             boolean stored = true;
             // The handle is stored only if the slot is still null. If another caller filled it
             // first, false is returned and the new job stays launched but unstored.
-            while (!running.compareAndSet(null, newBi)) {
+            while (!running.compareAndSet(null, launched)) {
                if (running.get() != null) {
                   stored = false;
                   break;
@@ -113,62 +117,62 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
             return stored;
          }
          case 1: {
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             ScopeProvider collectScope = (ScopeProvider) this.scope;
-            MeterRecorderState me = (MeterRecorderState) this.arg;
-            LifecycleTracker lifecycleOwner = me.lifecycle;
-            if (lifecycleOwner.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-               lifecycleOwner.attach(me);
+            LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) this.arg;
+            LifecycleTracker lifecycle = lifecycleScope.lifecycle;
+            if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+               lifecycle.attach(lifecycleScope);
             } else {
-               Cancellable qd = (Cancellable) collectScope.getCoroutineContext().get(ParamKeys.CANCELLABLE);
-               if (qd != null) qd.cancel(null);
+               Cancellable job = (Cancellable) collectScope.getCoroutineContext().get(ParamKeys.CANCELLABLE);
+               if (job != null) job.cancel(null);
             }
             return UnitValue.INSTANCE;
          }
          case 2: {
             Object empty = EmptyItems.LIST;
-            Preconditions.check(result);
-            PriceSource vl = (PriceSource) this.arg;
-            Object prices;
+            ResultKt.throwOnFailure(result);
+            PriceSource source = (PriceSource) this.arg;
+            Object appliances;
             try {
-               File file = vl.store.file;
+               File file = source.store.file;
                // A missing file gives the empty list, and so does any read or parse failure, since
                // the wrapped failure is replaced.
                if (file.exists()) {
-                  prices = ApplianceCurves.parseAppliances(BitUtils.readText(file));
+                  appliances = ApplianceCurves.parseAppliances(BitUtils.readText(file));
                } else {
-                  prices = empty;
+                  appliances = empty;
                }
             } catch (Throwable cause) {
-               prices = new CaughtFailure(cause);
+               appliances = new CaughtFailure(cause);
             }
-            return !(prices instanceof CaughtFailure) ? prices : empty;
+            return !(appliances instanceof CaughtFailure) ? appliances : empty;
          }
          case 3:
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             try {
                RecordStore store = ((PriceSource) this.scope).store;
                ArrayList list = (ArrayList) this.arg;
                store.getClass();
                File file = store.file;
-               TextFormat format = StoreFiles.FORMAT;
+               TextFormat format = HttpClient.json;
                // Write failures are dropped; only Errors propagate.
-               StoreFiles.writeText(file, format.encode(new ListCodec(Appliance.Companion.serializer()), list));
+               FilesKt.writeText(file, format.encode(new ListSerializer(Appliance.Companion.serializer()), list), StandardCharsets.UTF_8);
             } catch (Exception ignored) {
             }
             return UnitValue.INSTANCE;
          case 4: {
-            Preconditions.check(result);
-            DeviceMode view = (DeviceMode) this.scope;
+            ResultKt.throwOnFailure(result);
+            DeviceMode mode = (DeviceMode) this.scope;
             PriceSource priceSource = (PriceSource) this.arg;
             // Every mode except TOP triggers the update.
-            if (view != DeviceMode.TOP) {
+            if (mode != DeviceMode.TOP) {
                priceSource.saveFlag("region", true);
             }
             return UnitValue.INSTANCE;
          }
          case 5: {
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             // Returns null on success, otherwise a user message. An IllegalStateException passes
             // its own message, which may be null. Other exceptions propagate.
             try {
@@ -189,7 +193,7 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
          }
          case 6: {
             Readings outcome;
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             try {
                RecordStore store = ((MeterRecorder) this.scope).getStore();
                // Loads the first day of the month before; January maps to December of the prior
@@ -204,24 +208,24 @@ public final class SuspendLambda2 extends SuspendBlock implements BinaryFunction
          }
          default: {
             LabeledValue outcome;
-            Preconditions.check(result);
+            ResultKt.throwOnFailure(result);
             try {
                Reading deviceInfo = DeviceClient.readStatus((String) this.scope);
                String status = deviceInfo.status;
                String message;
                // Success is true only for status "OK". A missing power reading is formatted as
                // 0.0.
-               if (Comparisons.areEqual(status, "OK")) {
-                  Double d = deviceInfo.power;
-                  message = "Connected. " + ((PowerUnit) this.arg).format(d != null ? d.doubleValue() : 0.0) + " now.";
-               } else if (Comparisons.areEqual(status, "KEY REQUIRED")) {
+               if (Intrinsics.areEqual(status, "OK")) {
+                  Double power = deviceInfo.power;
+                  message = "Connected. " + ((PowerUnit) this.arg).format(power != null ? power.doubleValue() : 0.0) + " now.";
+               } else if (Intrinsics.areEqual(status, "KEY REQUIRED")) {
                   message = "Connected, but the meter needs its key. Ask your grid operator for it and enter it in the whatwatt web UI.";
                } else {
                   message = status != null
                         ? "Connected, but the meter says: ".concat(status)
                         : "Connected, but got no reading.";
                }
-               outcome = new LabeledValue(Comparisons.areEqual(status, "OK"), message);
+               outcome = new LabeledValue(Intrinsics.areEqual(status, "OK"), message);
             } catch (DeviceException e) {
                String message;
                // Only 401 and 404 get specific messages; any other code is shown as is.

@@ -6,6 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind field picks the behaviour, and each case casts receiver to a different type, so kind
@@ -21,20 +22,19 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
 
    @Override
    public final Object run() {
-      byte kind = this.kind;
       ContentCaptureWrapper wrapper = null;
       UnitResult unit = UnitResult.INSTANCE;
       Object target = this.receiver;
-      switch (kind) {
+      switch (this.kind) {
       case 0: {
          View view = (View) target;
          int sdk = Build.VERSION.SDK_INT;
          // Capture preparation needs API 30 and a session wrapper needs API 29, so older devices
          // get null.
-         if (sdk >= 30) {
+         if (sdk >= Build.VERSION_CODES.R) {
             CaptureSupport.prepare(view);
          }
-         if (sdk >= 29) {
+         if (sdk >= Build.VERSION_CODES.Q) {
             ContentCaptureSession session = CaptureSessions.get(view);
             if (session != null) {
                wrapper = new ContentCaptureWrapper(session, view);
@@ -52,8 +52,7 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
             // 12:00:05.7 becomes 12:00:05.
             Instant now = Instant.ofEpochSecond(Instant.now().getEpochSecond());
             Sample sample = source.lastSample();
-            Duration maxAge = SampleUtils.MAX_AGE;
-            ValuePair pair;
+            LabeledValue pair;
             resolve: {
                if (sample != null) {
                   // A sample at least MAX_AGE old is treated as absent.
@@ -65,7 +64,7 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
                      // A sample that has already started keeps its own start time and passes no
                      // value.
                      if (start.compareTo(now) <= 0) {
-                        pair = new ValuePair(start, null);
+                        pair = new LabeledValue(start, null);
                         break resolve;
                      }
                      Instant end = sample.endTime();
@@ -73,16 +72,15 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
                      // A sample that ended exactly one second ago carries its value forward,
                      // stamped with now.
                      if (end.equals(TimeUtils.normalize(previous))) {
-                        Double sampleValue = sample.value;
-                        pair = new ValuePair(now, sampleValue);
+                        pair = new LabeledValue(now, sample.value);
                         break resolve;
                      }
-                     pair = new ValuePair(now, null);
+                     pair = new LabeledValue(now, null);
                      break resolve;
                   }
                }
                // Reached when there is no sample or the sample is stale.
-               pair = new ValuePair(now, null);
+               pair = new LabeledValue(now, null);
             }
             Instant time = (Instant) pair.first;
             Double previousValue = (Double) pair.second;
@@ -106,14 +104,14 @@ public final class ViewCaptureTask extends CallableBinding implements Runnable2 
             LoadMeasurement selected;
             // Only a measurement commits the entry. Without one, pending stays in place.
             if (selection instanceof LoadMeasurement) {
-               selected = (LoadMeasurement) selection;
+               selected = selection;
             } else {
                selected = null;
             }
             if (selected != null) {
                // Appends a copy of the entry's item that carries the selected value, then clears
                // pending.
-               source.setItems(SampleUtils.plus(((UiState) state.getValue()).appliances, ModifierBuilder.listOf(entry.item.copy(entry.item.name, selected.value, entry.item.watched))));
+               source.setItems(CollectionsKt.plus(((UiState) state.getValue()).appliances, CollectionsKt.listOf(entry.item.copy(entry.item.name, selected.value, entry.item.watched))));
                source.setPending(null);
             }
          }
