@@ -30,8 +30,8 @@ import servers.PriceServer;
 import servers.WhatwattServer;
 
 /**
- * The settings and actions of issue 3 (J4, J5, J7, J11, J13, J15), run through the
- * merged handler classes on the view model as MainActivity creates it, against the stand-ins.
+ * The settings and actions, run through the merged handler classes on the view model as
+ * MainActivity creates it, against the stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionsTest {
@@ -113,7 +113,7 @@ public class ActionsTest {
         settle(() -> state().meter.forecast != null);
     }
 
-    /** J4: choosing a region saves it, ends the first start and loads its prices; the price curve switch is saved. */
+    /** Choosing a region saves it, ends the first start and loads its prices; the price curve switch is saved. */
     @Test
     public void regionAndPriceCurveAreSavedAndTheRegionsPricesLoad() throws Exception {
         open();
@@ -139,7 +139,7 @@ public class ActionsTest {
         assertTrue(restarted.curveEnabled);
     }
 
-    /** J5: the own add-on and VAT are saved for the next start (priced in: UiStateTest); a VAT equal to the region's counts as none. */
+    /** The own add-on and VAT are saved for the next start (priced in: UiStateTest); a VAT equal to the region's counts as none. */
     @Test
     public void addOnAndVatAreSaved() throws Exception {
         open();
@@ -158,7 +158,7 @@ public class ActionsTest {
         assertFalse(prefs().contains("price_addon"));
     }
 
-    /** J7: every peak setting is saved and shown; a recorded peak becomes the goal only when none is saved. */
+    /** Every peak setting is saved and shown; a recorded peak becomes the goal only when none is saved. */
     @Test
     public void peakSettingsAreSavedAndARecordedPeakBecomesTheGoal() throws Exception {
         open();
@@ -207,7 +207,7 @@ public class ActionsTest {
         assertFalse(prefs().contains("peak_goal_kw"));
     }
 
-    /** J11: the month's history comes from the recorder's day files, and kind 6 loads it from the store. */
+    /** The month's history comes from the recorder's day files, and kind 6 loads it from the store. */
     @Test
     public void monthHistoryComesFromTheRecordersDayFiles() throws Exception {
         device.backfill(Instant.now().minus(Duration.ofHours(2)));
@@ -227,7 +227,7 @@ public class ActionsTest {
         assertTrue(((Readings) run(new SuspendLambda2(other, month, null, (byte) 6))).records.isEmpty());
     }
 
-    /** J13: appliances on, a load measured on the meter and saved, and the appliance file read back. */
+    /** Appliances on, a load measured on the meter and saved, and the appliance file read back. */
     @Test
     public void measuredApplianceIsSavedAndReadBack() throws Exception {
         open();
@@ -276,7 +276,7 @@ public class ActionsTest {
         assertFalse(state().appliancesEnabled);
     }
 
-    /** J15: section flags are saved and read at the start; the region card closes unless it is on top. */
+    /** Section flags are saved and read at the start; the region card closes unless it is on top. */
     @Test
     public void sectionFlagsStaySaved() throws Exception {
         open();

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13, the domain side: the appliance file's validation, the merge by name, and the curve maths (the import runs in ScreenTest). */
+/** Appliances, the domain side: the appliance file's validation, the merge by name, and the curve maths (the import runs in ScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class ApplianceTest {
     private fun pieces(vararg p: Double) = p.toList().chunked(2).map { Piece(it[0], it[1]) }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import servers.PriceServer;
 
-/** J1: the start creates the view model, and its loop loads the day's prices once. */
+/** The start creates the view model, and its loop loads the day's prices once. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private PriceServer server;

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import servers.PriceServer;
 
-/** J2 and J3: the day's prices from both server forms, and the refresh's error messages. */
+/** The day's prices from both server forms, and the refresh's error messages. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceFetchTest {
     private PriceServer server;

@@ -40,7 +40,7 @@ object NoWait : CoroutineDispatcher(), Delay {
         continuation.resume(kotlin.Unit)
 }
 
-/** J10 and J11: the recorder's status kinds and actions on the stand-in whatwatt, and the month history. */
+/** The recorder's status kinds and actions on the stand-in whatwatt, and the month history. */
 class RecorderTest {
     private val device = Whatwatt()
     private val host = device.host

@@ -22,11 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L10: the androidx parts that run on Android's classes. */
+/** The androidx parts that run on Android's classes. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeAndroidTest {
 
-    /** L1: the recomposer's shutdown (SwitchLambda 18); Kotlin's addSuppressed reads Android's version, so it runs here. */
+    /** The recomposer's shutdown (SwitchLambda 18); Kotlin's addSuppressed reads Android's version, so it runs here. */
     @Test
     public void recomposerShutdownKeepsItsCauseAndEndsInTheLowestState() {
         RecomposerState recomposer = new RecomposerState();

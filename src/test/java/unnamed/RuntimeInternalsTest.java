@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 
-/** L8, L11 and L1: the coroutine, Kotlin-helper and Compose-runtime parts, called directly. */
+/** The coroutine, Kotlin-helper and Compose-runtime parts, called directly. */
 public class RuntimeInternalsTest {
     private static final int SIZE = ChannelStates.SEGMENT_SIZE;
 

@@ -211,7 +211,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void j1ScreenOpensWithRegionPricesAndCards() throws Exception {
+    public void screenOpensWithRegionPricesAndCards() throws Exception {
         open();
         String shown = screen();
         assertTrue(shown, shown.startsWith("GridLoad – Germany"));
@@ -222,7 +222,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void j4ChooseCountryAndRegionAndThePriceCurve() throws Exception {
+    public void chooseCountryAndRegionAndThePriceCurve() throws Exception {
         open();
         tap("Germany ▾");
         tap("Sweden");
@@ -240,7 +240,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void j6BarChartDrawsTheDaysPrices() throws Exception {
+    public void barChartDrawsTheDaysPrices() throws Exception {
         prefs.edit().putBoolean("curve_enabled", true).putBoolean("section_curve", true).commit();
         open();
         List<Object> drawn = draw(all(CanvasView.class).get(0));
@@ -275,7 +275,7 @@ public class ScreenTest {
         }
         assertTrue(lines >= 3 && lines <= 11);
         assertTrue(nowLine);
-        // J14: the grid signal under the chart: how long the cheapest third lasts from now, or when it comes next.
+        // The grid signal under the chart: how long the cheapest third lasts from now, or when it comes next.
         List<?> slots = Schedule.of(source.prices).slots;
         int now = 0;
         while (((TimedColor) slots.get(now)).interval.end.toInstant().isBefore(Instant.now())) {
@@ -296,7 +296,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void j7PeakSettingsRowsChangeTheSettings() throws Exception {
+    public void peakSettingsRowsChangeTheSettings() throws Exception {
         open();
         assertFalse(screen().contains("Own goal"));
         switchOf("Peak warning").performClick();
@@ -322,7 +322,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void j9WhatwattRowsTestTheConnectionAndShowTheReading() throws Exception {
+    public void whatwattRowsTestTheConnectionAndShowTheReading() throws Exception {
         open();
         switchOf("whatwatt").performClick();
         settle();
@@ -361,7 +361,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void j10RecorderButtonsInstallAndRestart() throws Exception {
+    public void recorderButtonsInstallAndRestart() throws Exception {
         withWhatwatt();
         device("PUT", "/api/v1/settings", "{\"services\":{\"berry\":{\"auto_run\":true}}}");
         open();
@@ -379,7 +379,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void j11HistoryTextChartAndStats() throws Exception {
+    public void historyTextChartAndStats() throws Exception {
         withWhatwatt();
         whatwatt.backfill(Instant.now().minusSeconds(3 * 86400L));
         prefs.edit().putBoolean("peak_enabled", true).commit();
@@ -412,7 +412,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void j12ForecastCardPastNowFutureLegendAdviceAlert() throws Exception {
+    public void forecastCardPastNowFutureLegendAdviceAlert() throws Exception {
         withWhatwatt();
         prefs.edit().putBoolean("appliances_enabled", true).putBoolean("section_appliances", true).putBoolean("peak_enabled", true)
             .putBoolean("limit_goal", true).putString("peak_goal_kw", "2.0").commit();
@@ -442,7 +442,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void j13AppliancesRowsAndMeasuring() throws Exception {
+    public void appliancesRowsAndMeasuring() throws Exception {
         withWhatwatt();
         whatwatt.setPower(2.0);
         prefs.edit().putBoolean("section_appliances", true).commit();
@@ -468,7 +468,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void j13ImportAppliancesFromAFile() throws Exception {
+    public void importAppliancesFromAFile() throws Exception {
         prefs.edit().putBoolean("appliances_enabled", true).putBoolean("section_appliances", true).commit();
         File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "appliances.json");
         Files.writeString(saved.toPath(), "[{\"name\":\"Dryer\",\"pieces\":[{\"min\":60,\"kw\":1}]}]");
@@ -493,7 +493,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void j15SectionsExpandCollapseAndClose() throws Exception {
+    public void sectionsExpandCollapseAndClose() throws Exception {
         open();
         assertFalse(screen().contains("Plan appliances"));
         tapLabelled("Expand");
@@ -509,7 +509,7 @@ public class ScreenTest {
     }
 
     @Test
-    public void j16PullToRefreshShowsTheIndicatorAndRefreshes() throws Exception {
+    public void pullToRefreshShowsTheIndicatorAndRefreshes() throws Exception {
         // A server that takes the request and never answers keeps the first load running until it gives up.
         try (java.net.ServerSocket silent = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             System.setProperty("gridload.energycharts.url", "http://127.0.0.1:" + silent.getLocalPort());

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** L5: Compose text parts on Android's text classes; L1: the snapshot id heap. */
+/** Compose text parts on Android's text classes, and the snapshot id heap. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextViewTest {

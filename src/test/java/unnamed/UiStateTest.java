@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import org.junit.Test;
 
-/** J5 final price and J8 goal and alarm: the rules of UiState. */
+/** The final price, the goal and the alarm: the rules of UiState. */
 public class UiStateTest {
     private static final EnergyChartsRequest GERMANY = Regions.byKey("DE/Germany");
     private static final EnergyChartsRequest ITALY = Regions.byKey("IT/North");

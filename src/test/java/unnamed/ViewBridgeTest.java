@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
-/** L6: Compose's Android view integration; L1: the colour and float attribute reads. */
+/** Compose's Android view integration, and the colour and float attribute reads. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBridgeTest {
     @Test

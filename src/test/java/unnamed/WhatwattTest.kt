@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J9: the whatwatt's live reading and quarter-hour forecast, its errors and the connection test. */
+/** The whatwatt's live reading and quarter-hour forecast, its errors and the connection test. */
 @RunWith(RobolectricTestRunner::class)
 class WhatwattTest {
     private val device = Whatwatt()

@@ -62,12 +62,6 @@ class MainActivity : Activity(), ActivityResults.Owner {
         }
     }
 
-    companion object {
-        /** Compose's stability marker of the class (read as MainActivity.stable). */
-        @JvmField
-        val stable: Int = 0
-    }
-
     /** Watches the live load: the meter is read while whatwatt is on. */
     suspend fun watchPrices() {
         source.watchMeter()
