@@ -27,6 +27,6 @@ class BoundsRequestBlock(
             }
             scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { parent.bringChildIntoView(coordinates, rect, ContinuationAdapter.wrap(it)) } }
         }
-        return unnamed.Unit.a
+        return unnamed.Unit.INSTANCE
     }
 }

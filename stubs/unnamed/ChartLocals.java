@@ -5,7 +5,7 @@ public final class ChartLocals {
     public static final CompositionLocal LOCAL_THEME = new CompositionLocal(new NoArgLambda() {
         @Override
         public Object invoke() {
-            return new ChartTheme(CoroutineLauncher.d(0xFFE3E8ECL), CoroutineLauncher.d(0xFF37474FL));
+            return new ChartTheme(CoroutineLauncher.color(0xFFE3E8ECL), CoroutineLauncher.color(0xFF37474FL));
         }
     }, (byte) 1);
 

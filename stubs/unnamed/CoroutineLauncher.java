@@ -27,13 +27,8 @@ public final class CoroutineLauncher {
                 (receiver, completion) -> block.invoke(CoroutineScope.wrap(receiver), ContinuationAdapter.wrap(completion)));
     }
 
-    /** The same launch under another name. */
-    public static Job t(Object scope, CoroutineContext context, Function2 block, int mask) {
-        return launch(scope, context, block, mask);
-    }
-
     /** Color(argb): the sRGB colour's packed value, argb in the high 32 bits. */
-    public static long d(long argb) {
+    public static long color(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
 

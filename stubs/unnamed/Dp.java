@@ -5,7 +5,7 @@ public final class Dp {
     private Dp() {
     }
 
-    public static Shape a(float corner) {
+    public static Shape roundedCornerShape(float corner) {
         return new Shape(corner);
     }
 }

@@ -15,26 +15,13 @@ public final class Layout {
         return FloatFormat.format(value);
     }
 
-    /** Compose UI's Composer.materialize(modifier): modifiers are plain for the view stand-in. */
-    public static Modifier F(ComposerImpl composer, UiModifier modifier) {
-        return ModifierChain.join(modifier, null);
-    }
-
-    public static Modifier materialize(ComposerImpl composer, UiModifier modifier) {
-        return F(composer, modifier);
-    }
-
     /** Kotlin's coerceIn(value, min, max). */
-    public static float j(float value, float min, float max) {
+    public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static float coerceIn(float value, float min, float max) {
-        return j(value, min, max);
-    }
-
     /** Kotlin's progression step(step). */
-    public static IndexProgression N(IndexProgression progression, int step) {
+    public static IndexProgression step(IndexProgression progression, int step) {
         int last = progression.first + (progression.last - progression.first) / step * step;
         return new IndexProgression(progression.first, last, step);
     }

@@ -9,7 +9,7 @@ public final class MathUtil {
     }
 
     /** CornerRadius.shrink(value): both radii less value, not below 0 (Border.kt). */
-    public static long D(float value, long cornerRadius) {
+    public static long shrink(float value, long cornerRadius) {
         float x = Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
         float y = Math.max(0.0f, Float.intBitsToFloat((int) cornerRadius) - value);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
@@ -21,7 +21,7 @@ public final class MathUtil {
     }
 
     /** Compose material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
-    public static void b(Runnable2 onClick, UiModifier modifier, boolean enabled, Shape shape, Colors colors, Elevation elevation, BorderStroke border,
+    public static void button(Runnable2 onClick, UiModifier modifier, boolean enabled, Shape shape, Colors colors, Elevation elevation, BorderStroke border,
             PaddingValues contentPadding, Composable3 content, ComposerImpl composer, int changed, int mask) {
         composer.startRestartGroup(650121315);
         Widgets.button(onClick, modifier, (mask & 4) != 0 || enabled, content, composer);

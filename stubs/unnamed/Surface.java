@@ -7,7 +7,7 @@ public final class Surface {
 
     public static void show(Content content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1738254466);
-        Widgets.start(false, ModifierChain.background(EmptyModifier.INSTANCE, CoroutineLauncher.d(0xFFFAFCFDL)), composer);
+        Widgets.start(false, ModifierChain.background(EmptyModifier.INSTANCE, CoroutineLauncher.color(0xFFFAFCFDL)), composer);
         content.invoke(composer, changed & 14);
         Widgets.end(composer);
         RestartScope scope = composer.endRestartGroup();

@@ -7,7 +7,7 @@ public class TextLayouter extends TextMeasurer {
     }
 
     /** measure$default(text, style, constraints, ...): constraints is the maximum width (TextRange.b). */
-    public static TextLayoutResult b(TextLayouter measurer, AnnotatedText text, TextStyleHolder style, long constraints, Object layoutDirection, Object density,
+    public static TextLayoutResult measure(TextLayouter measurer, AnnotatedText text, TextStyleHolder style, long constraints, Object layoutDirection, Object density,
             Object fontFamilyResolver, int mask) {
         return measurer.layout(text, style, (int) constraints);
     }

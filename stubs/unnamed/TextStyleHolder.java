@@ -3,7 +3,7 @@ package unnamed;
 /* Stand-in for Compose UI text's TextStyle as its constructor is called: a TextStyleSpec with its colour, size and weight. */
 public class TextStyleHolder extends TextStyleSpec {
     /** TextStyle.Default. */
-    public static final TextStyleHolder d = new TextStyleHolder(Colors.UNSPECIFIED, 0L, null, 0L, 0, 0L, -1);
+    public static final TextStyleHolder DEFAULT = new TextStyleHolder(Colors.UNSPECIFIED, 0L, null, 0L, 0, 0L, -1);
 
     public final long color;
     public final long fontSize;

@@ -4,7 +4,6 @@ package unnamed;
 // The unit value. Its other names (UnitValue, UnitResult) are interfaces that it implements.
 public final class Unit implements UnitValue, UnitResult {
     public static final Unit INSTANCE = new Unit();
-    public static final Unit a = INSTANCE;
 
     private Unit() {
     }

@@ -6,13 +6,8 @@ public final class ViewUtils {
     }
 
     /** The parts joined into one string. */
-    public static String k(String first, String second, String third, String fourth, String fifth) {
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
-    }
-
-    /** The end of withTransform under another name: see DrawStates.restore. */
-    public static void s(CanvasHolder drawContext, long previousSize) {
-        DrawStates.restore(drawContext, previousSize);
     }
 
     /** Compose's Updater.set and update: a node setter applied to the current node. */

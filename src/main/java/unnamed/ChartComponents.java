@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public abstract class ChartComponents {
-    public static final long colorSurface = CoroutineLauncher.d(4280033574L);
-    public static final long colorAccent = CoroutineLauncher.d(4284179565L);
-    public static final long colorBorder = CoroutineLauncher.d(4281812815L);
-    public static final long colorLabel = CoroutineLauncher.d(4289773253L);
+    public static final long colorSurface = CoroutineLauncher.color(4280033574L);
+    public static final long colorAccent = CoroutineLauncher.color(4284179565L);
+    public static final long colorBorder = CoroutineLauncher.color(4281812815L);
+    public static final long colorLabel = CoroutineLauncher.color(4289773253L);
     public static final TextStyleHolder defaultTextStyle;
 
     static {
-        defaultTextStyle = new TextStyleHolder(colorAccent, TextUnitKt.e(10), null, 0L, 0, 0L, 16777212);
+        defaultTextStyle = new TextStyleHolder(colorAccent, TextUnits.sp(10), null, 0L, 0, 0L, 16777212);
     }
 
     /**
@@ -105,21 +105,21 @@ public abstract class ChartComponents {
         if (composer.shouldExecute(flags & 0x1, (0x12493 & flags) != 0x12492)) {
             if ((defaults & 0x2) != 0x0) {
                 // Defaults are substituted only here, inside the body that runs.
-                currentModifier = EmptyMarker.a;
+                currentModifier = EmptyModifier.INSTANCE;
             }
             if ((defaults & 0x8) != 0x0) {
                 label = null;
             }
-            final FillElement fillWidth = SizeKt.a;
+            final FillElement fillWidth = SizeKt.FILL_MAX_WIDTH;
             Modifier boxModifier = currentModifier.c(fillWidth);
             final BoxConstraints boxConstraints = new BoxConstraints(0.0f, 0.0f, true, 10);
-            boxModifier = Backgrounds.background(boxModifier.c(boxConstraints), ChartComponents2.cardColor, Dp.a(16.0f));
+            boxModifier = Backgrounds.background(boxModifier.c(boxConstraints), ChartComponents2.cardColor, Dp.roundedCornerShape(16.0f));
             boxModifier = SizeModifiers.padding(boxModifier, 14.0f, 8.0f);
             final Config config = new Config(4.0f, true, new SpacedAlignment((byte)0));
-            final ColumnPolicy columnPolicy = ColumnLayout.a(config, ParamKeys.r, composer, 6);
+            final ColumnPolicy columnPolicy = ColumnLayout.a(config, ParamKeys.START, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            final Modifier columnModifier = Layout.F(composer, boxModifier);
+            final Modifier columnModifier = ComposedModifiers.materialize(composer, boxModifier);
             Registry.c.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -128,24 +128,24 @@ public abstract class ChartComponents {
             else {
                 composer.useNode();
             }
-            final Key policyKey = ParamKeys.C;
-            FieldSetter.o(policyKey, composer, columnPolicy);
-            final Key localsKey = ParamKeys.B;
-            FieldSetter.o(localsKey, composer, locals);
-            final Key hashKey = ParamKeys.D;
+            final Key policyKey = ParamKeys.SET_MEASURE_POLICY;
+            NodeUpdater.set(policyKey, composer, columnPolicy);
+            final Key localsKey = ParamKeys.SET_LOCALS;
+            NodeUpdater.set(localsKey, composer, locals);
+            final Key hashKey = ParamKeys.SET_KEY_HASH;
             Integer boxedHash = hashCode;
-            FieldSetter.o(hashKey, composer, boxedHash);
-            FieldSetter.l(composer);
-            final Key modifierKey = ParamKeys.A;
-            FieldSetter.o(modifierKey, composer, columnModifier);
+            NodeUpdater.set(hashKey, composer, boxedHash);
+            NodeUpdater.commit(composer);
+            final Key modifierKey = ParamKeys.SET_MODIFIER;
+            NodeUpdater.set(modifierKey, composer, columnModifier);
             // The action is labelled Close when a label is set, and otherwise Collapse or Expand
             // depending on expanded.
-            final Modifier clickable = ComposeHelpers.clickable(SizeKt.d(fillWidth, 44.0f, Float.NaN), false, (label != null) ? "Close" : (expanded ? "Collapse" : "Expand"), null, onClick, 13);
-            final VerticalAlign centerAlign = ParamKeys.p;
+            final Modifier clickable = ComposeHelpers.clickable(SizeKt.heightIn(fillWidth, 44.0f, Float.NaN), false, (label != null) ? "Close" : (expanded ? "Collapse" : "Expand"), null, onClick, 13);
+            final VerticalAlign centerAlign = ParamKeys.CENTER_VERTICALLY;
             final RowPolicy rowPolicy = RowLayout.a(new Config(8.0f, true, new SpacedAlignment((byte)0)), centerAlign, composer, 54);
             final int rowHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier rowModifier = Layout.F(composer, clickable);
+            final Modifier rowModifier = ComposedModifiers.materialize(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -153,15 +153,15 @@ public abstract class ChartComponents {
             else {
                 composer.useNode();
             }
-            FieldSetter.o(policyKey, composer, rowPolicy);
-            FieldSetter.o(localsKey, composer, rowLocals);
-            FieldSetter.o(hashKey, composer, rowHash);
-            FieldSetter.l(composer);
-            FieldSetter.o(modifierKey, composer, rowModifier);
+            NodeUpdater.set(policyKey, composer, rowPolicy);
+            NodeUpdater.set(localsKey, composer, rowLocals);
+            NodeUpdater.set(hashKey, composer, rowHash);
+            NodeUpdater.commit(composer);
+            NodeUpdater.set(modifierKey, composer, rowModifier);
             // Moves leading's field from 0x6000 down to 0x30 (0x6000 >> 9), the second slot of the
             // slot call, and puts 6 in the first slot.
             final int leadingFlags = 6 | flags >> 9 & 0x70;
-            leading.f(RowScopeImpl.a, composer, leadingFlags);
+            leading.f(ColumnContext.INSTANCE, composer, leadingFlags);
             String text;
             if (label != null) {
                 text = label;
@@ -173,13 +173,13 @@ public abstract class ChartComponents {
             else {
                 text = "\u25be";
             }
-            final long fontSize = TextUnitKt.e(20);
+            final long fontSize = TextUnits.sp(20);
             Text.b(text, null, colorAccent, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 262122);
             // Ends the row; the endGroup(true) below ends the column.
             composer.endGroup(true);
             // Same shift for trailing: 0x30000 >> 12 is 0x30.
             final int trailingFlags = 6 | flags >> 12 & 0x70;
-            trailing.f(ColumnScopeInstance.a, composer, trailingFlags);
+            trailing.f(ColumnContext.INSTANCE, composer, trailingFlags);
             composer.endGroup(true);
         }
         else {
@@ -205,7 +205,7 @@ public abstract class ChartComponents {
         final int labelHeight = (int)(label.c & 0xFFFFFFFFL);
         // Centres the label on the tick, then clamps it inside the canvas. Halving uses integer
         // division: y 5 with height 14 gives -2, which is raised to 0.
-        final float labelY = Layout.j(y - labelHeight / 2, 0.0f, Float.intBitsToFloat((int)(scope.getSize() & 0xFFFFFFFFL)) - labelHeight);
+        final float labelY = Layout.coerceIn(y - labelHeight / 2, 0.0f, Float.intBitsToFloat((int)(scope.getSize() & 0xFFFFFFFFL)) - labelHeight);
         ViewHelpers.paintText(scope, label, (long)Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(labelY) & 0xFFFFFFFFL);
     }
 
@@ -219,10 +219,10 @@ public abstract class ChartComponents {
         IndexProgression intProgression;
         // Above 8 steps only every second value gets a label, so 12 steps yield 0, 2, ..., 12.
         if (steps > 8) {
-            intProgression = Layout.N(intRange, 2);
+            intProgression = Layout.step(intRange, 2);
         }
         else {
-            intProgression = Layout.N(intRange, 1);
+            intProgression = Layout.step(intRange, 1);
         }
         final ArrayList list = new ArrayList<>(Sizes.collectionSize(intProgression, 10));
         final Iterator iterator = intProgression.iterator();
@@ -262,9 +262,9 @@ public abstract class ChartComponents {
         }
         builder.b(" limit");
         final AnnotatedText text = builder.e();
-        final Object styleDefaults = TextStyleHolder.d;
-        final long fontSize = TextUnitKt.e(12);
-        final long lineHeight = TextUnitKt.e(14);
+        final Object styleDefaults = TextStyleHolder.DEFAULT;
+        final long fontSize = TextUnits.sp(12);
+        final long lineHeight = TextUnits.sp(14);
         final long colorSurface = ChartComponents.colorSurface;
         final TextStyleHolder style = new TextStyleHolder(colorSurface, fontSize, null, 0L, 0, lineHeight, 16646140);
         int width = 1;
@@ -272,6 +272,6 @@ public abstract class ChartComponents {
         if (maxWidth >= 1) {
             width = maxWidth;
         }
-        return TextLayouter.b(textLayouter, text, style, TextRange.b(0, width, 0, 0, 13), null, null, null, 1980);
+        return TextLayouter.measure(textLayouter, text, style, TextRange.b(0, width, 0, 0, 13), null, null, null, 1980);
     }
 }

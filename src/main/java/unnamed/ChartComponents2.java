@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class ChartComponents2 {
     /** Marks the next step to take. */
-    public static final long highlightColor = CoroutineLauncher.d(0xFFFFF3C4L);
+    public static final long highlightColor = CoroutineLauncher.color(0xFFFFF3C4L);
     /** Warnings: over the goal, errors. */
-    public static final long alertColor = CoroutineLauncher.d(0xFFC62828L);
+    public static final long alertColor = CoroutineLauncher.color(0xFFC62828L);
     /** The cards' surface. */
-    public static final long cardColor = CoroutineLauncher.d(0xFFEEF2F5L);
+    public static final long cardColor = CoroutineLauncher.color(0xFFEEF2F5L);
 
     private ChartComponents2() {
     }
@@ -195,7 +195,7 @@ public final class ChartComponents2 {
         for (Object tick : axis.ticks) {
             LabeledValue pair = (LabeledValue) tick;
             ChartComponents.drawYAxisTick(scope, axis, (Double) pair.first,
-                TextLayouter.b(measurer, new AnnotatedText((String) pair.second), ChartComponents.defaultTextStyle, TextRange.b(0, 0, 0, 0, 13), null, null, null, 1980),
+                TextLayouter.measure(measurer, new AnnotatedText((String) pair.second), ChartComponents.defaultTextStyle, TextRange.b(0, 0, 0, 0, 13), null, null, null, 1980),
                 axis.h + scope.toPx(4.0f), 0.0f);
         }
     }

@@ -132,7 +132,7 @@ public final class ChartDrawer {
             MeasurePolicy measurePolicyFor = BoxLayouts.measurePolicyFor(center, false);
             int defaultComposition = Preconditions.compositeKeyHash(composer);
             CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
-            Modifier F = Layout.materialize(composer, x);
+            Modifier F = ComposedModifiers.materialize(composer, x);
             composer.startReusableNode();
             // A first composition creates the node; later passes reuse the existing one.
             if (composer.inserting) {

@@ -33,7 +33,7 @@ public final class ConditionalMapper implements ActionListener {
                     collector.invoke(layerState);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Event event = (Event) o;
 

@@ -55,16 +55,16 @@ public final class DrawOperation implements ActionListener {
                 finally {
                     // Runs in finally, so the saved state is always handed back even when drawing
                     // throws, and the clip does not carry into later draws.
-                    ViewUtils.s(holder, savedSize);
+                    DrawStates.restore(holder, savedSize);
                 }
             }
             else {
                 // At or above threshold, the size is scaled by threshold and drawn at the stored
                 // offsets with the color filter.
-                final long scaledSize = MathUtil.D(threshold, size);
+                final long scaledSize = MathUtil.shrink(threshold, size);
                 DrawContext.drawRoundRect(scope, brush, this.offsetX, this.offsetY, scaledSize, this.colorFilter, 208);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

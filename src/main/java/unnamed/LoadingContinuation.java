@@ -32,7 +32,7 @@ public final class LoadingContinuation extends SuspendLambda implements BinaryFu
     public final Object invoke(Object o, final Object o2) {
         Object result;
         final byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final CoroutineScope receiver = (CoroutineScope)o;
         final Continuation completion = (Continuation)o2;
         switch (kind) {
@@ -119,10 +119,10 @@ public final class LoadingContinuation extends SuspendLambda implements BinaryFu
                 final CoroutineScope receiver = (CoroutineScope) this.coroutineScope;
                 final LaunchOwner owner = (LaunchOwner) scope;
                 final LaunchTarget target = (LaunchTarget) source;
-                CoroutineLauncher.t(receiver, null, new LaunchedBlock(owner, target, null, (byte) 1), 1);
+                CoroutineLauncher.launch(receiver, null, new LaunchedBlock(owner, target, null, (byte) 1), 1);
                 // Both blocks start in the same receiver, and only the second launch's result is
                 // returned.
-                return CoroutineLauncher.t(receiver, null, new LaunchedBlock(owner, target, null, (byte) 2), 1);
+                return CoroutineLauncher.launch(receiver, null, new LaunchedBlock(owner, target, null, (byte) 2), 1);
             }
         }
     }

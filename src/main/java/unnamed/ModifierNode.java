@@ -42,7 +42,7 @@ public final class ModifierNode extends DelegatingNode implements BringIntoViewP
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

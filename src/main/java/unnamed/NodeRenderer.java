@@ -31,7 +31,7 @@ public final class NodeRenderer {
     /** Compose material3's Button as the recorder section calls it. */
     public static void button(Runnable2 onClick, UiModifier modifier, boolean enabled, Shape shape, Colors colors, Elevation elevation, BorderStroke border,
             PaddingValues contentPadding, Composable3 content, ComposerImpl c, int changed, int mask) {
-        MathUtil.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, c, changed, mask);
+        MathUtil.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, c, changed, mask);
     }
 
     /** A card's header content: icon and title. */

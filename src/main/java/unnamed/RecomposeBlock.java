@@ -47,7 +47,7 @@ public final class RecomposeBlock implements BinaryFunction {
         final Elevation elevation = this.elevation;
         final BorderStroke border = this.border;
         final PaddingValues contentPadding = this.contentPadding;
-        MathUtil.b(content, modifier, enabled, shape, colors, elevation, border, contentPadding, this.interactionSource, composer, updatedFlags, this.mask);
-        return Unit.a;
+        MathUtil.button(content, modifier, enabled, shape, colors, elevation, border, contentPadding, this.interactionSource, composer, updatedFlags, this.mask);
+        return Unit.INSTANCE;
     }
 }

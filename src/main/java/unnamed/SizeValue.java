@@ -28,7 +28,7 @@ public final class SizeValue {
 
     public static String packedToString(final long packed) {
         if (packed != 9205357640488583168L) {
-            return ViewUtils.k("Size(", Layout.format(Float.intBitsToFloat((int)(packed >> 32))), ", ", Layout.format(Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL))), ")");
+            return ViewUtils.concat("Size(", Layout.format(Float.intBitsToFloat((int)(packed >> 32))), ", ", Layout.format(Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL))), ")");
         }
         return "Size.Unspecified";
     }

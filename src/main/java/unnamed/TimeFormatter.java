@@ -8,9 +8,9 @@ import java.time.format.DateTimeFormatter;
 public final class TimeFormatter {
     public static final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault());
     /** The day's cheapest, middle and dearest third. */
-    public static final long lowColor = CoroutineLauncher.d(0xFF43A047L);
-    public static final long mediumColor = CoroutineLauncher.d(0xFFFFB300L);
-    public static final long highColor = CoroutineLauncher.d(0xFFE53935L);
+    public static final long lowColor = CoroutineLauncher.color(0xFF43A047L);
+    public static final long mediumColor = CoroutineLauncher.color(0xFFFFB300L);
+    public static final long highColor = CoroutineLauncher.color(0xFFE53935L);
 
     private TimeFormatter() {
     }

@@ -351,7 +351,7 @@ public class GraphicsLayoutTest {
         node.parent = above;
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, continuation) -> node.bringChildIntoView(child, provider, ContinuationAdapter.wrap(continuation)));
-        assertSame(Unit.a, result);
+        assertSame(Unit.INSTANCE, result);
         assertEquals(expected, asked[0]);
         assertEquals(new BoundsRect(111, 222, 113, 224), asked[1]);
     }
